@@ -1,0 +1,33 @@
+package app.auth.forgot
+
+import app.auth.view.ForgotView
+import app.core.base.DefaultSubscriber
+import app.core.model.BaseModel
+import app.domain.usecase.GetAccount
+
+class ForgotPresenter constructor(
+    private val forgotPassword: GetAccount
+)
+{
+    /**
+     * Must be set before requestReset, since both callbacks report through it.
+     */
+    lateinit var view: ForgotView
+
+    fun requestReset(email: String) {
+        forgotPassword.execute(PresenterCallback(), GetAccount.Params(email))
+    }
+
+    inner class PresenterCallback: DefaultSubscriber<BaseModel>() {
+        override fun onSuccess(data: BaseModel) {
+            view.showSuccess(data.message)
+        }
+
+        /**
+         * Throws if the error or its message is null.
+         */
+        override fun onError(error: Throwable?) {
+            view.showError(error!!.message!!)
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.auth.login
+
+import app.auth.view.LoginView
+import app.core.base.DefaultSubscriber
+import app.core.model.BaseModel
+import app.core.model.member.LoginModel
+import app.domain.usecase.GetProfile
+import app.domain.usecase.Login
+
+class LoginPresenter constructor(private val login: Login, private val checkUser: GetProfile)
+{
+
+    /**
+     * Must be assigned before login or checkUser, or the callbacks throw.
+     */
+    lateinit var loginView: LoginView
+
+    fun login(email: String, password: String) {
+        login.execute(
+            LoginCallback(),
+            Login.Params(
+                email,
+                password
+            )
+        )
+    }
+
+    fun checkUser(email: String) {
+        checkUser.execute(
+            CheckUserCallback(),
+            GetProfile.Params(email)
+        )
+    }
+
+    /**
+     * Releases both use cases. Call this when the screen is destroyed.
+     */
+    fun onDestroy() {
+        login.dispose()
+        checkUser.dispose()
+    }
+
+    inner class LoginCallback: DefaultSubscriber<LoginModel>() {
+        public override fun onSuccess(data: LoginModel) {
+            loginView.showLoginSuccess(data)
+        }
+
+        /**
+         * A null error or a null message throws instead of reaching the view.
+         */
+        override fun onError(error: Throwable?) {
+            loginView.showLoginError(error!!.message!!)
+        }
+    }
+
+    inner class CheckUserCallback: DefaultSubscriber<BaseModel>() {
+        public override fun onSuccess(data: BaseModel) {
+            loginView.showCheckUserSuccess(data)
+        }
+
+        /**
+         * The stack trace is logged first. A null error or message still throws.
+         */
+        override fun onError(error: Throwable?) {
+            error!!.printStackTrace()
+            loginView.showCheckUserError(error.message!!)
+        }
+    }
+
+
+
+}

@@ -1,0 +1,55 @@
+package app.comment.ui
+
+import app.core.base.DefaultSubscriber
+import app.core.model.BaseModel
+import app.model.comment.CommentModel
+import app.getor.domain.usecase.GetPublikasiVideos
+import app.publication.CommentPublicationUseCase
+import app.injection.publikasi.CommentView
+
+/**
+ * Loads and posts comments for one publikasi. view must be assigned before either call, since both
+ * subscribers write to it.
+ */
+class CommentPresenter(private val commentPublikasi: CommentPublicationUseCase,
+                       private val getCommentPublikasi: GetPublikasiVideos){
+    lateinit var view: CommentView
+
+    fun dispose(){
+        commentPublikasi.dispose()
+        getCommentPublikasi.dispose()
+    }
+
+    fun loadComments(idPublikasi: Int){
+        // Comments are fetched through GetPublikasiVideos using its PublikasiParams.
+        getCommentPublikasi.execute(CommentsSubscriber(), GetPublikasiVideos.PublikasiParams(idPublikasi))
+    }
+
+    /**
+     * The id is a String here but an Int in loadComments, so callers convert.
+     */
+    fun postComment(idPublikasi: String, comment: String){
+        commentPublikasi.execute(PostCommentSubscriber(), CommentPublicationUseCase.Params(idPublikasi, comment))
+    }
+
+    inner class PostCommentSubscriber: DefaultSubscriber<BaseModel>() {
+        override fun onNext(data: BaseModel) {
+            // The whole response goes to the view; the comment list is not reloaded here.
+            view.onPostCommentSuccess(data)
+        }
+
+        override fun onError(error: Throwable?) {
+            view.onPostCommentError(error!!.message!!)
+        }
+    }
+
+    inner class CommentsSubscriber: DefaultSubscriber<List<CommentModel>>(){
+        override fun onNext(data: List<CommentModel>) {
+            view.showComments(data)
+        }
+
+        override fun onError(error: Throwable?) {
+            view.onLoadCommentsError(error!!.message!!)
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package app.data.repository
+
+import app.getor.api.AuthInfoService
+import app.core.model.BaseModel
+import app.core.model.member.JemaatModel
+import app.core.model.member.KlasisModel
+import app.core.model.member.LoginModel
+import app.core.model.member.WilayahModel
+import app.getor.domain.repository.ContentRepository
+import app.getor.data.body.auth.EmailBody
+import app.getor.data.body.auth.LoginRequest
+import app.getor.data.body.auth.RegisterRequest
+import h.a.b_2
+
+class AuthRepositoryImpl(
+    private val api: AuthInfoService
+): ContentRepository {
+
+    /**
+     * Fetches the wilayah list. A response whose data is null throws NullPointerException in this
+     * mapping rather than giving an empty list.
+     */
+    override fun fetchContentGroups(): b_2<List<WilayahModel>> {
+        return api.getWilayah().map { response ->
+            response.data!!.map {
+                WilayahModel(
+                    idWilayah = it.idWilayah,
+                    namaWilayah = it.nameWilayah
+                )
+            }
+        }
+    }
+
+    /**
+     * Returns the jemaat fetched for the given klasis id, keeping only id and name.
+     */
+    override fun fetchContentItems(idKlasis: Int): b_2<List<JemaatModel>> {
+        return api.getJemaat(idKlasis).map { response ->
+            response.data!!.map {
+                JemaatModel(
+                    idJemaat = it.idJemaat,
+                    namaJemaat = it.nameJemaat
+                )
+            }
+        }
+    }
+
+    /**
+     * Returns the klasis fetched for the given wilayah id, keeping only id and name.
+     */
+    override fun fetchContentDetail(idWilayah: Int): b_2<List<KlasisModel>> {
+        return api.getKlasis(idWilayah).map { response ->
+            response.data!!.map {
+                KlasisModel(
+                    idKlasis = it.idKlasis,
+                    namaKlasis = it.nameKlasis
+                )
+            }
+        }
+    }
+
+    override fun submitContent(nama: String, noTlp: String, email: String, password: String, jemaat: Int, kelompok : Int): b_2<LoginModel> {
+        val body = RegisterRequest().apply {
+            nama_lengkap = nama
+            nomor_telp = noTlp
+            this.email = email
+            this.password = password
+            id_jemaat = jemaat
+            id_kelompok = kelompok
+        }
+
+        // The model's constructor reads data before status and message are copied. A reply without
+        // data therefore throws NullPointerException instead of producing a model with success set
+        // from a failed status.
+        return api.register(body).map { response ->
+            LoginModel(
+                idUser = response.data!!.idUser,
+                idJemaat = response.data!!.idJemaat,
+                namaJemaat = response.data!!.namaJemaat,
+                idKelompok = response.data!!.idKelompok,
+                namaKelompok = response.data!!.namaKelompok,
+                idKlasis = response.data!!.idKlasis,
+                namaKlasis = response.data!!.namaKlasis,
+                idWilayah = response.data!!.idWilayah,
+                namaWilayah = response.data!!.namaWilayah,
+                nama = response.data!!.nama,
+                noTelp = response.data!!.no_telp,
+                email = response.data!!.email,
+                photo = response.data!!.photo,
+                token = response.data!!.token
+            ).apply {
+                success = response.status
+                message = response.message
+            }
+        }
+    }
+
+    /**
+     * Same mapping as register. The resulting model carries the token, so a failed login without
+     * data throws rather than returning an empty model.
+     */
+    override fun fetchContentByKey(email: String, password: String): b_2<LoginModel> {
+        val body = LoginRequest().apply {
+            this.email = email
+            this.password = password
+        }
+        return api.login(body).map {response ->
+            LoginModel(
+                idUser = response.data!!.idUser,
+                idJemaat = response.data!!.idJemaat,
+                namaJemaat = response.data!!.namaJemaat,
+                idKelompok = response.data!!.idKelompok,
+                namaKelompok = response.data!!.namaKelompok,
+                idKlasis = response.data!!.idKlasis,
+                namaKlasis = response.data!!.namaKlasis,
+                idWilayah = response.data!!.idWilayah,
+                namaWilayah = response.data!!.namaWilayah,
+                nama = response.data!!.nama,
+                noTelp = response.data!!.no_telp,
+                email = response.data!!.email,
+                photo = response.data!!.photo,
+                token = response.data!!.token
+            ).apply {
+                success = response.status
+                message = response.message
+            }
+        }
+    }
+
+    override fun fetchContentHeader(email: String): b_2<BaseModel> {
+        val body = EmailBody().apply {
+            this.email = email
+        }
+        // Only status and message are read, so this mapping never fails when the reply has no
+        // data.
+        return api.checkUser(body).map { response ->
+            BaseModel().apply {
+                message = response.message
+                success = response.status
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.data.repository
+
+import app.getor.api.DonationProofService
+import app.getor.api.DonationService
+import app.network.client.ImagePart
+import app.core.model.BaseModel
+import app.model.donor.DonaturModel
+import app.getor.domain.repository.DonationRepository
+import app.getor.data.body.renungan.AddDonasiBody
+import app.getor.domain.entities.donasi.DonasiHistoryModel
+import app.getor.domain.entities.donasi.DonasiModel
+import h.a.b_2
+import java.io.File
+import m.b0
+import m.w
+
+/**
+ * Donation data comes from two services: api for campaigns and donors, apiHistory for proofs,
+ * history and new donations.
+ */
+class DonasiRepositoryImpl constructor(
+    private val api: DonationService,
+    private val apiHistory: DonationProofService
+) : DonationRepository {
+
+    override fun fetchDonationInfo(idDonasi: Int): b_2<List<DonaturModel>> {
+        return api.getDonatur(idDonasi).d(DonaturListMapper.instance)
+    }
+
+    override fun fetchDonations(idJemaat: Int): b_2<List<DonasiModel>> {
+        return api.getDonasi(idJemaat).d(DonasiListMapper.instance)
+    }
+
+    override fun uploadDonationProof(idDonasi: String, photo: File): b_2<BaseModel> {
+        // The donation id goes as a text/plain part beside the "photo" file part, so both travel
+        // in one multipart request.
+        val id = b0.d(w.d("text/plain"), idDonasi)
+        return apiHistory.proofDonasi(id, ImagePart("photo", photo).toMultipartPart())
+            .d(ProofDonasiMapper.instance)
+    }
+
+    override fun fetchDonationHistory(): b_2<List<DonasiHistoryModel>> {
+        return apiHistory.history().d(DonasiHistoryMapper.instance)
+    }
+
+    override fun submitDonation(
+        idOrder: String,
+        idDonasi: String,
+        idTransaksi: String,
+        donasi: Double,
+        isVerified: Int,
+        nn: Boolean,
+        expireTime: String
+    ): b_2<BaseModel> {
+        // Every argument is copied into the body unchanged, but isVerified is sent in the body's
+        // status field.
+        return apiHistory.addDonasi(AddDonasiBody().apply {
+            this.idOrder = idOrder
+            this.idDonasi = idDonasi
+            this.idTransaksi = idTransaksi
+            this.donasi = donasi
+            this.status = isVerified
+            this.nn = nn
+            this.expireTime = expireTime
+        }).d(AddDonasiMapper.instance)
+    }
+
+}

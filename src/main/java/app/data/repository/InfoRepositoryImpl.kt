@@ -1,0 +1,288 @@
+package app.data.repository
+
+import app.getor.api.OigService
+import app.getor.data.response.bps.BPSInfoResponse
+import app.getor.data.response.bps.OIGTentangResponse
+import app.getor.data.response.video.PublikasiResponse
+import app.getor.domain.entities.bps.StructureModel
+import app.getor.domain.entities.video.PublikasiModel
+import app.getor.domain.repository.ReportRepository
+import app.model.bps.BpsModel
+import app.util.date.formatter
+import h.a.b_2
+import io.reactivex.functions.Function
+
+/**
+ * Each fetch hands one OigService response to a mapper object. The mappers hold no state, so one
+ * instance serves every call.
+ */
+class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
+
+    override fun fetchWeeklyReport(): b_2<BpsModel> {
+        return api.getPpgtTentang()
+            .d(PpgtTentangMapper)
+    }
+
+    private object PpgtTentangMapper : Function<OIGTentangResponse, BpsModel> {
+        /**
+         * If data is null, !! throws a NullPointerException, so this call fails rather than
+         * returning a partly filled BpsModel.
+         */
+        override fun apply(t: OIGTentangResponse): BpsModel {
+            return BpsModel(
+                t.data!!.alamat,
+                t.data!!.email_bps,
+                t.data!!.notelp_bps,
+                t.data!!.struktur.map {
+                    // The fourth argument is always "", because no response field feeds it.
+                    // Members keep the order of struktur, and an empty struktur gives an empty
+                    // list.
+                    StructureModel(
+                        it.jabatan,
+                        it.nama,
+                        it.image,
+                        ""
+                    )
+                }
+            )
+        }
+    }
+
+    override fun fetchRecentPublikasi(): b_2<List<PublikasiModel>> {
+        return api.getPpgtUpdate()
+            .d(PpgtUpdateMapper)
+    }
+
+    private object PpgtUpdateMapper : Function<PublikasiResponse, List<PublikasiModel>> {
+        override fun apply(t: PublikasiResponse): List<PublikasiModel> {
+            // A null data throws a NullPointerException through !!. An empty data list gives an
+            // empty result, and items keep the response order.
+            return t.data!!.map {
+                // Every publikasi mapper passes the same pattern with createdAt, so dates are
+                // formatted alike across all lists.
+                PublikasiModel(
+                    it.idPublikasi,
+                    it.titlePublikasi,
+                    it.contentPublikasi,
+                    it.imagePublikasi,
+                    it.is_like,
+                    it.likes,
+                    it.comments,
+                    formatter.formatDate(it.createdAt, "yyyy-MM-dd")
+                )
+            }
+        }
+    }
+
+
+    override fun fetchPublikasiList(): b_2<List<PublikasiModel>> {
+        return api.getSmgtUpdate()
+            .d(SmgtUpdateMapper)
+
+    }
+
+    override fun fetchReportTotals(): b_2<BpsModel> {
+        return api.getInfo()
+            .d(InfoMapper)
+    }
+
+    private object SmgtUpdateMapper : Function<PublikasiResponse, List<PublikasiModel>> {
+        override fun apply(t: PublikasiResponse): List<PublikasiModel> {
+            // This has the same body as PpgtUpdateMapper, so both lists share one field layout.
+            return t.data!!.map {
+                PublikasiModel(
+                    it.idPublikasi,
+                    it.titlePublikasi,
+                    it.contentPublikasi,
+                    it.imagePublikasi,
+                    it.is_like,
+                    it.likes,
+                    it.comments,
+                    formatter.formatDate(it.createdAt, "yyyy-MM-dd")
+                )
+            }
+        }
+
+    }
+
+    /**
+     * This reads BPSInfoResponse but fills the same BpsModel fields as the OIGTentangResponse
+     * mappers. Both response types must therefore expose data with alamat, email_bps, notelp_bps
+     * and struktur.
+     */
+    private object InfoMapper : Function<BPSInfoResponse, BpsModel> {
+        override fun apply(t: BPSInfoResponse): BpsModel {
+            return BpsModel(
+                t.data!!.alamat, t.data!!.email_bps, t.data!!.notelp_bps,
+                t.data!!.struktur.map {
+                    StructureModel(
+                        it.jabatan,
+                        it.nama,
+                        it.image,
+                        ""
+                    )
+                }
+            )
+        }
+
+    }
+
+    override fun fetchPopularPublikasi(): b_2<List<PublikasiModel>> {
+        return api.getUpdate()
+            .d(UpdateMapper)
+    }
+
+    /**
+     * This has the same body as PpgtUpdateMapper, so both lists share one field layout.
+     */
+    private object UpdateMapper : Function<PublikasiResponse, List<PublikasiModel>> {
+        override fun apply(t: PublikasiResponse): List<PublikasiModel> {
+            return t.data!!.map {
+                PublikasiModel(
+                    it.idPublikasi,
+                    it.titlePublikasi,
+                    it.contentPublikasi,
+                    it.imagePublikasi,
+                    it.is_like,
+                    it.likes,
+                    it.comments,
+                    formatter.formatDate(it.createdAt, "yyyy-MM-dd")
+                )
+            }
+        }
+    }
+
+
+    override fun fetchDailyReport(): b_2<BpsModel> {
+        return api.getPwgtTentang()
+            .d(PwgtTentangMapper)
+    }
+
+    /**
+     * This has the same body as PpgtTentangMapper, so the same null and empty rules apply.
+     */
+    private object PwgtTentangMapper : Function<OIGTentangResponse, BpsModel> {
+        override fun apply(t: OIGTentangResponse): BpsModel {
+            return BpsModel(
+                t.data!!.alamat,
+                t.data!!.email_bps,
+                t.data!!.notelp_bps,
+                t.data!!.struktur.map {
+                    StructureModel(
+                        it.jabatan,
+                        it.nama,
+                        it.image,
+                        ""
+                    )
+                }
+            )
+        }
+    }
+
+    override fun fetchFeaturedPublikasi(): b_2<List<PublikasiModel>> {
+        return api.getPwgtUpdate()
+            .d(PwgtUpdateMapper)
+    }
+
+    /**
+     * This has the same body as PpgtUpdateMapper, so both lists share one field layout.
+     */
+    private object PwgtUpdateMapper : Function<PublikasiResponse, List<PublikasiModel>> {
+        override fun apply(t: PublikasiResponse): List<PublikasiModel> {
+            return t.data!!.map {
+                PublikasiModel(
+                    it.idPublikasi,
+                    it.titlePublikasi,
+                    it.contentPublikasi,
+                    it.imagePublikasi,
+                    it.is_like,
+                    it.likes,
+                    it.comments,
+                    formatter.formatDate(it.createdAt, "yyyy-MM-dd")
+                )
+            }
+        }
+
+    }
+
+
+    override fun fetchArchivedPublikasi(): b_2<List<PublikasiModel>> {
+        return api.getPkbgtUpdate()
+            .d(PkbgtUpdateMapper)
+    }
+
+    /**
+     * This has the same body as PpgtUpdateMapper, so both lists share one field layout.
+     */
+    private object PkbgtUpdateMapper : Function<PublikasiResponse, List<PublikasiModel>> {
+        override fun apply(t: PublikasiResponse): List<PublikasiModel> {
+            return t.data!!.map {
+                PublikasiModel(
+                    it.idPublikasi,
+                    it.titlePublikasi,
+                    it.contentPublikasi,
+                    it.imagePublikasi,
+                    it.is_like,
+                    it.likes,
+                    it.comments,
+                    formatter.formatDate(it.createdAt, "yyyy-MM-dd")
+                )
+            }
+        }
+    }
+
+
+    override fun fetchMonthlyReport(): b_2<BpsModel> {
+        return api.getPkbgtTentang()
+            .d(PkbgtTentangMapper)
+    }
+
+    /**
+     * This has the same body as PpgtTentangMapper, so the same null and empty rules apply.
+     */
+    private object PkbgtTentangMapper : Function<OIGTentangResponse, BpsModel> {
+        override fun apply(t: OIGTentangResponse): BpsModel {
+            return BpsModel(
+                t.data!!.alamat,
+                t.data!!.email_bps,
+                t.data!!.notelp_bps,
+                t.data!!.struktur.map {
+                    StructureModel(
+                        it.jabatan,
+                        it.nama,
+                        it.image,
+                        ""
+                    )
+                }
+            )
+        }
+    }
+
+
+    override fun fetchYearlyReport(): b_2<BpsModel> {
+        return api.getSmgtTentang()
+            .d(SmgtTentangMapper)
+    }
+
+    /**
+     * This has the same body as PpgtTentangMapper, so the same null and empty rules apply.
+     */
+    private object SmgtTentangMapper : Function<OIGTentangResponse, BpsModel> {
+        override fun apply(t: OIGTentangResponse): BpsModel {
+            return BpsModel(
+                t.data!!.alamat,
+                t.data!!.email_bps,
+                t.data!!.notelp_bps,
+                t.data!!.struktur.map {
+                    StructureModel(
+                        it.jabatan,
+                        it.nama,
+                        it.image,
+                        ""
+                    )
+                }
+            )
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.data.repository
+
+import app.model.worship.KebaktianModel
+import app.getor.data.response.jemaat.KebaktianResponse
+import common.util.date.format.formatter
+import h.a.o.d_2
+
+class KebaktianMapper : d_2<KebaktianResponse, List<KebaktianModel>> {
+
+    /**
+     * Null data throws NullPointerException. tanggal is parsed with the yyyy-MM-dd pattern;
+     * missing latitude or longitude become empty strings.
+     */
+    override fun a(it: KebaktianResponse): List<KebaktianModel> = with(it.data!!) {
+        return map {
+            KebaktianModel(
+                it.idKebaktian,
+                it.namaKeluarga,
+                it.namaKebaktian,
+                it.pelayan,
+                it.liturgis,
+                it.mc,
+                formatter.parseDate(it.tanggal, "yyyy-MM-dd"),
+                it.jam,
+                it.tempat,
+                it.latitude.orEmpty(),
+                it.longitude.orEmpty()
+            )
+        }
+    }
+
+    companion object {
+        val instance = KebaktianMapper()
+    }
+}

@@ -1,0 +1,47 @@
+package app.data.repository
+
+import app.getor.data.response.jemaat.TentangResponse
+import app.getor.domain.entities.bps.StructureModel
+import app.getor.domain.entities.jemaat.Structure
+import app.getor.domain.entities.jemaat.TentangModel
+import h.a.o.d_2
+
+class TentangMapper : d_2<TentangResponse, TentangModel> {
+
+    /**
+     * Null data throws NullPointerException. The five struktur groups go to Structure positionally
+     * as pPGT, pIMPINAN, pWGT, pKBGT, sMGT, so reordering swaps groups.
+     */
+    override fun a(tentang: TentangResponse): TentangModel = with(tentang.data!!) {
+        return TentangModel(
+            idJemaat,
+            namaJemaat,
+            alamat,
+            noTelp,
+            email,
+            image,
+            Structure(
+                struktur.pPGT.map {
+                    // Every group uses this same conversion to StructureModel.
+                    StructureModel(it.jabatan, it.nama, it.photo, it.no_hp)
+                },
+                struktur.pIMPINAN.map {
+                    StructureModel(it.jabatan, it.nama, it.photo, it.no_hp)
+                },
+                struktur.pWGT.map {
+                    StructureModel(it.jabatan, it.nama, it.photo, it.no_hp)
+                },
+                struktur.pKBGT.map {
+                    StructureModel(it.jabatan, it.nama, it.photo, it.no_hp)
+                },
+                struktur.sMGT.map {
+                    StructureModel(it.jabatan, it.nama, it.photo, it.no_hp)
+                }
+            )
+        )
+    }
+
+    companion object {
+        val instance = TentangMapper()
+    }
+}

@@ -1,0 +1,22 @@
+package app.devotion
+
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.core.model.BaseModel
+import app.getor.domain.repository.DevotionRepository
+import h.a.b_2
+
+class DeleteDevotionUseCase(private val repository: DevotionRepository,
+                            postExecutionThread: PostExecutionThread) :
+    BaseUseCase<BaseModel, DeleteDevotionUseCase.Params>(postExecutionThread) {
+
+    data class Params(val idRenungan: String)
+
+    /**
+     * The String id is forwarded unchanged to submitRenungan. Callers receive that call's
+     * BaseModel as the result.
+     */
+    override fun buildUseCaseObservable(params: Params): b_2<BaseModel> =
+        repository.submitRenungan(params.idRenungan)
+
+}

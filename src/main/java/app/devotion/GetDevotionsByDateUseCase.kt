@@ -1,0 +1,22 @@
+package app.devotion
+
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.getor.domain.entities.renungan.RenunganModel
+import app.getor.domain.repository.DevotionRepository
+import h.a.b_2
+
+class GetDevotionsByDateUseCase(private val repository: DevotionRepository,
+                                postExecutionThread: PostExecutionThread) :
+    BaseUseCase<List<RenunganModel>, GetDevotionsByDateUseCase.Params>(postExecutionThread) {
+
+    /**
+     * dateParam is passed to searchRenungan as a raw String, together with idUser, without any
+     * parsing or format validation.
+     */
+    data class Params(val dateParam: String, val idUser: Int)
+
+    override fun buildUseCaseObservable(params: Params): b_2<List<RenunganModel>> =
+        repository.searchRenungan(params.dateParam, params.idUser)
+
+}

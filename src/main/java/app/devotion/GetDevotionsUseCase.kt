@@ -1,0 +1,20 @@
+package app.devotion
+
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.getor.domain.entities.renungan.RenunganModel
+import app.getor.domain.repository.DevotionRepository
+import h.a.b_2
+
+class GetDevotionsUseCase(private val repository: DevotionRepository,
+                          postExecutionThread: PostExecutionThread) :
+    BaseUseCase<List<RenunganModel>, Void?>(postExecutionThread) {
+
+    /**
+     * Needs no input: params is ignored, so callers may pass null. The list comes straight from
+     * fetchRenunganList.
+     */
+    override fun buildUseCaseObservable(params: Void?): b_2<List<RenunganModel>> =
+        repository.fetchRenunganList()
+
+}

@@ -1,0 +1,22 @@
+package app.devotion
+
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.getor.domain.entities.renungan.RenunganModel
+import app.getor.domain.repository.DevotionRepository
+import h.a.b_2
+
+class GetUserDevotionUseCase(private val repository: DevotionRepository,
+                             postExecutionThread: PostExecutionThread) :
+    BaseUseCase<RenunganModel, GetUserDevotionUseCase.Params>(postExecutionThread) {
+
+    /**
+     * Keyed by user id, not devotion id. The value goes to fetchRenunganDetail, which yields a
+     * single RenunganModel.
+     */
+    data class Params(val idUser: Int)
+
+    override fun buildUseCaseObservable(params: Params): b_2<RenunganModel> =
+        repository.fetchRenunganDetail(params.idUser)
+
+}

@@ -1,0 +1,39 @@
+package app.di;
+
+import app.data.repository.ForgotPasswordRepositoryImpl;
+import app.getor.domain.repository.AuthRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies AuthRepository by handing back the ForgotPasswordRepositoryImpl instance itself.
+ */
+public final class ApiClientFactory implements Factory<AuthRepository> {
+    public final BindingModule module;
+    public final Provider<ForgotPasswordRepositoryImpl> provider;
+
+    public ApiClientFactory(BindingModule module, Provider<ForgotPasswordRepositoryImpl> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static ApiClientFactory create(BindingModule moduleProvider, Provider<ForgotPasswordRepositoryImpl> providerProvider) {
+        return new ApiClientFactory(moduleProvider, providerProvider);
+    }
+
+    public static AuthRepository provide(BindingModule instance, ForgotPasswordRepositoryImpl impl) {
+        // The module call only binds; the implementation itself is returned.
+        instance.bindAuthRepository(impl);
+        // A null implementation throws NullPointerException here, after the module call has
+        // already run.
+        Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
+        return (AuthRepository) impl;
+    }
+
+    @Override
+    public AuthRepository get() {
+        // The provider is asked on every call, so instance reuse comes only from its own scope.
+        return provide(module, provider.get());
+    }
+}

@@ -1,0 +1,12 @@
+package app.di;
+
+import app.di.klasis.KlasisFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Dagger-Android injector that fills KlasisFragment's injected members from the parent graph.
+ */
+public interface FeatureSubcomponent extends AndroidInjector<KlasisFragment> {
+    abstract class FeatureSubcomponentBuilder extends AndroidInjector.Builder<KlasisFragment> {
+    }
+}

@@ -1,0 +1,13 @@
+package app.di;
+
+import app.getor.android.feature.lokasi.detail.LokasiDetailActivity;
+import dagger.android.AndroidInjector;
+
+/**
+ * Dagger-Android injector that fills LokasiDetailActivity's injected members from the parent
+ * graph.
+ */
+public interface LokasiDetailSubcomponent extends AndroidInjector<LokasiDetailActivity> {
+    abstract class LokasiDetailSubcomponentBuilder extends AndroidInjector.Builder<LokasiDetailActivity> {
+    }
+}

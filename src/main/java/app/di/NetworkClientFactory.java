@@ -1,0 +1,39 @@
+package app.di;
+
+import app.data.repository.JemaatRepositoryImpl;
+import app.getor.domain.repository.ProfileRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies ProfileRepository by handing back the JemaatRepositoryImpl instance itself.
+ */
+public final class NetworkClientFactory implements Factory<ProfileRepository> {
+    public final BindingModule module;
+    public final Provider<JemaatRepositoryImpl> provider;
+
+    public NetworkClientFactory(BindingModule module, Provider<JemaatRepositoryImpl> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static NetworkClientFactory create(BindingModule moduleProvider, Provider<JemaatRepositoryImpl> providerProvider) {
+        return new NetworkClientFactory(moduleProvider, providerProvider);
+    }
+
+    public static ProfileRepository provide(BindingModule instance, JemaatRepositoryImpl impl) {
+        // The module call only binds; the implementation itself is returned.
+        instance.bindProfileRepository(impl);
+        // A null implementation throws NullPointerException here, after the module call has
+        // already run.
+        Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
+        return (ProfileRepository) impl;
+    }
+
+    @Override
+    public ProfileRepository get() {
+        // The provider is asked on every call, so instance reuse comes only from its own scope.
+        return provide(module, provider.get());
+    }
+}

@@ -1,0 +1,12 @@
+package app.di;
+
+import app.injection.renungan.ProofFeature;
+import dagger.android.AndroidInjector;
+
+/**
+ * Dagger-Android injector that fills ProofFeature's injected members from the parent graph.
+ */
+public interface ProofSubcomponent extends AndroidInjector<ProofFeature> {
+    abstract class ProofSubcomponentBuilder extends AndroidInjector.Builder<ProofFeature> {
+    }
+}

@@ -1,0 +1,12 @@
+package app.di;
+
+import app.getor.android.feature.klasis.struktur.StrukturActivity;
+import dagger.android.AndroidInjector;
+
+/**
+ * Dagger-Android injector that fills StrukturActivity's injected members from the parent graph.
+ */
+public interface StrukturSubcomponent extends AndroidInjector<StrukturActivity> {
+    abstract class StrukturSubcomponentBuilder extends AndroidInjector.Builder<StrukturActivity> {
+    }
+}

@@ -1,0 +1,12 @@
+package app.di;
+
+import app.getor.android.feature.video.detail.VideoDetailActivity;
+import dagger.android.AndroidInjector;
+
+/**
+ * Dagger-Android injector that fills VideoDetailActivity's injected members from the parent graph.
+ */
+public interface VideoDetailSubcomponent extends AndroidInjector<VideoDetailActivity> {
+    abstract class VideoDetailSubcomponentBuilder extends AndroidInjector.Builder<VideoDetailActivity> {
+    }
+}

@@ -1,0 +1,87 @@
+package app.di.donasi.detail
+
+import app.core.base.DefaultSubscriber
+import app.core.model.BaseModel
+import app.di.donasi.DonasiView
+import app.model.donor.DonaturModel
+import app.usecase.donasi.GetDonasiDetails
+import app.usecase.donasi.GetDonasiDetails.GetDonasiDetailsParams
+import app.usecase.donasi.SubmitDonasiPayment
+import app.usecase.donasi.SubmitDonasiPayment.SubmitPaymentParams
+
+/**
+ * Submits a donation payment and loads donor lists, then reports the results to view.
+ */
+class DonasiAddPresenter(
+    private val addDonasi: SubmitDonasiPayment,
+    private val getDonatur: GetDonasiDetails
+) {
+
+    /**
+     * This must be assigned before any use case emits, or the subscribers throw
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var view: DonasiView
+
+    fun submitDonasi(
+        idOrder: String,
+        idDonasi: String,
+        idTransaksi: String,
+        paymentType: String,
+        paymentCode: String,
+        pdf: String,
+        donasi: Double,
+        isVerified: Int,
+        nn: Boolean,
+        expireTime: String
+    ) {
+        addDonasi.execute(DonasiSubscriber(),
+            SubmitPaymentParams(
+                idOrder,
+                idDonasi,
+                idTransaksi,
+                paymentType,
+                paymentCode,
+                pdf,
+                donasi,
+                isVerified,
+                nn,
+                expireTime
+            ))
+    }
+
+    /**
+     * Only the submit use case is disposed here.
+     */
+    fun start() = addDonasi.dispose()
+
+    fun loadDonatur(idDonasi: Int){
+        getDonatur.execute(DonaturSubscriber(), GetDonasiDetailsParams(idDonasi))
+    }
+
+
+    inner class DonasiSubscriber : DefaultSubscriber<BaseModel>() {
+        override fun onNext(data: BaseModel) {
+            view.showDetail(data)
+        }
+        override fun onError(error: Throwable?) {
+            // This throws a NullPointerException if the error or its message is null.
+            view.showError(error!!.message!!)
+        }
+    }
+
+    inner class DonaturSubscriber : DefaultSubscriber<List<DonaturModel>>() {
+        override fun onNext(data: List<DonaturModel>) {
+            view.showHistory(data)
+        }
+
+        override fun onError(error: Throwable?) {
+            // Failures while loading donors go to showMessage, while submit failures go to
+            // showError.
+            view.showMessage(error!!.message!!)
+        }
+    }
+
+
+
+}

@@ -1,0 +1,32 @@
+package app.di.gerejaku
+
+import app.core.base.DefaultSubscriber
+import app.domain.usecase.church.GetAbout
+import app.getor.domain.entities.jemaat.TentangModel
+
+class TentangPresenter(private val getTentangJemaat: GetAbout) {
+    /**
+     * Must be assigned before loadTentangJemaat runs, because the callback reads it.
+     */
+    lateinit var view: TentangView
+
+    fun dispose() {
+        getTentangJemaat.dispose()
+    }
+
+    fun loadTentangJemaat() {
+        getTentangJemaat.execute(TentangCallback(), null)
+    }
+
+    inner class TentangCallback : DefaultSubscriber<TentangModel>() {
+        override fun onNext(data: TentangModel) {
+            view.showTentang(data)
+        }
+
+        override fun onError(error: Throwable?) {
+            error!!.printStackTrace()
+            // Throws here if either the error or its message is null.
+            view.showTentangError(error.message!!)
+        }
+    }
+}

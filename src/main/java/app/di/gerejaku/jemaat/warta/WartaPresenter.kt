@@ -1,0 +1,63 @@
+package app.di.gerejaku.jemaat.warta
+
+import app.core.base.DefaultSubscriber
+import app.di.gerejaku.LokasiView
+import app.domain.usecase.church.GetMemberList
+import app.domain.usecase.church.GetMemberSummaryList
+import app.domain.usecase.misc.GetMemberDirectory
+import app.domain.usecase.misc.GetMemberNameList
+import app.model.worship.WartaModel
+
+/**
+ * All four loaders use the same observer, so every result reaches the view through showLokasi
+ * whatever its source.
+ */
+class WartaPresenter(private val getWartaJemaat: GetMemberSummaryList, private val getLiturgiJemaat: GetMemberList, private val getWartaKlasis: GetMemberDirectory, private val getKeuanganKlasis: GetMemberNameList) {
+
+    /**
+     * Must be set before a load result or error arrives, or the lateinit access throws.
+     */
+    lateinit var view: LokasiView
+
+    fun dispose() {
+
+        getWartaJemaat.dispose()
+        getLiturgiJemaat.dispose()
+        getWartaKlasis.dispose()
+        getKeuanganKlasis.dispose()
+    }
+
+    fun loadWarta() {
+        getWartaJemaat.execute(WartaObserver(), null)
+    }
+
+    fun loadLiturgi() {
+        getLiturgiJemaat.execute(WartaObserver(), null)
+    }
+
+    fun loadWartaKlasis() {
+        getWartaKlasis.execute(WartaObserver(), null)
+    }
+
+    fun loadKeuangan() {
+        getKeuanganKlasis.execute(WartaObserver(), null)
+    }
+
+    inner class WartaObserver: DefaultSubscriber<Any>() {
+
+        override fun onNext(data: Any) {
+            // Unchecked cast: element types are not verified here.
+            handleWarta(data as List<WartaModel>)
+        }
+
+        private fun handleWarta(data: List<WartaModel>) {
+            view.showLokasi(data)
+        }
+
+        override fun onError(error: Throwable?) {
+            // Both the error and its message are asserted non-null; a null message throws here
+            // instead of reaching the view.
+            view.showLokasiError(error!!.message!!)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.di.gerejaku.tentang
+
+import app.di.gerejaku.TentangView
+
+/**
+ * Holds only the view; onDestroy has nothing to release because no use cases are owned.
+ */
+class BasePresenter {
+
+    lateinit var view: TentangView
+
+    fun onDestroy() {
+
+
+    }
+}

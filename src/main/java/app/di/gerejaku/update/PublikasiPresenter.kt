@@ -1,0 +1,57 @@
+package app.di.gerejaku.update
+
+import app.core.base.DefaultSubscriber
+import app.core.model.BaseModel
+import app.di.gerejaku.PublikasiView
+import app.domain.usecase.church.GetPublicationList
+import app.publication.DeletePublicationUseCase
+import app.getor.domain.entities.video.PublikasiModel
+
+class PublikasiPresenter(private val getPublikasiJemaat: GetPublicationList, private val likePublikasi: DeletePublicationUseCase) {
+
+    lateinit var view: PublikasiView
+
+    fun dispose() {
+
+        getPublikasiJemaat.dispose()
+        likePublikasi.dispose()
+    }
+
+    fun loadPublikasi() {
+        getPublikasiJemaat.execute(PublikasiObserver(), null)
+    }
+
+    /**
+     * Liking goes through DeletePublicationUseCase with the publication id. LikeObserver discards
+     * both result and error, so the view is never told.
+     */
+    fun likePublikasi(idPublikasi: String) {
+        likePublikasi.execute(LikeObserver(), DeletePublicationUseCase.Params(idPublikasi))
+    }
+
+    inner class PublikasiObserver: DefaultSubscriber<Any>() {
+
+        override fun onNext(data: Any) {
+            // Unchecked cast; elements are not checked against PublikasiModel.
+            handlePublikasi(data as List<PublikasiModel>)
+        }
+
+        private fun handlePublikasi(data: List<PublikasiModel>) {
+            view.showPublikasi(data)
+        }
+
+        override fun onError(error: Throwable?) {
+            // A null error or message throws here.
+            view.showPublikasiError(error!!.message!!)
+        }
+    }
+
+    inner class LikeObserver: DefaultSubscriber<BaseModel>() {
+
+        override fun onNext(data: BaseModel) {
+        }
+
+        override fun onError(error: Throwable?) {
+        }
+    }
+}

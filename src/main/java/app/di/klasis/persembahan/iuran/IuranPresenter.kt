@@ -1,0 +1,37 @@
+package app.di.klasis.persembahan.iuran
+
+import app.core.base.DefaultSubscriber
+import app.di.klasis.ReportView
+import app.domain.usecase.misc.GetArticleList
+import app.model.klasis.IuranKlasisModel
+
+class IuranPresenter (
+    private val getIuranKlasis: GetArticleList
+){
+    /**
+     * Must be assigned before loadIuran(); both observer callbacks read it.
+     */
+    lateinit var view : ReportView
+
+    fun detach() {
+        getIuranKlasis.dispose()
+    }
+
+    fun loadIuran() {
+        getIuranKlasis.execute(IuranObserver(),null)
+    }
+
+    /**
+     * Receives the whole list in one onNext call and hands it to the view.
+     */
+    inner class IuranObserver: DefaultSubscriber<List<IuranKlasisModel>>() {
+        override fun onNext(data: List<IuranKlasisModel>) {
+            view.showReports(data)
+        }
+
+        override fun onError(error:Throwable?) {
+            error!!.printStackTrace()
+            view.showReportsError()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.domain.usecase
+
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.core.model.BaseModel
+import app.getor.domain.repository.AuthRepository
+import h.a.b_2
+
+class GetAccount(
+    private val repository: AuthRepository,
+    postExecutionThread: PostExecutionThread
+) : BaseUseCase<BaseModel, GetAccount.Params>(postExecutionThread) {
+
+    /**
+     * The email goes to fetchAuthResult unchanged, and blank values are not filtered here.
+     */
+    override fun buildUseCaseObservable(params: Params): b_2<BaseModel> =
+        repository.fetchAuthResult(params.email)
+
+    data class Params(val email: String)
+}

@@ -1,0 +1,19 @@
+package app.domain.usecase
+
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.core.model.member.WilayahModel
+import app.getor.domain.repository.ContentRepository
+import h.a.b_2
+
+/**
+ * The params type is Void?, so callers pass null and the argument is never read.
+ */
+class GetAllRegions(
+    private val repository: ContentRepository,
+    postExecutionThread: PostExecutionThread
+) : BaseUseCase<List<WilayahModel>, Void?>(postExecutionThread) {
+
+    override fun buildUseCaseObservable(params: Void?): b_2<List<WilayahModel>> =
+        repository.fetchContentGroups()
+}

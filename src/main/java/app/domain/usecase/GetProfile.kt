@@ -1,0 +1,21 @@
+package app.domain.usecase
+
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.core.model.BaseModel
+import app.getor.domain.repository.ContentRepository
+import h.a.b_2
+
+class GetProfile(
+    private val repository: ContentRepository,
+    postExecutionThread: PostExecutionThread
+) : BaseUseCase<BaseModel, GetProfile.Params>(postExecutionThread) {
+
+    /**
+     * The email is forwarded unchanged, so an empty or blank one reaches the repository as is.
+     */
+    override fun buildUseCaseObservable(params: Params): b_2<BaseModel> =
+        repository.fetchContentHeader(params.email)
+
+    data class Params(val email: String)
+}

@@ -1,0 +1,22 @@
+package app.domain.usecase
+
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.core.model.member.KlasisModel
+import app.getor.domain.repository.ContentRepository
+import h.a.b_2
+
+class GetRegionJemaat(
+    private val repository: ContentRepository,
+    postExecutionThread: PostExecutionThread
+) : BaseUseCase<List<KlasisModel>, GetRegionJemaat.Params>(postExecutionThread) {
+
+    /**
+     * idWilayah goes unchecked to fetchContentDetail, whose result is typed as a list of
+     * KlasisModel.
+     */
+    override fun buildUseCaseObservable(params: Params): b_2<List<KlasisModel>> =
+        repository.fetchContentDetail(params.idWilayah)
+
+    data class Params(val idWilayah: Int)
+}

@@ -1,0 +1,22 @@
+package app.domain.usecase.church
+
+import app.getor.domain.entities.jemaat.TentangModel
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.getor.domain.repository.ProfileRepository
+import h.a.b_2
+
+/**
+ * Takes no input; the repository's TentangModel stream is returned without any transformation
+ * here.
+ */
+class GetAbout(
+    private val repository: ProfileRepository,
+    postExecutionThread: PostExecutionThread
+)
+    : BaseUseCase<TentangModel, Void?>(postExecutionThread) {
+
+    override fun buildUseCaseObservable(params: Void?): b_2<TentangModel> {
+        return repository.fetchChurchInfo()
+    }
+}

@@ -1,0 +1,25 @@
+package app.domain.usecase.church
+
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.model.worship.KebaktianModel
+import app.getor.domain.repository.ProfileRepository
+import h.a.b_2
+
+/**
+ * The ProfileRepository stream is returned unchanged, with no mapping, filtering or caching in
+ * this use case.
+ */
+class GetCategoryList(
+    private val repository: ProfileRepository,
+    postExecutionThread: PostExecutionThread
+)
+    : BaseUseCase<List<KebaktianModel>, Void?>(postExecutionThread) {
+
+    /**
+     * Params is Void?, so the only value a caller can supply is null, which goes unused.
+     */
+    override fun buildUseCaseObservable(params: Void?): b_2<List<KebaktianModel>> {
+        return repository.fetchProfileList()
+    }
+}

@@ -1,0 +1,22 @@
+package app.domain.usecase.church
+
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.model.worship.WartaModel
+import app.getor.domain.repository.ProfileRepository
+import h.a.b_2
+
+class GetMemberList(
+    private val repository: ProfileRepository,
+    postExecutionThread: PostExecutionThread
+)
+    : BaseUseCase<List<WartaModel>, Void?>(postExecutionThread) {
+
+    /**
+     * Void? has no instances, so execute with null; the repository stream passes through
+     * unchanged.
+     */
+    override fun buildUseCaseObservable(params: Void?): b_2<List<WartaModel>> {
+        return repository.fetchProfileItems()
+    }
+}

@@ -1,0 +1,25 @@
+package app.domain.usecase.church
+
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.model.worship.WartaModel
+import app.getor.domain.repository.ProfileRepository
+import h.a.b_2
+
+/**
+ * WartaModel list from fetchProfileSections, returned unchanged; an empty list passes through
+ * untouched.
+ */
+class GetMemberSummaryList(
+    private val repository: ProfileRepository,
+    postExecutionThread: PostExecutionThread
+)
+    : BaseUseCase<List<WartaModel>, Void?>(postExecutionThread) {
+
+    /**
+     * Void? accepts only null, and this method ignores its argument entirely.
+     */
+    override fun buildUseCaseObservable(params: Void?): b_2<List<WartaModel>> {
+        return repository.fetchProfileSections()
+    }
+}

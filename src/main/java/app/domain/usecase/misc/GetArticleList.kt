@@ -1,0 +1,25 @@
+package app.domain.usecase.misc
+
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.model.klasis.IuranKlasisModel
+import app.getor.domain.repository.HomeRepository
+import h.a.b_2
+
+/**
+ * List order, emptiness and errors all come straight from the repository, with nothing handled
+ * here.
+ */
+class GetArticleList(
+    private val repository: HomeRepository,
+    postExecutionThread: PostExecutionThread
+)
+    : BaseUseCase<List<IuranKlasisModel>, Void?>(postExecutionThread) {
+
+    /**
+     * Params is Void?, so null is the only possible value, and it is ignored.
+     */
+    override fun buildUseCaseObservable(params: Void?): b_2<List<IuranKlasisModel>> {
+        return repository.fetchHomeGroups()
+    }
+}

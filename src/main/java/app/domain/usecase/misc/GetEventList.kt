@@ -1,0 +1,24 @@
+package app.domain.usecase.misc
+
+import app.getor.domain.entities.notif.EventModel
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.getor.domain.repository.HomeRepository
+import h.a.b_2
+
+/**
+ * Takes no input; postExecutionThread is passed straight to BaseUseCase, not stored.
+ */
+class GetEventList(
+    private val repository: HomeRepository,
+    postExecutionThread: PostExecutionThread
+)
+    : BaseUseCase<List<EventModel>, Void?>(postExecutionThread) {
+
+    /**
+     * Void? means callers pass null; the HomeRepository event stream is returned unchanged.
+     */
+    override fun buildUseCaseObservable(params: Void?): b_2<List<EventModel>> {
+        return repository.fetchHomeEvents()
+    }
+}

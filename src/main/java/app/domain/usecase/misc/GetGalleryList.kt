@@ -1,0 +1,24 @@
+package app.domain.usecase.misc
+
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.model.klasis.KalenderKlasisModel
+import app.getor.domain.repository.HomeRepository
+import h.a.b_2
+
+/**
+ * The repository stream is returned as is; no mapping from fetchHomeHeaders results happens here.
+ */
+class GetGalleryList(
+    private val repository: HomeRepository,
+    postExecutionThread: PostExecutionThread
+)
+    : BaseUseCase<List<KalenderKlasisModel>, Void?>(postExecutionThread) {
+
+    /**
+     * Void? has no instances, so callers must pass null, which this method never reads.
+     */
+    override fun buildUseCaseObservable(params: Void?): b_2<List<KalenderKlasisModel>> {
+        return repository.fetchHomeHeaders()
+    }
+}

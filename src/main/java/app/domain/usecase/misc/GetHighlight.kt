@@ -1,0 +1,24 @@
+package app.domain.usecase.misc
+
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.model.klasis.PotensiKlasisModel
+import app.getor.domain.repository.HomeRepository
+import h.a.b_2
+
+/**
+ * Emits a single PotensiKlasisModel from the repository; nothing is mapped or cached here.
+ */
+class GetHighlight(
+    private val repository: HomeRepository,
+    postExecutionThread: PostExecutionThread
+)
+    : BaseUseCase<PotensiKlasisModel, Void?>(postExecutionThread) {
+
+    /**
+     * Params is Void?, so callers pass null, and it is ignored.
+     */
+    override fun buildUseCaseObservable(params: Void?): b_2<PotensiKlasisModel> {
+        return repository.fetchHomeBanner()
+    }
+}

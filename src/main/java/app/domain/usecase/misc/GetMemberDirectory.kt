@@ -1,0 +1,24 @@
+package app.domain.usecase.misc
+
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.model.worship.WartaModel
+import app.getor.domain.repository.HomeRepository
+import h.a.b_2
+
+/**
+ * Takes no input; the HomeRepository WartaModel list passes through without any transformation.
+ */
+class GetMemberDirectory(
+    private val repository: HomeRepository,
+    postExecutionThread: PostExecutionThread
+)
+    : BaseUseCase<List<WartaModel>, Void?>(postExecutionThread) {
+
+    /**
+     * Params is Void?, so execute with null, which is then ignored.
+     */
+    override fun buildUseCaseObservable(params: Void?): b_2<List<WartaModel>> {
+        return repository.fetchHomeItems()
+    }
+}

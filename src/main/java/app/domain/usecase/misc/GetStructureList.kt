@@ -1,0 +1,25 @@
+package app.domain.usecase.misc
+
+import app.getor.domain.entities.bps.StructureModel
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.getor.domain.repository.HomeRepository
+import h.a.b_2
+
+/**
+ * List order and contents come straight from fetchHomeStructures; nothing is filtered or sorted
+ * here.
+ */
+class GetStructureList(
+    private val repository: HomeRepository,
+    postExecutionThread: PostExecutionThread
+)
+    : BaseUseCase<List<StructureModel>, Void?>(postExecutionThread) {
+
+    /**
+     * Void? means callers pass null; the argument never reaches the repository call.
+     */
+    override fun buildUseCaseObservable(params: Void?): b_2<List<StructureModel>> {
+        return repository.fetchHomeStructures()
+    }
+}

@@ -1,0 +1,25 @@
+package app.domain.usecase.misc
+
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.model.klasis.DataProgramKlasisModel
+import app.getor.domain.repository.HomeRepository
+import h.a.b_2
+
+/**
+ * The result is whatever the repository emits, with no defaulting if the stream errors or is
+ * empty.
+ */
+class GetSummary(
+    private val repository: HomeRepository,
+    postExecutionThread: PostExecutionThread
+)
+    : BaseUseCase<DataProgramKlasisModel, Void?>(postExecutionThread) {
+
+    /**
+     * Params is Void?, so null is the only value a caller can supply.
+     */
+    override fun buildUseCaseObservable(params: Void?): b_2<DataProgramKlasisModel> {
+        return repository.fetchHomeInfo()
+    }
+}

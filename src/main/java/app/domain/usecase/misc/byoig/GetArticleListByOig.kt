@@ -1,0 +1,28 @@
+package app.domain.usecase.misc.byoig
+
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.model.klasis.IuranKlasisModel
+import app.getor.domain.repository.SearchRepository
+import h.a.b_2
+
+class GetArticleListByOig(
+    private val repository: SearchRepository,
+    postExecutionThread: PostExecutionThread
+)
+    : BaseUseCase<List<IuranKlasisModel>, GetArticleListByOig.Params>(postExecutionThread) {
+
+    /**
+     * oig is forwarded to searchHeaders exactly as given, with no trimming, validation or empty
+     * check.
+     */
+    override fun buildUseCaseObservable(params: Params): b_2<List<IuranKlasisModel>> {
+        return repository.searchHeaders(params.oig)
+    }
+
+    /**
+     * The only input is oig; equality and hashCode come from that single field.
+     */
+    data class Params(
+        val oig: String)
+}

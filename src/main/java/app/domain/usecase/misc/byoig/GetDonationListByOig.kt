@@ -1,0 +1,28 @@
+package app.domain.usecase.misc.byoig
+
+import app.getor.domain.entities.donasi.DonasiModel
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.getor.domain.repository.SearchRepository
+import h.a.b_2
+
+class GetDonationListByOig(
+    private val repository: SearchRepository,
+    postExecutionThread: PostExecutionThread
+)
+    : BaseUseCase<List<DonasiModel>, GetDonationListByOig.Params>(postExecutionThread) {
+
+    /**
+     * oig is forwarded unchanged to searchDonations; no validation or defaulting happens in this
+     * use case.
+     */
+    override fun buildUseCaseObservable(params: Params): b_2<List<DonasiModel>> {
+        return repository.searchDonations(params.oig)
+    }
+
+    /**
+     * oig is non-null, so Params always carries a value, though it may be empty.
+     */
+    data class Params(
+        val oig: String)
+}

@@ -1,0 +1,27 @@
+package app.domain.usecase.misc.byoig
+
+import app.getor.domain.entities.notif.EventModel
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.getor.domain.repository.SearchRepository
+import h.a.b_2
+
+class GetEventListByOig(
+    private val repository: SearchRepository,
+    postExecutionThread: PostExecutionThread
+)
+    : BaseUseCase<List<EventModel>, GetEventListByOig.Params>(postExecutionThread) {
+
+    /**
+     * params.oig goes to searchEvents unchanged; empty or blank values are not rejected here.
+     */
+    override fun buildUseCaseObservable(params: Params): b_2<List<EventModel>> {
+        return repository.searchEvents(params.oig)
+    }
+
+    /**
+     * Data class, so two Params with the same oig are equal, whichever instance is passed.
+     */
+    data class Params(
+        val oig: String)
+}

@@ -1,0 +1,27 @@
+package app.domain.usecase.misc.byoig
+
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.model.klasis.KalenderKlasisModel
+import app.getor.domain.repository.SearchRepository
+import h.a.b_2
+
+class GetGalleryListByOig(
+    private val repository: SearchRepository,
+    postExecutionThread: PostExecutionThread
+)
+    : BaseUseCase<List<KalenderKlasisModel>, GetGalleryListByOig.Params>(postExecutionThread) {
+
+    /**
+     * oig goes unchanged to searchContentHeaders; an empty string is passed on, not rejected.
+     */
+    override fun buildUseCaseObservable(params: Params): b_2<List<KalenderKlasisModel>> {
+        return repository.searchContentHeaders(params.oig)
+    }
+
+    /**
+     * oig is a non-null String, so a caller cannot build Params without a value.
+     */
+    data class Params(
+        val oig: String)
+}

@@ -1,0 +1,27 @@
+package app.domain.usecase.misc.byoig
+
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.model.worship.WartaModel
+import app.getor.domain.repository.SearchRepository
+import h.a.b_2
+
+class GetMemberListByOig(
+    private val repository: SearchRepository,
+    postExecutionThread: PostExecutionThread
+)
+    : BaseUseCase<List<WartaModel>, GetMemberListByOig.Params>(postExecutionThread) {
+
+    /**
+     * params.oig reaches searchProfileItems as given; blank input is not checked here.
+     */
+    override fun buildUseCaseObservable(params: Params): b_2<List<WartaModel>> {
+        return repository.searchProfileItems(params.oig)
+    }
+
+    /**
+     * As a data class, Params compares by oig alone, so copies with equal oig are interchangeable.
+     */
+    data class Params(
+        val oig: String)
+}

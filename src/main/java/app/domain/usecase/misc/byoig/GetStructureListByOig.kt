@@ -1,0 +1,28 @@
+package app.domain.usecase.misc.byoig
+
+import app.getor.domain.entities.bps.StructureModel
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.getor.domain.repository.SearchRepository
+import h.a.b_2
+
+class GetStructureListByOig(
+    private val repository: SearchRepository,
+    postExecutionThread: PostExecutionThread
+)
+    : BaseUseCase<List<StructureModel>, GetStructureListByOig.Params>(postExecutionThread) {
+
+    /**
+     * params.oig reaches searchStructures as given, with no trimming or empty check in this use
+     * case.
+     */
+    override fun buildUseCaseObservable(params: Params): b_2<List<StructureModel>> {
+        return repository.searchStructures(params.oig)
+    }
+
+    /**
+     * As a data class, Params compares and hashes by oig, its only field.
+     */
+    data class Params(
+        val oig: String)
+}

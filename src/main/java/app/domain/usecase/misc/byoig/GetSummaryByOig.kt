@@ -1,0 +1,27 @@
+package app.domain.usecase.misc.byoig
+
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.model.klasis.DataProgramKlasisModel
+import app.getor.domain.repository.SearchRepository
+import h.a.b_2
+
+class GetSummaryByOig(
+    private val repository: SearchRepository,
+    postExecutionThread: PostExecutionThread
+)
+    : BaseUseCase<DataProgramKlasisModel, GetSummaryByOig.Params>(postExecutionThread) {
+
+    /**
+     * oig goes to searchInfo unchanged; empty or blank strings are passed along, not rejected.
+     */
+    override fun buildUseCaseObservable(params: Params): b_2<DataProgramKlasisModel> {
+        return repository.searchInfo(params.oig)
+    }
+
+    /**
+     * oig is a non-null String, so Params cannot be built without one.
+     */
+    data class Params(
+        val oig: String)
+}

@@ -1,0 +1,99 @@
+package app.getor.android.feature.klasis.program
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.ExpandableListView
+import app.getor.android.R
+import app.getor.android.base.BaseActivity
+import app.getor.klasis.program.detail.DetailProgramActivity
+import app.di.klasis.KalenderView
+import app.di.klasis.program.ProgramPresenter
+import app.model.klasis.DataProgramKlasisModel
+import app.model.klasis.ProgramKlasisModel
+import app.program.ProgramExpandableAdapter
+import app.ui.util.CurrencyFormatter
+import app.ui.util.DisplayUtils
+import kotlinx.android.synthetic.main.activity_program.*
+import java.io.Serializable
+import javax.inject.Inject
+
+class ProgramActivity : BaseActivity(), KalenderView,
+        ExpandableListView.OnChildClickListener {
+
+    @Inject lateinit var presenter: ProgramPresenter
+
+    /**
+     * Assigned only in showKalenderItem, just before the adapter is built. Child clicks can only
+     * come after that, so onChildClick always indexes the same list the adapter shows.
+     */
+    private lateinit var datas: List<ProgramKlasisModel>
+
+    // region Inherited functions
+
+    override fun showKalenderItem(data: DataProgramKlasisModel) {
+        datas = data.programs
+
+        elvProgram.setAdapter(
+                ProgramExpandableAdapter(applicationContext, datas)
+        )
+
+        tvJumlahAnggaran.text = CurrencyFormatter.formatRupiah(data.totalBudget)
+    }
+
+    override fun showKalenderError() { }
+
+    // endregion
+
+    // region Event functions
+
+    override fun onChildClick(parent: ExpandableListView?, v: View?, groupPosition: Int, childPosition: Int, id: Long): Boolean {
+        val intent = Intent(applicationContext, DetailProgramActivity::class.java)
+
+        // The cast to Serializable selects the Serializable putExtra overload. It throws
+        // ClassCastException if the detail model does not implement Serializable.
+        intent.putExtra(DetailProgramActivity.programDetailExtraKey,
+                datas[groupPosition].details[childPosition] as Serializable)
+
+        intent.putExtra(DetailProgramActivity.bidangExtraKey,
+                datas[groupPosition].programName)
+
+        startActivity(intent)
+
+        // Returning true marks the click as consumed.
+        return true
+    }
+
+    // endregion
+
+    // region Lifecycle
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_program)
+
+        // The title is set in code rather than taken from the layout.
+        toolbarProgram.setTitle("Program")
+        toolbarProgram.setOnBackButton(this)
+
+        presenter.setView(this)
+        presenter.loadPrograms()
+
+        elvProgram.apply {
+            setDivider(
+                    resources.getDrawable(R.color.colorSeparate)
+            )
+            // setDivider resets the height to the drawable's intrinsic height, which a colour
+            // drawable does not have, so this line must come after it.
+            dividerHeight = DisplayUtils.dpToPx(6)
+            setChildDivider(
+                    resources.getDrawable(R.color.white)
+            )
+            // this@ProgramActivity is needed because inside apply, this refers to the list view.
+            setOnChildClickListener(this@ProgramActivity)
+        }
+    }
+
+    // endregion
+}

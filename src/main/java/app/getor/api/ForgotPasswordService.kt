@@ -1,0 +1,15 @@
+package app.getor.api
+
+import app.getor.data.body.auth.EmailBody
+import app.getor.data.response.DefaultResponse
+import h.a.b_2
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+interface ForgotPasswordService {
+    /**
+     * Reuses EmailBody from checkEmail, so the address goes in the POST body.
+     */
+    @POST("auth/forgotPassword")
+    fun forgotPassword(@Body body: EmailBody): b_2<DefaultResponse>
+}

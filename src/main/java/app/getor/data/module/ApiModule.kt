@@ -1,0 +1,18 @@
+package app.getor.data.module
+
+import app.getor.api.KlasisDetailService
+import app.network.client.RetrofitFactory
+import org.koin.dsl.module
+
+val apiModule = module {
+    single { RetrofitFactory(get()) }
+
+    // The service is built from the RetrofitFactory single above, so both share one instance.
+    single {
+        get<RetrofitFactory>().createRetrofit(
+            url = "https://api.service.example/",
+            withLog = true
+        ).create(KlasisDetailService::class.java)
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.getor.domain.repository
+
+import app.getor.domain.entities.jemaat.JadwalModel
+import app.getor.domain.entities.jemaat.TentangModel
+import app.getor.domain.entities.lokasi.LokasiModel
+import app.core.model.member.KlasisModel
+import h.a.b_2
+
+interface LocationRepository {
+    // region Location
+    fun fetchLocationGroups(): b_2<List<KlasisModel>>
+    /**
+     * The detail and schedule lookups use an Int id. Search coordinates and radius are passed as
+     * Strings.
+     */
+    fun fetchLocationDetail(id: Int): b_2<TentangModel>
+    fun fetchSchedulesByLocation(id: Int): b_2<List<JadwalModel>>
+    fun searchLocations(query: String, lat: String, lng: String): b_2<List<LokasiModel>>
+    /**
+     * The three leading arguments match searchLocations, and radius and filter follow them.
+     */
+    fun searchLocationsDetailed(query: String, lat: String, lng: String, radius: String, filter: String): b_2<List<LokasiModel>>
+    // endregion
+}

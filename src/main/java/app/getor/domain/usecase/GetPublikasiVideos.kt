@@ -1,0 +1,22 @@
+package app.getor.domain.usecase
+
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.model.comment.CommentModel
+import app.getor.domain.repository.VideoRepository
+
+/**
+ * Runs fetchVideoSummaries for one publikasi id; the result is a list of CommentModel, not
+ * VideoModel.
+ */
+class GetPublikasiVideos(
+        private val repository: VideoRepository,
+        postExecutionThread: PostExecutionThread
+) : BaseUseCase<List<CommentModel>, GetPublikasiVideos.Params>(postExecutionThread) {
+    data class Params(val idPublikasi: Int)
+
+    /**
+     * The id is passed to the repository unchanged; no range check happens here.
+     */
+    override fun buildUseCaseObservable(params: Params) = repository.fetchVideoSummaries(params.idPublikasi)
+}

@@ -1,0 +1,22 @@
+package app.injection.lokasi;
+
+import app.getor.android.feature.lokasi.LokasiActivity;
+
+/**
+ * Assigns a LokasiPresenter into LokasiActivity; the static method never reads the stored
+ * provider.
+ */
+public final class LokasiActivityInjector {
+  public final i.a.a_2<LokasiPresenter> viewModelProvider;
+
+  public LokasiActivityInjector(i.a.a_2<LokasiPresenter> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  /**
+   * Stores viewModel as given, with no null check; a null instance throws NullPointerException.
+   */
+  public static void injectViewModel(LokasiActivity instance, LokasiPresenter viewModel) {
+    instance.presenter = viewModel;
+  }
+}

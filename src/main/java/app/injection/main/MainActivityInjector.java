@@ -1,0 +1,36 @@
+package app.injection.main;
+
+import androidx.fragment.app.Fragment;
+
+import app.getor.android.feature.main.MainActivity;
+
+import dagger.android.DispatchingAndroidInjector;
+
+/**
+ * The constructor takes the fragment injector first, then the presenter; the static methods read
+ * neither field.
+ */
+public final class MainActivityInjector {
+  public final i.a.a_2<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
+
+  public final i.a.a_2<ProfilPresenter> viewModelProvider;
+
+  public MainActivityInjector(i.a.a_2<DispatchingAndroidInjector<Fragment>> androidInjectorProvider, i.a.a_2<ProfilPresenter> viewModelProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  /**
+   * MainActivity keeps the fragment injector in a field named injector.
+   */
+  public static void injectAndroidInjector(MainActivity instance, DispatchingAndroidInjector<Fragment> androidInjector) {
+    instance.injector = androidInjector;
+  }
+
+  /**
+   * Stored as given; null is not rejected.
+   */
+  public static void injectViewModel(MainActivity instance, ProfilPresenter viewModel) {
+    instance.presenter = viewModel;
+  }
+}

@@ -1,0 +1,18 @@
+package app.injection.more;
+
+import app.getor.android.feature.more.MoreFragment;
+
+public final class MoreFragmentInjector {
+  public final i.a.a_2<ViewStateHolder> viewModelProvider;
+
+  public MoreFragmentInjector(i.a.a_2<ViewStateHolder> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  /**
+   * Stores the ViewStateHolder into MoreFragment.presenter as given; null is not rejected.
+   */
+  public static void injectViewModel(MoreFragment instance, ViewStateHolder viewModel) {
+    instance.presenter = viewModel;
+  }
+}

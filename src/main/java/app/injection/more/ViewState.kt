@@ -1,0 +1,7 @@
+package app.injection.more
+
+/**
+ * A marker type with no members, held by ViewStateHolder.
+ */
+interface ViewState {
+}

@@ -1,0 +1,8 @@
+package app.injection.notification
+
+class NotifStateHolder {
+    /**
+     * Reading this before assignment throws UninitializedPropertyAccessException.
+     */
+    lateinit var state: NotifViewState
+}

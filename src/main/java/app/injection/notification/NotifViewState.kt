@@ -1,0 +1,9 @@
+package app.injection.notification
+
+/**
+ * A marker type with no members, held by NotifStateHolder.
+ */
+interface NotifViewState {
+
+
+}

@@ -1,0 +1,33 @@
+package app.injection.notification.first
+
+import app.core.base.DefaultSubscriber
+import app.domain.usecase2.GetEventList
+import app.getor.domain.entities.notif.EventModel
+import app.injection.notification.NotifEventView
+
+class EventPresenter constructor(
+    private val getEvent: GetEventList
+) {
+
+    /**
+     * Must be set before a result arrives, because both callbacks use it unchecked.
+     */
+    lateinit var view: NotifEventView
+
+    fun dispose() = getEvent.dispose()
+
+    fun loadEvents(idUser: Int) {
+        getEvent.execute(EventCallback(), GetEventList.Params(idUser))
+    }
+
+    private inner class EventCallback : DefaultSubscriber<List<EventModel>>() {
+        override fun onNext(data: List<EventModel>) {
+            view.showEvents(data)
+        }
+
+        override fun onError(error: Throwable?) {
+            // Throws if the error or its message is null.
+            view.showError(error!!.message!!)
+        }
+    }
+}

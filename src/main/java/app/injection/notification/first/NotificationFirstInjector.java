@@ -1,0 +1,16 @@
+package app.injection.notification.first;
+
+public final class NotificationFirstInjector {
+  public final i.a.a_2<EventPresenter> viewModelProvider;
+
+  public NotificationFirstInjector(i.a.a_2<EventPresenter> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  /**
+   * The target is EventListFragment; the presenter is stored as given, null included.
+   */
+  public static void injectViewModel(EventListFragment instance, EventPresenter viewModel) {
+    instance.presenter = viewModel;
+  }
+}

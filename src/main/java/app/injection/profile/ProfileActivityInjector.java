@@ -1,0 +1,18 @@
+package app.injection.profile;
+
+import app.getor.android.feature.profile.ProfileActivity;
+
+public final class ProfileActivityInjector {
+  public final i.a.a_2<AvatarPresenter> viewModelProvider;
+
+  public ProfileActivityInjector(i.a.a_2<AvatarPresenter> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  /**
+   * ProfileActivity.presenter takes an AvatarPresenter, assigned as given with no null check.
+   */
+  public static void injectViewModel(ProfileActivity instance, AvatarPresenter viewModel) {
+    instance.presenter = viewModel;
+  }
+}

@@ -1,0 +1,11 @@
+package app.injection.publikasi
+
+import app.model.comment.LikeModel
+
+/**
+ * View that shows a message or a list of LikeModel entries.
+ */
+interface JemaatView {
+    fun showMessage(message: String)
+    fun showList(data: List<LikeModel>)
+}

@@ -1,0 +1,20 @@
+package app.injection.publikasi.detail;
+
+import app.getor.android.feature.publikasi.detail.PublikasiDetailActivity;
+
+public final class PublikasiDetailActivityInjector {
+  public final i.a.a_2<PublikasiDetailPresenter> viewModelProvider;
+
+  public PublikasiDetailActivityInjector(i.a.a_2<PublikasiDetailPresenter> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  /**
+   * Assigns the given PublikasiDetailPresenter; a null instance throws NullPointerException before
+   * anything is stored.
+   */
+  public static void injectViewModel(PublikasiDetailActivity instance,
+      PublikasiDetailPresenter viewModel) {
+    instance.presenter = viewModel;
+  }
+}

@@ -1,0 +1,18 @@
+package app.injection.publikasi.like;
+
+import app.getor.android.feature.publikasi.like.LikeActivity;
+
+public final class LikeActivityInjector {
+  public final i.a.a_2<LikePublikasiPresenter> viewModelProvider;
+
+  public LikeActivityInjector(i.a.a_2<LikePublikasiPresenter> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  /**
+   * LikeActivity.presenter takes a LikePublikasiPresenter, stored as given with no null check.
+   */
+  public static void injectViewModel(LikeActivity instance, LikePublikasiPresenter viewModel) {
+    instance.presenter = viewModel;
+  }
+}

@@ -1,0 +1,32 @@
+package app.injection.publikasi.like
+
+import app.core.base.DefaultSubscriber
+import app.model.comment.LikeModel
+import app.core.usecase.like.GetPublicationLikesUseCase
+import app.injection.publikasi.JemaatView
+
+/**
+ * Loads the users who liked a publication and hands them to view. Set view before calling like.
+ */
+class LikePublikasiPresenter(private val getLikePublikasi: GetPublicationLikesUseCase) {
+
+    lateinit var view: JemaatView
+
+    internal fun like(idPublikasi: Int) {
+        getLikePublikasi.execute(LikeListObserver(), GetPublicationLikesUseCase.Params(idPublikasi))
+    }
+
+    inner class LikeListObserver : DefaultSubscriber<List<LikeModel>>() {
+
+        override fun onNext(data: List<LikeModel>) {
+            view.showList(data)
+        }
+
+        /**
+         * Errors reach the view as their message.
+         */
+        override fun onError(error: Throwable?) {
+            view.showMessage(error!!.message!!)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.injection.renungan.detail;
+
+import app.getor.android.feature.renungan.detail.RenunganDetailActivity;
+
+public final class RenunganDetailActivityInjector {
+  public final i.a.a_2<RenunganDetailPresenter> viewModelProvider;
+
+  public RenunganDetailActivityInjector(i.a.a_2<RenunganDetailPresenter> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  /**
+   * Assigns the RenunganDetailPresenter to the activity field; calling again replaces the earlier
+   * presenter.
+   */
+  public static void injectViewModel(RenunganDetailActivity instance,
+      RenunganDetailPresenter viewModel) {
+    instance.presenter = viewModel;
+  }
+}

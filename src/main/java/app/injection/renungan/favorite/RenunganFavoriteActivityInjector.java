@@ -1,0 +1,20 @@
+package app.injection.renungan.favorite;
+
+import app.getor.android.feature.renungan.favorite.RenunganFavoriteActivity;
+
+public final class RenunganFavoriteActivityInjector {
+  public final i.a.a_2<RenunganFavoritesPresenter> viewModelProvider;
+
+  public RenunganFavoriteActivityInjector(
+      i.a.a_2<RenunganFavoritesPresenter> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  /**
+   * Takes the plural RenunganFavoritesPresenter type; the value is stored without a null check.
+   */
+  public static void injectViewModel(RenunganFavoriteActivity instance,
+      RenunganFavoritesPresenter viewModel) {
+    instance.presenter = viewModel;
+  }
+}

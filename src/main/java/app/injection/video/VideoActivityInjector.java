@@ -1,0 +1,18 @@
+package app.injection.video;
+
+import app.getor.android.feature.video.VideoActivity;
+
+public final class VideoActivityInjector {
+  public final i.a.a_2<VideoListPresenter> viewModelProvider;
+
+  public VideoActivityInjector(i.a.a_2<VideoListPresenter> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  /**
+   * VideoActivity.presenter takes a VideoListPresenter, assigned as given; null is not rejected.
+   */
+  public static void injectViewModel(VideoActivity instance, VideoListPresenter viewModel) {
+    instance.presenter = viewModel;
+  }
+}

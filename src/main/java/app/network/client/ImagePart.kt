@@ -1,0 +1,22 @@
+package app.network.client
+
+import java.io.File
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+
+class ImagePart(
+        private val string: String,
+        private val file: File
+) {
+    /**
+     * OkHttp reads the file when the request is written, not here, so the file must still exist at
+     * upload time.
+     */
+    private val requestBody: RequestBody = RequestBody.create(MediaType.d("image/*"), file)
+
+    fun toMultipartPart() : MultipartBody.Part {
+        println("resizeImage${"resizeImage ${(file.length() / 1024).toString().toInt()}"}")
+        return MultipartBody.Part.createFormData(string, file.name, requestBody)
+    }
+}

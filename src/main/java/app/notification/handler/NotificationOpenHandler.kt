@@ -1,0 +1,34 @@
+package app.notification.handler
+
+import android.content.Context
+import android.content.Intent
+import b.q.a.a_2
+import com.onesignal.OSNotification
+import com.onesignal.OneSignal
+
+class NotificationOpenHandler(private val context: Context) : OneSignal.x {
+
+    /**
+     * Rebroadcasts title, body, type and id under the EXTRA_* keys that NotificationBottomSheet
+     * reads.
+     */
+    override fun a(notification: OSNotification?) {
+        println("NotificationOpenedHandler ${notification!!.b.f}")
+
+        val title = notification.b.d
+        val body = notification.b.e
+        val type = notification.b.f.getString("type")
+        val id = notification.b.f.getInt("id")
+
+        val intent = Intent("app.getor.android.NOTIFICATION")
+        intent.putExtra("EXTRA_TITLE", title)
+        intent.putExtra("EXTRA_BODY", body)
+        intent.putExtra("EXTRA_TYPE", type)
+        // The numeric id is sent as a string, since readers use getString.
+        intent.putExtra("EXTRA_ID", id.toString())
+
+        a_2.b(context).d(intent)
+    }
+
+    companion object
+}

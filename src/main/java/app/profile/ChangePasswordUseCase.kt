@@ -1,0 +1,21 @@
+package app.profile
+
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.core.model.BaseModel
+import app.getor.domain.repository.UploadRepository
+import h.a.b_2
+
+class ChangePasswordUseCase(private val repository: UploadRepository,
+                            postExecutionThread: PostExecutionThread) :
+    BaseUseCase<BaseModel, ChangePasswordUseCase.Params>(postExecutionThread) {
+
+    data class Params(val oldPassword: String, val newPassword: String)
+
+    /**
+     * Both passwords go to submitUploadMeta with the old one first. Swapping the Params fields
+     * would swap the arguments.
+     */
+    override fun buildUseCaseObservable(params: Params): b_2<BaseModel> =
+        repository.submitUploadMeta(params.oldPassword, params.newPassword)
+}

@@ -1,0 +1,19 @@
+package app.profile
+
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.core.model.member.LoginModel
+import app.getor.domain.repository.UploadRepository
+import h.a.b_2
+
+class GetProfileUseCase(private val repository: UploadRepository,
+                        postExecutionThread: PostExecutionThread) :
+    BaseUseCase<LoginModel, Void?>(postExecutionThread) {
+
+    /**
+     * Takes no input: params is ignored and may be null. The LoginModel comes from
+     * fetchUploadHistory.
+     */
+    override fun buildUseCaseObservable(params: Void?): b_2<LoginModel> =
+        repository.fetchUploadHistory()
+}

@@ -1,0 +1,21 @@
+package app.publication
+
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.getor.domain.entities.video.PublikasiModel
+import app.getor.domain.repository.PublikasiRepository
+import h.a.b_2
+
+class GetPublicationUseCase(private val repository: PublikasiRepository,
+                            postExecutionThread: PostExecutionThread) :
+    BaseUseCase<PublikasiModel, GetPublicationUseCase.Params>(postExecutionThread) {
+
+    /**
+     * This id is a String, unlike the Int ids of devotions. It is passed to fetchPublikasi
+     * unchanged.
+     */
+    data class Params(val id: String)
+
+    override fun buildUseCaseObservable(params: Params): b_2<PublikasiModel> =
+        repository.fetchPublikasi(params.id)
+}

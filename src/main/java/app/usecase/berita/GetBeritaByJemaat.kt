@@ -1,0 +1,23 @@
+package app.usecase.berita
+
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.model.misc.CarouselModel
+import app.getor.domain.repository.NewsRepository
+import h.a.b_2
+
+class GetBeritaByJemaat(
+    private val repository: NewsRepository,
+    postExecutionThread: PostExecutionThread)
+    : BaseUseCase<List<CarouselModel>, GetBeritaByJemaat.Params>(postExecutionThread) {
+
+    /**
+     * Returns CarouselModel items, not BeritaModel. Params.id is forwarded to fetchNewsItems with
+     * no range check.
+     */
+    override fun buildUseCaseObservable(params: Params): b_2<List<CarouselModel>> {
+        return repository.fetchNewsItems(params.id)
+    }
+
+    data class Params(val id: Int)
+}

@@ -1,0 +1,21 @@
+package app.usecase.berita
+
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.getor.domain.entities.jemaat.BeritaModel
+import app.getor.domain.repository.NewsRepository
+import h.a.b_2
+
+/**
+ * Differs from GetBeritaList only by calling fetchBeritaLatest. It likewise takes only null.
+ */
+class GetBeritaFeed(
+    private val repository: NewsRepository,
+    postExecutionThread: PostExecutionThread)
+    : BaseUseCase<List<BeritaModel>, Void?>(postExecutionThread) {
+
+    override fun buildUseCaseObservable(params: Void?): b_2<List<BeritaModel>> {
+        return repository.fetchBeritaLatest()
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.usecase.berita
+
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.model.misc.ThemeModel
+import app.getor.domain.repository.NewsRepository
+import h.a.b_2
+
+class GetLatestVersion(
+    private val repository: NewsRepository,
+    postExecutionThread: PostExecutionThread)
+    : BaseUseCase<ThemeModel, Void?>(postExecutionThread) {
+
+    /**
+     * Takes only null. The result comes from fetchNewsHeader and is typed as ThemeModel.
+     */
+    override fun buildUseCaseObservable(params: Void?): b_2<ThemeModel> {
+        return repository.fetchNewsHeader()
+    }
+
+}

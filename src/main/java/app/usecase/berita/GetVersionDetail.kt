@@ -1,0 +1,23 @@
+package app.usecase.berita
+
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.model.misc.ForceUpdateModel
+import app.getor.domain.repository.NewsRepository
+import h.a.b_2
+
+class GetVersionDetail(
+    private val repository: NewsRepository,
+    postExecutionThread: PostExecutionThread)
+    : BaseUseCase<ForceUpdateModel, GetVersionDetail.Params>(postExecutionThread) {
+
+    /**
+     * The version number is sent to fetchNewsDetail, and the result is typed as a
+     * ForceUpdateModel.
+     */
+    override fun buildUseCaseObservable(params: Params): b_2<ForceUpdateModel> {
+        return repository.fetchNewsDetail(params.version)
+    }
+
+    data class Params(val version: Int)
+}

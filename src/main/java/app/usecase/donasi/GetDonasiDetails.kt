@@ -1,0 +1,25 @@
+package app.usecase.donasi
+
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.model.donor.DonaturModel
+import app.getor.domain.repository.DonationRepository
+import h.a.b_2
+
+class GetDonasiDetails(
+    private val repository: DonationRepository,
+    postExecutionThread: PostExecutionThread
+) : BaseUseCase<List<DonaturModel>, GetDonasiDetails.Params>(postExecutionThread) {
+
+    /**
+     * idDonasi is an Int here, while UploadDonasiPhoto takes it as a String. Convert it when
+     * passing between them.
+     */
+    public override fun buildUseCaseObservable(params: Params): b_2<List<DonaturModel>> {
+        return repository.fetchDonationInfo(params.idDonasi)
+    }
+
+    data class Params(
+        val idDonasi: Int
+    )
+}

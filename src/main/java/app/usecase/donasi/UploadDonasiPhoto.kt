@@ -1,0 +1,26 @@
+package app.usecase.donasi
+
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.core.model.BaseModel
+import app.getor.domain.repository.DonationRepository
+import h.a.b_2
+import java.io.File
+
+class UploadDonasiPhoto(
+    private val repository: DonationRepository,
+    postExecutionThread: PostExecutionThread
+) : BaseUseCase<BaseModel, UploadDonasiPhoto.Params>(postExecutionThread) {
+
+    /**
+     * The File is passed as is. Nothing here checks that it exists or is readable before upload.
+     */
+    public override fun buildUseCaseObservable(params: Params): b_2<BaseModel> {
+        return repository.uploadDonationProof(params.idDonasi, params.photo)
+    }
+
+    data class Params(
+        val idDonasi: String,
+        val photo: File
+    )
+}

@@ -1,0 +1,21 @@
+package app.usecase.publikasi
+
+import app.core.base.BaseUseCase
+import app.core.base.PostExecutionThread
+import app.getor.domain.repository.ReportRepository
+import app.getor.domain.entities.video.PublikasiModel
+import h.a.b_2
+
+class GetPublikasiRecent(
+    private val repository: ReportRepository,
+    postExecutionThread: PostExecutionThread
+) : BaseUseCase<List<PublikasiModel>, Void?>(postExecutionThread) {
+
+    /**
+     * Backed by repository.fetchPopularPublikasi. Params is ignored, so the list order is whatever
+     * the repository gives.
+     */
+    public override fun buildUseCaseObservable(params: Void?): b_2<List<PublikasiModel>> {
+        return repository.fetchPopularPublikasi()
+    }
+}

@@ -1,0 +1,11 @@
+@file:JvmName("a_2")
+
+package b.t
+
+import android.app.Activity
+import androidx.navigation.NavController
+
+/**
+ * Extension form so an activity can look up a controller by view id.
+ */
+fun Activity.findNavController(viewId: Int): NavController = Navigation.findNavController(this, viewId)

@@ -1,0 +1,7 @@
+package d.b.a;
+
+/**
+ * Adds no members; its first type argument names b_2 itself.
+ */
+public final class b_2<TranscodeType> extends h_2<b_2<TranscodeType>, TranscodeType> {
+}
