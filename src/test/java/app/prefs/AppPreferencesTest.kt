@@ -1,0 +1,43 @@
+package app.prefs
+
+import app.core.model.member.LoginModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AppPreferencesTest {
+
+    private fun login(token: String) = LoginModel(7, 3, "Jemaat Eben Haezer", 2, null, 5, "Klasis Kota", 1,
+        "Wilayah I", "Maria", "0812", "maria@example.org", "http://host/files/maria.png", token)
+
+    @Test
+    fun savesTheSessionAndKeepsTheTokenWhenTheNewOneIsEmpty() {
+        val prefs = AppPreferences(RuntimeEnvironment.getApplication())
+        prefs.saveLogin(login("first"))
+        prefs.setLoggedIn(true)
+        prefs.saveLogin(login(""))
+
+        assertTrue(prefs.isLoggedIn())
+        assertEquals(7, prefs.getUserId())
+        assertEquals(3, prefs.getJemaatId())
+        assertEquals("Jemaat Eben Haezer", prefs.getString("USER_NAMA_JEMAAT"))
+        assertEquals("Klasis Kota", prefs.getString("USER_NAMA_KLASIS"))
+        assertEquals("Wilayah I", prefs.getString("USER_NAMA_WILAYAH"))
+        assertEquals(2, prefs.getInt("USER_ID_KELOMPOK"))
+        assertEquals("Maria", prefs.getString("USER_FULLNAME"))
+        assertEquals("0812", prefs.getString("USER_PHONE_NUMBER"))
+        assertEquals("first", prefs.getUserToken())
+
+        prefs.clear()
+        assertFalse(prefs.isLoggedIn())
+        assertEquals("", prefs.getUserToken())
+        assertEquals(0, prefs.getUserId())
+    }
+}
