@@ -1,8 +1,8 @@
 package app.actions
 
 import app.core.base.PostExecutionThread
-import h.a.j_2
-import h.a.l.b.AndroidSchedulers
+import io.reactivex.Scheduler as j_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class MainThreadSchedulerProvider : PostExecutionThread {
     override fun getScheduler(): j_2 {

@@ -24,7 +24,7 @@ class ApiModule {
         return RetrofitFactory(app)
             .createRetrofit(
                 "https://api.service.example/",
-                isUseToken = false
+                isAuthorization = false
             )
             .create(AuthInfoService::class.java)
     }
@@ -33,7 +33,7 @@ class ApiModule {
         return RetrofitFactory(app)
             .createRetrofit(
                 "https://api.service.example/",
-                isUseToken = false
+                isAuthorization = false
             )
             .create(OigService::class.java)
     }
@@ -42,7 +42,7 @@ class ApiModule {
         return RetrofitFactory(app)
             .createRetrofit(
                 "https://api.service.example/",
-                isUseToken = false
+                isAuthorization = false
             )
             .create(DonationService::class.java)
     }
@@ -51,7 +51,7 @@ class ApiModule {
         return RetrofitFactory(app)
             .createRetrofit(
                 "https://api.service.example/",
-                isUseToken = true
+                isAuthorization = true
             )
             .create(DonationProofService::class.java)
     }
@@ -60,7 +60,7 @@ class ApiModule {
         return RetrofitFactory(app)
             .createRetrofit(
                 "https://api.service.example/",
-                isUseToken = true
+                isAuthorization = true
             )
             .create(RenunganFavoriteService::class.java)
     }
@@ -69,7 +69,7 @@ class ApiModule {
         return RetrofitFactory(app)
             .createRetrofit(
                 "http://203.0.113.10/backend/public/",
-                isUseToken = false
+                isAuthorization = false
             )
             .create(ForgotPasswordService::class.java)
     }
@@ -78,7 +78,7 @@ class ApiModule {
         return RetrofitFactory(app)
             .createRetrofit(
                 "https://api.service.example/",
-                isUseToken = true
+                isAuthorization = true
             )
             .create(JemaatService::class.java)
     }
@@ -87,7 +87,7 @@ class ApiModule {
         return RetrofitFactory(app)
             .createRetrofit(
                 baseUrl = "https://api.service.example/",
-                isUseToken = true
+                isAuthorization = true
             )
             .create(KlasisService::class.java)
     }
@@ -96,7 +96,7 @@ class ApiModule {
         return RetrofitFactory(app)
             .createRetrofit(
                 baseUrl = "https://api.service.example/",
-                isUseToken = false
+                isAuthorization = false
             )
             .create(JemaatLokasiService::class.java)
     }
@@ -105,7 +105,7 @@ class ApiModule {
         return RetrofitFactory(app)
             .createRetrofit(
                 baseUrl = "https://api.service.example/",
-                isUseToken = false
+                isAuthorization = false
             )
             .create(NotifService::class.java)
     }
@@ -114,7 +114,7 @@ class ApiModule {
         return RetrofitFactory(app)
             .createRetrofit(
                 baseUrl = "https://api.service.example/",
-                isUseToken = true
+                isAuthorization = true
             )
             .create(ProfileService::class.java)
     }
@@ -123,7 +123,7 @@ class ApiModule {
         return RetrofitFactory(app)
             .createRetrofit(
                 baseUrl = "https://api.service.example/",
-                isUseMock = true
+                isBothAuthorization = true
             )
             .create(PublikasiService::class.java)
     }
@@ -132,7 +132,7 @@ class ApiModule {
         return RetrofitFactory(app)
             .createRetrofit(
                 baseUrl = "https://api.service.example/",
-                isUseToken = false
+                isAuthorization = false
             )
             .create(RenunganService::class.java)
     }
@@ -141,7 +141,7 @@ class ApiModule {
         return RetrofitFactory(app)
             .createRetrofit(
                 baseUrl = "https://api.service.example/",
-                isUseToken = false
+                isAuthorization = false
             )
             .create(PageService::class.java)
     }
@@ -150,7 +150,7 @@ class ApiModule {
         return RetrofitFactory(app)
             .createRetrofit(
                 baseUrl = "https://api.service.example/",
-                isUseToken = false
+                isAuthorization = false
             )
             .create(VideoService::class.java)
     }

@@ -14,24 +14,23 @@ abstract class BaseUseCase<T, in Params> internal constructor(
     private val postExecutionThread: PostExecutionThread
 ) {
 
-    private val disposables = CompositeDisposable()
+    private var disposables = CompositeDisposable()
 
     protected abstract fun buildUseCaseObservable(params: Params): Observable<T>
 
     fun addDisposable(disposable: Disposable?) {
-        if (disposables.isDisposed) disposables.dispose()
+        if (disposables.isDisposed) disposables = CompositeDisposable()
         disposables.add(disposable!!)
     }
 
     /**
-     * Once disposed, the composite stays disposed, and anything added later is disposed
-     * immediately.
+     * Cancels every running execution; a later execute() starts a new composite.
      */
     fun dispose() {
         if (!disposables.isDisposed) disposables.dispose()
     }
 
-    fun execute(subscriber: DisposableObserver<T>, params: Params) {
+    fun execute(subscriber: DisposableObserver<in T>, params: Params) {
         buildUseCaseObservable(params)
             .subscribeOn(Schedulers.io())
             .observeOn(postExecutionThread.getScheduler())

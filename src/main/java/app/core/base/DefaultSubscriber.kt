@@ -3,7 +3,8 @@ package app.core.base
 import io.reactivex.observers.DisposableObserver
 
 /**
- * Observer with no-op callbacks; errors are only printed as stack traces.
+ * Observer with no-op callbacks (onNext hands each value to onSuccess); errors are only printed
+ * as stack traces.
  */
 open class DefaultSubscriber<T> : DisposableObserver<T>() {
 
@@ -13,5 +14,9 @@ open class DefaultSubscriber<T> : DisposableObserver<T>() {
         throwable!!.printStackTrace()
     }
 
-    override fun onNext(t: T) {}
+    override fun onNext(t: T) {
+        onSuccess(t)
+    }
+
+    open fun onSuccess(data: T) {}
 }

@@ -25,7 +25,7 @@ class AuthRepositoryImpl(
             response.data!!.map {
                 WilayahModel(
                     idWilayah = it.idWilayah,
-                    namaWilayah = it.nameWilayah
+                    nameWilayah = it.nameWilayah
                 )
             }
         }
@@ -35,11 +35,11 @@ class AuthRepositoryImpl(
      * Returns the jemaat fetched for the given klasis id, keeping only id and name.
      */
     override fun fetchContentItems(idKlasis: Int): b_2<List<JemaatModel>> {
-        return api.getJemaat(idKlasis).map { response ->
+        return api.getJemaatByKlasis(idKlasis).map { response ->
             response.data!!.map {
                 JemaatModel(
                     idJemaat = it.idJemaat,
-                    namaJemaat = it.nameJemaat
+                    nameJemaat = it.nameJemaat
                 )
             }
         }
@@ -49,11 +49,11 @@ class AuthRepositoryImpl(
      * Returns the klasis fetched for the given wilayah id, keeping only id and name.
      */
     override fun fetchContentDetail(idWilayah: Int): b_2<List<KlasisModel>> {
-        return api.getKlasis(idWilayah).map { response ->
+        return api.getKlasisByWilayah(idWilayah).map { response ->
             response.data!!.map {
                 KlasisModel(
                     idKlasis = it.idKlasis,
-                    namaKlasis = it.nameKlasis
+                    nameKlasis = it.nameKlasis
                 )
             }
         }
@@ -84,12 +84,12 @@ class AuthRepositoryImpl(
                 idWilayah = response.data!!.idWilayah,
                 namaWilayah = response.data!!.namaWilayah,
                 nama = response.data!!.nama,
-                noTelp = response.data!!.no_telp,
+                no_telp = response.data!!.no_telp,
                 email = response.data!!.email,
                 photo = response.data!!.photo,
                 token = response.data!!.token
             ).apply {
-                success = response.status
+                status = response.status
                 message = response.message
             }
         }
@@ -116,12 +116,12 @@ class AuthRepositoryImpl(
                 idWilayah = response.data!!.idWilayah,
                 namaWilayah = response.data!!.namaWilayah,
                 nama = response.data!!.nama,
-                noTelp = response.data!!.no_telp,
+                no_telp = response.data!!.no_telp,
                 email = response.data!!.email,
                 photo = response.data!!.photo,
                 token = response.data!!.token
             ).apply {
-                success = response.status
+                status = response.status
                 message = response.message
             }
         }
@@ -133,10 +133,10 @@ class AuthRepositoryImpl(
         }
         // Only status and message are read, so this mapping never fails when the reply has no
         // data.
-        return api.checkUser(body).map { response ->
+        return api.checkEmail(body).map { response ->
             BaseModel().apply {
                 message = response.message
-                success = response.status
+                status = response.status
             }
         }
     }

@@ -11,8 +11,8 @@ import app.getor.domain.entities.donasi.DonasiHistoryModel
 import app.getor.domain.entities.donasi.DonasiModel
 import h.a.b_2
 import java.io.File
-import m.b0
-import m.w
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Donation data comes from two services: api for campaigns and donors, apiHistory for proofs,
@@ -24,23 +24,23 @@ class DonasiRepositoryImpl constructor(
 ) : DonationRepository {
 
     override fun fetchDonationInfo(idDonasi: Int): b_2<List<DonaturModel>> {
-        return api.getDonatur(idDonasi).d(DonaturListMapper.instance)
+        return api.getDonatur(idDonasi).map(DonaturListMapper.instance)
     }
 
     override fun fetchDonations(idJemaat: Int): b_2<List<DonasiModel>> {
-        return api.getDonasi(idJemaat).d(DonasiListMapper.instance)
+        return api.getDonasiList(idJemaat).map(DonasiListMapper.instance)
     }
 
     override fun uploadDonationProof(idDonasi: String, photo: File): b_2<BaseModel> {
         // The donation id goes as a text/plain part beside the "photo" file part, so both travel
         // in one multipart request.
-        val id = b0.d(w.d("text/plain"), idDonasi)
-        return apiHistory.proofDonasi(id, ImagePart("photo", photo).toMultipartPart())
-            .d(ProofDonasiMapper.instance)
+        val id = idDonasi.toRequestBody("text/plain".toMediaTypeOrNull())
+        return apiHistory.uploadProof(id, ImagePart("photo", photo).toMultipartPart())
+            .map(ProofDonasiMapper.instance)
     }
 
     override fun fetchDonationHistory(): b_2<List<DonasiHistoryModel>> {
-        return apiHistory.history().d(DonasiHistoryMapper.instance)
+        return apiHistory.getDonasiHistory().map(DonasiHistoryMapper.instance)
     }
 
     override fun submitDonation(
@@ -62,7 +62,7 @@ class DonasiRepositoryImpl constructor(
             this.status = isVerified
             this.nn = nn
             this.expireTime = expireTime
-        }).d(AddDonasiMapper.instance)
+        }).map(AddDonasiMapper.instance)
     }
 
 }

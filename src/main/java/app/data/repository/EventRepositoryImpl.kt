@@ -8,25 +8,25 @@ import app.getor.data.response.notif.EventResponse
 import app.getor.data.response.notif.PengumumanResponse
 import app.getor.domain.entities.notif.EventModel
 import app.util.date.DateFormatter
-import io.reactivex.Single
+import io.reactivex.Observable
 import io.reactivex.functions.Function
 
 /**
  * Maps NotifService responses to domain models through stateless mapper objects. A missing data
- * object errors the Single, because each mapper dereferences it with !!.
+ * object errors the Observable, because each mapper dereferences it with !!.
  */
 class EventRepositoryImpl(val api: NotifService) : NotificationRepository {
-    override fun fetchEvent(id: Int): Single<EventModel> {
+    override fun fetchEvent(id: Int): Observable<EventModel> {
         return api.getEventHome(id)
             .map(EventHomeMapper)
     }
 
-    override fun fetchEvents(id: Int): Single<List<EventModel>> {
+    override fun fetchEvents(id: Int): Observable<List<EventModel>> {
         return api.getEvent(id)
             .map(EventListMapper)
     }
 
-    override fun fetchEventItems(id: Int): Single<List<AnnouncementModel>> {
+    override fun fetchEventItems(id: Int): Observable<List<AnnouncementModel>> {
         return api.getPengumuman(id)
             .map(PengumumanListMapper)
     }
@@ -54,15 +54,15 @@ class EventRepositoryImpl(val api: NotifService) : NotificationRepository {
     object EventHomeMapper : Function<EventHomeResponse, EventModel> {
         override fun apply(eventHome: EventHomeResponse): EventModel {
             return EventModel(
-                id = eventHome.data!!.idEvent,
-                title = eventHome.data!!.titleEvent,
-                description = eventHome.data!!.descEvent,
+                idEvent = eventHome.data!!.idEvent,
+                titleEvent = eventHome.data!!.titleEvent,
+                descEvent = eventHome.data!!.descEvent,
                 startDate = DateFormatter.parseDate(eventHome.data!!.startDate, "yyyy-MM-dd"),
                 endDate = DateFormatter.parseDate(eventHome.data!!.endDate, "yyyy-MM-dd"),
-                address = eventHome.data!!.addressEvent,
-                image = eventHome.data!!.imageEvent,
-                lat = eventHome.data!!.latitudeEvent,
-                long = eventHome.data!!.longitudeEvent
+                addressEvent = eventHome.data!!.addressEvent,
+                imageEvent = eventHome.data!!.imageEvent,
+                latitudeEvent = eventHome.data!!.latitudeEvent,
+                longitudeEvent = eventHome.data!!.longitudeEvent
             )
         }
     }
@@ -73,15 +73,15 @@ class EventRepositoryImpl(val api: NotifService) : NotificationRepository {
             // order follows the response.
             return it.data!!.map { data ->
                 EventModel(
-                    id = data.idEvent,
-                    title = data.titleEvent,
-                    description = data.descEvent,
+                    idEvent = data.idEvent,
+                    titleEvent = data.titleEvent,
+                    descEvent = data.descEvent,
                     startDate = DateFormatter.parseDate(data.startDate, "yyyy-MM-dd"),
                     endDate = DateFormatter.parseDate(data.endDate, "yyyy-MM-dd"),
-                    address = data.addressEvent,
-                    image = data.imageEvent,
-                    lat = data.latitudeEvent,
-                    long = data.longitudeEvent
+                    addressEvent = data.addressEvent,
+                    imageEvent = data.imageEvent,
+                    latitudeEvent = data.latitudeEvent,
+                    longitudeEvent = data.longitudeEvent
                 )
             }
         }

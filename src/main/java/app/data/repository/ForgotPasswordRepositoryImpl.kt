@@ -16,7 +16,7 @@ class ForgotPasswordRepositoryImpl(
     override fun fetchAuthResult(email: String): b_2<BaseModel> {
         return apiForgot.forgotPassword(EmailBody().apply {
             this.email = email
-        }).d(ForgotPasswordMapper.instance)
+        }).map(ForgotPasswordMapper.instance)
     }
 
 }

@@ -8,7 +8,7 @@ import app.getor.domain.entities.bps.StructureModel
 import app.getor.domain.entities.video.PublikasiModel
 import app.getor.domain.repository.ReportRepository
 import app.model.bps.BpsModel
-import app.util.date.formatter
+import app.util.date.DateFormatter as formatter
 import h.a.b_2
 import io.reactivex.functions.Function
 
@@ -19,8 +19,8 @@ import io.reactivex.functions.Function
 class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
 
     override fun fetchWeeklyReport(): b_2<BpsModel> {
-        return api.getPpgtTentang()
-            .d(PpgtTentangMapper)
+        return api.getOigPpgtTentang()
+            .map(PpgtTentangMapper)
     }
 
     private object PpgtTentangMapper : Function<OIGTentangResponse, BpsModel> {
@@ -49,8 +49,8 @@ class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
     }
 
     override fun fetchRecentPublikasi(): b_2<List<PublikasiModel>> {
-        return api.getPpgtUpdate()
-            .d(PpgtUpdateMapper)
+        return api.getOigPpgtPublikasi()
+            .map(PpgtUpdateMapper)
     }
 
     private object PpgtUpdateMapper : Function<PublikasiResponse, List<PublikasiModel>> {
@@ -68,7 +68,7 @@ class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
                     it.is_like,
                     it.likes,
                     it.comments,
-                    formatter.formatDate(it.createdAt, "yyyy-MM-dd")
+                    formatter.parseDate(it.createdAt, "yyyy-MM-dd")
                 )
             }
         }
@@ -76,14 +76,14 @@ class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
 
 
     override fun fetchPublikasiList(): b_2<List<PublikasiModel>> {
-        return api.getSmgtUpdate()
-            .d(SmgtUpdateMapper)
+        return api.getOigSmgtPublikasi()
+            .map(SmgtUpdateMapper)
 
     }
 
     override fun fetchReportTotals(): b_2<BpsModel> {
-        return api.getInfo()
-            .d(InfoMapper)
+        return api.getBpsInfo()
+            .map(InfoMapper)
     }
 
     private object SmgtUpdateMapper : Function<PublikasiResponse, List<PublikasiModel>> {
@@ -98,7 +98,7 @@ class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
                     it.is_like,
                     it.likes,
                     it.comments,
-                    formatter.formatDate(it.createdAt, "yyyy-MM-dd")
+                    formatter.parseDate(it.createdAt, "yyyy-MM-dd")
                 )
             }
         }
@@ -128,8 +128,8 @@ class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
     }
 
     override fun fetchPopularPublikasi(): b_2<List<PublikasiModel>> {
-        return api.getUpdate()
-            .d(UpdateMapper)
+        return api.updateBps()
+            .map(UpdateMapper)
     }
 
     /**
@@ -146,7 +146,7 @@ class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
                     it.is_like,
                     it.likes,
                     it.comments,
-                    formatter.formatDate(it.createdAt, "yyyy-MM-dd")
+                    formatter.parseDate(it.createdAt, "yyyy-MM-dd")
                 )
             }
         }
@@ -154,8 +154,8 @@ class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
 
 
     override fun fetchDailyReport(): b_2<BpsModel> {
-        return api.getPwgtTentang()
-            .d(PwgtTentangMapper)
+        return api.getOigPwgtTentang()
+            .map(PwgtTentangMapper)
     }
 
     /**
@@ -180,8 +180,8 @@ class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
     }
 
     override fun fetchFeaturedPublikasi(): b_2<List<PublikasiModel>> {
-        return api.getPwgtUpdate()
-            .d(PwgtUpdateMapper)
+        return api.getOigPwgtPublikasi()
+            .map(PwgtUpdateMapper)
     }
 
     /**
@@ -198,7 +198,7 @@ class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
                     it.is_like,
                     it.likes,
                     it.comments,
-                    formatter.formatDate(it.createdAt, "yyyy-MM-dd")
+                    formatter.parseDate(it.createdAt, "yyyy-MM-dd")
                 )
             }
         }
@@ -207,8 +207,8 @@ class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
 
 
     override fun fetchArchivedPublikasi(): b_2<List<PublikasiModel>> {
-        return api.getPkbgtUpdate()
-            .d(PkbgtUpdateMapper)
+        return api.getOigPkbgtPublikasi()
+            .map(PkbgtUpdateMapper)
     }
 
     /**
@@ -225,7 +225,7 @@ class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
                     it.is_like,
                     it.likes,
                     it.comments,
-                    formatter.formatDate(it.createdAt, "yyyy-MM-dd")
+                    formatter.parseDate(it.createdAt, "yyyy-MM-dd")
                 )
             }
         }
@@ -233,8 +233,8 @@ class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
 
 
     override fun fetchMonthlyReport(): b_2<BpsModel> {
-        return api.getPkbgtTentang()
-            .d(PkbgtTentangMapper)
+        return api.getOigPkbgtTentang()
+            .map(PkbgtTentangMapper)
     }
 
     /**
@@ -260,8 +260,8 @@ class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
 
 
     override fun fetchYearlyReport(): b_2<BpsModel> {
-        return api.getSmgtTentang()
-            .d(SmgtTentangMapper)
+        return api.getOigSmgtTentang()
+            .map(SmgtTentangMapper)
     }
 
     /**

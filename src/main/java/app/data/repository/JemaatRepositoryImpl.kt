@@ -16,37 +16,37 @@ import h.a.b_2
  */
 class JemaatRepositoryImpl(private val api: JemaatService) : ProfileRepository {
     override fun fetchProfileSections(): b_2<List<WartaModel>> {
-        return api.getWartaJemaat().d(WartaMapper.instance)
+        return api.getWarta().map(WartaMapper.instance)
     }
 
     override fun fetchProfileDetail(): b_2<AnnouncementModel> {
-        return api.getPengumumanJemaat().d(PengumumanMapper.instance)
+        return api.getHome().map(PengumumanMapper.instance)
     }
 
     override fun fetchChurchInfo(): b_2<TentangModel> {
-        return api.getTentangJemaat().d(TentangMapper.instance)
+        return api.getTentang().map(TentangMapper.instance)
     }
 
     /**
      * Liturgi entries reuse WartaModel, so this returns the same shape as fetchProfileSections.
      */
     override fun fetchProfileItems(): b_2<List<WartaModel>> {
-        return api.getLiturgiJemaat().d(LiturgiMapper.instance)
+        return api.getLiturgi().map(LiturgiMapper.instance)
     }
 
     override fun fetchProfileList(): b_2<List<KebaktianModel>> {
-        return api.getKebaktianJemaat().d(KebaktianMapper.instance)
+        return api.getKebaktian().map(KebaktianMapper.instance)
     }
 
     override fun fetchProfilePublikasi(): b_2<List<PublikasiModel>> {
-        return api.getPublikasiJemaat().d(PublikasiMapper.instance)
+        return api.getPublikasi().map(PublikasiMapper.instance)
     }
 
     /**
      * Schedules come from getJemaat, which has no schedule-specific name.
      */
     override fun fetchSchedules(): b_2<List<JadwalModel>> {
-        return api.getJemaat().d(JadwalMapper.instance)
+        return api.getJadwal().map(JadwalMapper.instance)
     }
 
 }

@@ -2,7 +2,7 @@ package app.data.repository
 
 import app.model.worship.KebaktianModel
 import app.getor.data.response.jemaat.KebaktianResponse
-import common.util.date.format.formatter
+import app.util.date.DateFormatter as formatter
 import h.a.o.d_2
 
 class KebaktianMapper : d_2<KebaktianResponse, List<KebaktianModel>> {

@@ -39,19 +39,19 @@ class KlasisRepositoryImpl(
      * Finance data is exposed through the home sections entry.
      */
     override fun fetchHomeSections(): b_2<List<WartaModel>> = api.getKeuangan()
-        .d(KeuanganMapper::map)
+        .map(KeuanganMapper::map)
 
     override fun fetchHomeItems(): b_2<List<WartaModel>> = api.getWarta()
-        .d(WartaMapper::map)
+        .map(WartaMapper::map)
 
     override fun fetchHomeGroups(): b_2<List<IuranKlasisModel>> = api.getIuran()
-        .d(IuranMapper::map)
+        .map(IuranMapper::map)
 
     override fun fetchHomeDonations(): b_2<List<DonasiModel>> = api.getPersembahanList()
-        .d(DonasiMapper::map)
+        .map(DonasiMapper::map)
 
     override fun fetchHomeBanner(): b_2<PotensiKlasisModel> = api.getPotensi()
-        .d(PotensiMapper::map)
+        .map(PotensiMapper::map)
 
     object WartaMapper {
         // A null data throws NullPointerException. An empty list maps to an empty list. The same
@@ -123,7 +123,7 @@ class KlasisRepositoryImpl(
     }
 
     override fun fetchHomeEvents(): b_2<List<EventModel>> = api.getEvent()
-        .d(EventMapper::map)
+        .map(EventMapper::map)
 
     object EventMapper {
         fun map(it: EventResponse) = it.data!!.map {
@@ -142,7 +142,7 @@ class KlasisRepositoryImpl(
     }
 
     override fun fetchHomeStructures(): b_2<List<StructureModel>> =
-        api.getStructure().d(StrukturMapper::map)
+        api.getStructure().map(StrukturMapper::map)
 
     object StrukturMapper {
         fun map(it: StrukturResponse) = it.data!!.map {
@@ -156,7 +156,7 @@ class KlasisRepositoryImpl(
     }
 
     override fun fetchHomeDetail(): b_2<ProfileKlasisModel> = api.getProfil()
-        .d(ProfileMapper::map)
+        .map(ProfileMapper::map)
 
     object ProfileMapper {
         fun map(it: ProfileKlasisResponse) = ProfileKlasisModel(
@@ -169,7 +169,7 @@ class KlasisRepositoryImpl(
     }
 
     override fun fetchHomeInfo(): b_2<DataProgramKlasisModel> = api.getProgram()
-        .d(ProgramMapper::map)
+        .map(ProgramMapper::map)
 
     object ProgramMapper {
         // Only data is null-asserted here. program, detail and semua_sumber_anggaran are used
@@ -209,7 +209,7 @@ class KlasisRepositoryImpl(
     }
 
     override fun fetchHomeHeaders(): b_2<List<KalenderKlasisModel>> =
-        api.getKalender().d(KalenderMapper::map)
+        api.getKalender().map(KalenderMapper::map)
 
     object KalenderMapper {
         fun map(it: KalenderKlasisResponse) = it.data!!.map {

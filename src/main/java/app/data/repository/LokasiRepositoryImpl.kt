@@ -15,28 +15,28 @@ import app.getor.domain.entities.jemaat.JamModel
 import app.getor.domain.entities.jemaat.Structure
 import app.getor.domain.entities.jemaat.TentangModel
 import app.getor.domain.entities.lokasi.LokasiModel
-import io.reactivex.Single
+import io.reactivex.Observable
 import io.reactivex.functions.Function
 
 /**
  * Adapts JemaatLokasiService responses into domain models. Every method returns the service's
- * Single, transformed by a stateless mapper object. An exception thrown inside a mapper reaches
- * subscribers as the Single's error.
+ * Observable, transformed by a stateless mapper object. An exception thrown inside a mapper reaches
+ * subscribers as the Observable's error.
  */
 class LokasiRepositoryImpl(val api: JemaatLokasiService) : LocationRepository {
 
-    override fun fetchLocationGroups(): Single<List<KlasisModel>> {
-        return api.getAllKlasis()
+    override fun fetchLocationGroups(): Observable<List<KlasisModel>> {
+        return api.getKlasis()
             .map(KlasisMapper)
     }
 
-    override fun fetchLocationDetail(id: Int): Single<TentangModel> {
-        return api.getTentangLokasiJemaat(id)
+    override fun fetchLocationDetail(id: Int): Observable<TentangModel> {
+        return api.getTentangJemaat(id)
             .map(TentangMapper)
     }
 
-    override fun fetchSchedulesByLocation(id: Int): Single<List<JadwalModel>> {
-        return api.getJadwalLokasiJemaat(id)
+    override fun fetchSchedulesByLocation(id: Int): Observable<List<JadwalModel>> {
+        return api.getJadwalJemaat(id)
             .map(JadwalMapper)
     }
 
@@ -44,7 +44,7 @@ class LokasiRepositoryImpl(val api: JemaatLokasiService) : LocationRepository {
         keyword: String,
         lat: String,
         long: String
-    ): Single<List<LokasiModel>> {
+    ): Observable<List<LokasiModel>> {
         // Coordinates stay strings and go to the service unparsed. The client does no validation
         // or number conversion.
         val body = SearchLokasiBody()
@@ -61,7 +61,7 @@ class LokasiRepositoryImpl(val api: JemaatLokasiService) : LocationRepository {
         long: String,
         limit: String,
         offset: String
-    ): Single<List<LokasiModel>> {
+    ): Observable<List<LokasiModel>> {
         // The service does the paging: limit and offset are forwarded as the strings received.
         val body = LokasiBody()
         body.idKlasis = idKlasis
@@ -69,13 +69,13 @@ class LokasiRepositoryImpl(val api: JemaatLokasiService) : LocationRepository {
         body.long = long
         body.limit = limit
         body.offset = offset
-        return api.getListLokasi(body)
+        return api.getLokasiList(body)
             .map(LokasiListMapper)
     }
 
     object JadwalMapper : Function<JemaatJadwalResponse, List<JadwalModel>> {
         override fun apply(it: JemaatJadwalResponse): List<JadwalModel> {
-            // A response without data throws here, so the Single errors instead of emitting an
+            // A response without data throws here, so the Observable errors instead of emitting an
             // empty list. Day order and slot order follow the response as given.
             return it.data!!.map { data ->
                 JadwalModel(
@@ -92,57 +92,57 @@ class LokasiRepositoryImpl(val api: JemaatLokasiService) : LocationRepository {
     }
 
     /**
-     * Every field reads through tentang.data!!, so a missing data object errors the whole Single.
+     * Every field reads through tentang.data!!, so a missing data object errors the whole Observable.
      * Each of the five struktur groups maps to StructureModel with the same four fields, and the
      * groups stay separate.
      */
     object TentangMapper : Function<TentangResponse, TentangModel> {
         override fun apply(tentang: TentangResponse): TentangModel {
             return TentangModel(
-                id = tentang.data!!.idJemaat,
-                nama = tentang.data!!.namaJemaat,
+                idJemaat = tentang.data!!.idJemaat,
+                namaJemaat = tentang.data!!.namaJemaat,
                 alamat = tentang.data!!.alamat,
-                no = tentang.data!!.noTelp,
+                noTelp = tentang.data!!.noTelp,
                 email = tentang.data!!.email,
                 image = tentang.data!!.image,
-                structure = Structure(
-                    ppgt = tentang.data!!.struktur.PPGT.map {
+                struktur = Structure(
+                    PPGT = tentang.data!!.struktur.PPGT.map {
                         StructureModel(
                             jabatan = it.jabatan,
                             nama = it.nama,
-                            photo = it.photo,
+                            image = it.photo,
                             no_hp = it.no_hp
                         )
                     },
-                    pimpinan = tentang.data!!.struktur.PIMPINAN.map {
+                    PIMPINAN = tentang.data!!.struktur.PIMPINAN.map {
                         StructureModel(
                             jabatan = it.jabatan,
                             nama = it.nama,
-                            photo = it.photo,
+                            image = it.photo,
                             no_hp = it.no_hp
                         )
                     },
-                    pwgt = tentang.data!!.struktur.PWGT.map {
+                    PWGT = tentang.data!!.struktur.PWGT.map {
                         StructureModel(
                             jabatan = it.jabatan,
                             nama = it.nama,
-                            photo = it.photo,
+                            image = it.photo,
                             no_hp = it.no_hp
                         )
                     },
-                    pkbgt = tentang.data!!.struktur.PKBGT.map {
+                    PKBGT = tentang.data!!.struktur.PKBGT.map {
                         StructureModel(
                             jabatan = it.jabatan,
                             nama = it.nama,
-                            photo = it.photo,
+                            image = it.photo,
                             no_hp = it.no_hp
                         )
                     },
-                    smgt = tentang.data!!.struktur.SMGT.map {
+                    SMGT = tentang.data!!.struktur.SMGT.map {
                         StructureModel(
                             jabatan = it.jabatan,
                             nama = it.nama,
-                            photo = it.photo,
+                            image = it.photo,
                             no_hp = it.no_hp
                         )
                     }
@@ -156,8 +156,8 @@ class LokasiRepositoryImpl(val api: JemaatLokasiService) : LocationRepository {
             // Klasis entries keep the order of the response.
             return it.data!!.map { data ->
                 KlasisModel(
-                    id = data.idKlasis,
-                    name = data.nameKlasis
+                    idKlasis = data.idKlasis,
+                    nameKlasis = data.nameKlasis
                 )
             }
         }
@@ -169,12 +169,12 @@ class LokasiRepositoryImpl(val api: JemaatLokasiService) : LocationRepository {
             // latitude or longitude throws and fails the whole search result.
             return it.data!!.map { data ->
                 LokasiModel(
-                    id = data.idJemaat,
-                    name = data.namaJemaat,
-                    image = data.imageJemaat,
-                    address = if (data.alamat.isNullOrEmpty()) "" else data.alamat!!,
-                    lat = data.latitude!!,
-                    long = data.longtitude!!,
+                    idJemaat = data.idJemaat,
+                    namaJemaat = data.namaJemaat,
+                    imageJemaat = data.imageJemaat,
+                    alamat = if (data.alamat.isNullOrEmpty()) "" else data.alamat!!,
+                    latitude = data.latitude!!,
+                    longtitude = data.longtitude!!,
                     distance = data.distance
                 )
             }
@@ -189,12 +189,12 @@ class LokasiRepositoryImpl(val api: JemaatLokasiService) : LocationRepository {
         override fun apply(it: LokasiResponse): List<LokasiModel> {
             return it.data!!.map { data ->
                 LokasiModel(
-                    id = data.idJemaat,
-                    name = data.namaJemaat,
-                    image = data.imageJemaat,
-                    address = if (data.alamat.isNullOrEmpty()) "" else data.alamat!!,
-                    lat = data.latitude!!,
-                    long = data.longtitude!!,
+                    idJemaat = data.idJemaat,
+                    namaJemaat = data.namaJemaat,
+                    imageJemaat = data.imageJemaat,
+                    alamat = if (data.alamat.isNullOrEmpty()) "" else data.alamat!!,
+                    latitude = data.latitude!!,
+                    longtitude = data.longtitude!!,
                     distance = data.distance
                 )
             }

@@ -15,26 +15,26 @@ import app.getor.data.response.pages.ForceUpdateResponse
 import app.getor.data.response.pages.TemaResponse
 import app.getor.domain.entities.jemaat.BeritaModel
 import app.getor.domain.enumeration.CarouselType
-import common.util.date.format.formatter
+import app.util.date.DateFormatter as formatter
 import h.a.b_2
 import h.a.o.d_2
 
 class PagesRepositoryImpl(private val api: PageService) : NewsRepository {
 
     override fun fetchNewsHeader(): b_2<ThemeModel> {
-        return api.getTema().d(TemaMapper)
+        return api.getTema().map(TemaMapper)
     }
 
     override fun fetchNewsItems(id: Int): b_2<List<CarouselModel>> {
-        return api.getCarousel(id).d(CarouselMapper)
+        return api.getCarousel(id).map(CarouselMapper)
     }
 
     override fun fetchBeritaList(): b_2<List<BeritaModel>>{
-        return api.getBeritaDukacita().d(BeritaDukacitaMapper);
+        return api.getDukaCita().map(BeritaDukacitaMapper);
     }
 
     override fun fetchBeritaLatest(): b_2<List<BeritaModel>>{
-        return api.getBeritaSukacita().d(BeritaSukacitaMapper);
+        return api.getSukaCita().map(BeritaSukacitaMapper);
     }
 
     /**
@@ -44,14 +44,14 @@ class PagesRepositoryImpl(private val api: PageService) : NewsRepository {
     override fun fetchNewsDetail(version: Int): b_2<ForceUpdateModel> {
         return api.forceUpdate(ForceUpdateBody().apply {
             this.version = version
-        }).d(ForceUpdateMapper)
+        }).map(ForceUpdateMapper)
     }
 
     override fun submitNews(message: String, idUser: String): b_2<BaseModel> {
         return api.sendMessage(MessageBody().apply {
             this.message = message
             this.id_user = idUser
-        }).d(MessageResponseMapper)
+        }).map(MessageResponseMapper)
     }
 
     /**

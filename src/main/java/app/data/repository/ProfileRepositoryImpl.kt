@@ -17,23 +17,23 @@ import java.io.File
 class ProfileRepositoryImpl(private val api: ProfileService) : UploadRepository {
     // Loads the profile of the logged-in user
     override fun fetchUploadHistory(): b_2<LoginModel> =
-        api.getProfileDetail().d {
+        api.getProfileDetail().map {
             // If the response has no data, the first !! throws NullPointerException, so callers
             // get a failure rather than an empty profile.
             LoginModel(
-                id_user = it.data!!.idUser,
-                kode_jemaat = it.data!!.idJemaat,
-                nama_jemaat= it.data!!.namaJemaat,
-                kode_kelompok= it.data!!.idKelompok,
-                nama_kelompok= it.data!!.namaKelompok,
-                kode_klasis= it.data!!.idKlasis,
-                nama_klasis= it.data!!.namaKlasis,
-                kode_wilayah = it.data!!.idWilayah,
-                nama_wilayah = it.data!!.namaWilayah,
-                nama_user = it.data!!.nama,
-                no_hp = it.data!!.no_telp,
+                idUser = it.data!!.idUser,
+                idJemaat = it.data!!.idJemaat,
+                namaJemaat = it.data!!.namaJemaat,
+                idKelompok = it.data!!.idKelompok,
+                namaKelompok = it.data!!.namaKelompok,
+                idKlasis = it.data!!.idKlasis,
+                namaKlasis = it.data!!.namaKlasis,
+                idWilayah = it.data!!.idWilayah,
+                namaWilayah = it.data!!.namaWilayah,
+                nama = it.data!!.nama,
+                no_telp = it.data!!.no_telp,
                 email = it.data!!.email,
-                alamat = it.data!!.photo,
+                photo = it.data!!.photo,
                 token = it.data!!.token,
             )
         }
@@ -51,7 +51,7 @@ class ProfileRepositoryImpl(private val api: ProfileService) : UploadRepository 
             it.nohp = nohp
             it.jemaat = jemaat
             it.kelompok = kelompok
-        }).d {
+        }).map {
             // Only message and status are copied from the reply. Any other BaseModel field keeps
             // its default value.
             BaseModel().apply {
@@ -69,7 +69,7 @@ class ProfileRepositoryImpl(private val api: ProfileService) : UploadRepository 
         api.changePassword(ChangePasswordBody().also {
             it.newPassword = newPassword
             it.oldPassword = oldPassword
-        }).d {
+        }).map {
             BaseModel().apply {
                 this.message = it.message
                 this.status = it.status
@@ -80,7 +80,7 @@ class ProfileRepositoryImpl(private val api: ProfileService) : UploadRepository 
      * The file is passed on unchanged, and nothing here checks that it exists.
      */
     override fun uploadFile(photo: File): b_2<BaseModel> =
-        api.uploadAvatar(ImagePart("photo",photo).toMultipartPart()).d {
+        api.uploadAvatar(ImagePart("photo",photo).toMultipartPart()).map {
             BaseModel().apply {
                 this.message = it.message
                 this.status = it.status

@@ -2,7 +2,7 @@ package app.data.repository
 
 import app.getor.data.response.video.PublikasiResponse
 import app.getor.domain.entities.video.PublikasiModel
-import common.util.date.format.formatter
+import app.util.date.DateFormatter as formatter
 import h.a.o.d_2
 
 class PublikasiMapper : d_2<PublikasiResponse, List<PublikasiModel>> {

@@ -6,7 +6,7 @@ import app.getor.data.body.publikasi.LikeBody
 import app.getor.domain.entities.video.PublikasiModel
 import app.core.model.BaseModel
 import app.getor.domain.repository.PublikasiRepository
-import app.util.date.a_2
+import app.util.date.DateFormatter
 import h.a.b_2
 
 /**
@@ -20,35 +20,35 @@ class PublikasiRepositoryImpl(private val api: PublikasiService) : PublikasiRepo
      * list throws NullPointerException, and an empty list gives an empty result.
      */
     override fun fetchPublikasiPage(offset: Int, limit: Int): b_2<List<PublikasiModel>> =
-        api.getPublikasiList(offset, limit).d { publikasi ->
+        api.getPublikasiList(offset, limit).map { publikasi ->
             publikasi.data!!.map {
                 // createdAt is passed with the "yyyy-MM-dd" pattern, as in fetchPublikasi. Keep
                 // both patterns alike.
                 PublikasiModel(
-                    id_publikasi = it.idPublikasi,
-                    title_publikasi = it.titlePublikasi,
-                    content_publikasi = it.contentPublikasi,
-                    image_publikasi = it.imagePublikasi,
-                    isLike = it.is_like,
-                    like = it.likes,
-                    comment = it.comments,
-                    created_at = a_2.r(it.createdAt, "yyyy-MM-dd")
+                    idPublikasi = it.idPublikasi,
+                    titlePublikasi = it.titlePublikasi,
+                    contentPublikasi = it.contentPublikasi,
+                    imagePublikasi = it.imagePublikasi,
+                    is_like = it.is_like,
+                    likes = it.likes,
+                    comments = it.comments,
+                    createdAt = DateFormatter.parseDate(it.createdAt, "yyyy-MM-dd")
                 )
             }
         }
 
     override fun fetchPublikasi(id: String): b_2<PublikasiModel> =
-        api.getPublikasiDetail(id).d {
+        api.getPublikasiDetail(id).map {
             // If data is missing, the first !! throws NullPointerException.
             PublikasiModel(
-                id_publikasi = it.data!!.idPublikasi,
-                title_publikasi = it.data!!.titlePublikasi,
-                content_publikasi = it.data!!.contentPublikasi,
-                image_publikasi = it.data!!.imagePublikasi,
-                isLike = it.data!!.is_like,
-                like = it.data!!.likes,
-                comment = it.data!!.comments,
-                created_at = a_2.r(it.data!!.createdAt, "yyyy-MM-dd")
+                idPublikasi = it.data!!.idPublikasi,
+                titlePublikasi = it.data!!.titlePublikasi,
+                contentPublikasi = it.data!!.contentPublikasi,
+                imagePublikasi = it.data!!.imagePublikasi,
+                is_like = it.data!!.is_like,
+                likes = it.data!!.likes,
+                comments = it.data!!.comments,
+                createdAt = DateFormatter.parseDate(it.data!!.createdAt, "yyyy-MM-dd")
             )
         }
 
@@ -60,7 +60,7 @@ class PublikasiRepositoryImpl(private val api: PublikasiService) : PublikasiRepo
         api.postComment(CommentBody().also {
             it.id_publikasi = idPublikasi
             it.comment = comment
-        }).d {
+        }).map {
             BaseModel().apply {
                 this.message = it.message
                 this.status = it.status
@@ -71,7 +71,7 @@ class PublikasiRepositoryImpl(private val api: PublikasiService) : PublikasiRepo
     override fun deletePublikasi(idPublikasi: String): b_2<BaseModel> =
         api.postLike(LikeBody().also {
             it.id_publikasi = idPublikasi
-        }).d {
+        }).map {
             BaseModel().apply {
                 this.message = it.message
                 this.status = it.status

@@ -6,7 +6,7 @@ import app.getor.data.body.renungan.FavoriteRenunganBody
 import app.getor.domain.entities.renungan.RenunganModel
 import app.core.model.BaseModel
 import app.getor.domain.repository.DevotionRepository
-import app.util.date.a_2
+import app.util.date.DateFormatter
 import h.a.b_2
 
 /**
@@ -18,7 +18,7 @@ class RenunganRepositoryImpl(
     private val apiFavorite: RenunganFavoriteService,
 ) : DevotionRepository {
     override fun fetchRenungan(idRenungan: Int): b_2<RenunganModel> =
-        api.getRenunganDetail(idRenungan).d {
+        api.getRenunganDetail(idRenungan).map {
             // These arguments are positional, unlike the other mappings, so their order must
             // follow the RenunganModel constructor. Reordering its parameters could shift values
             // into the wrong fields without a compile error.
@@ -27,7 +27,7 @@ class RenunganRepositoryImpl(
                 it.data!!.judulRenungan,
                 it.data!!.ayatAlkitab,
                 it.data!!.bodyRenungan,
-                a_2.r(it.data!!.tanggalRenungan, "yyyy-MM-dd"),
+                DateFormatter.parseDate(it.data!!.tanggalRenungan, "yyyy-MM-dd"),
                 it.data!!.pathImage,
                 it.data!!.is_favorite
             )
@@ -35,7 +35,7 @@ class RenunganRepositoryImpl(
 
     // Loads the favorite devotions
     override fun fetchRenunganList(): b_2<List<RenunganModel>> =
-        apiFavorite.getFavoriteList().d { favorite ->
+        apiFavorite.getFavoriteList().map { favorite ->
             favorite.data!!.map {
                 // All four mappings pass the date with "yyyy-MM-dd". Change the pattern in all of
                 // them together.
@@ -44,7 +44,7 @@ class RenunganRepositoryImpl(
                     judulRenungan = it.judulRenungan,
                     ayatAlkitab = it.ayatAlkitab,
                     bodyRenungan = it.bodyRenungan,
-                    tanggalRenungan = a_2.r(it.tanggalRenungan, "yyyy-MM-dd"),
+                    tanggalRenungan = DateFormatter.parseDate(it.tanggalRenungan, "yyyy-MM-dd"),
                     pathImage = it.pathImage,
                     isFavorite = it.is_favorite
                 )
@@ -58,14 +58,14 @@ class RenunganRepositoryImpl(
         dateParam: String,
         idUser: Int,
     ): b_2<List<RenunganModel>> =
-        api.getRenunganList(dateParam, idUser).d { renungan ->
+        api.getRenunganList(dateParam, idUser).map { renungan ->
             renungan.data!!.map {
                 RenunganModel(
                     idRenungan = it.idRenungan,
                     judulRenungan = it.judulRenungan,
                     ayatAlkitab = it.ayatAlkitab,
                     bodyRenungan = it.bodyRenungan,
-                    tanggalRenungan = a_2.r(it.tanggalRenungan, "yyyy-MM-dd"),
+                    tanggalRenungan = DateFormatter.parseDate(it.tanggalRenungan, "yyyy-MM-dd"),
                     pathImage = it.pathImage,
                     isFavorite = it.is_favorite
                 )
@@ -74,7 +74,7 @@ class RenunganRepositoryImpl(
 
     // Loads today's devotion for the given user
     override fun fetchRenunganDetail(idUser: Int): b_2<RenunganModel> =
-        api.getRenunganToday(idUser).d {
+        api.getRenunganToday(idUser).map {
             // If there is no data, the !! throws NullPointerException instead of giving an empty
             // model.
             RenunganModel(
@@ -82,7 +82,7 @@ class RenunganRepositoryImpl(
                 judulRenungan = it.data!!.judulRenungan,
                 ayatAlkitab = it.data!!.ayatAlkitab,
                 bodyRenungan = it.data!!.bodyRenungan,
-                tanggalRenungan = a_2.r(it.data!!.tanggalRenungan, "yyyy-MM-dd"),
+                tanggalRenungan = DateFormatter.parseDate(it.data!!.tanggalRenungan, "yyyy-MM-dd"),
                 pathImage = it.data!!.pathImage,
                 isFavorite = it.data!!.is_favorite
             )
@@ -92,7 +92,7 @@ class RenunganRepositoryImpl(
     override fun submitRenungan(idRenungan: String): b_2<BaseModel> =
         apiFavorite.addFavorite(FavoriteRenunganBody().also {
             it.idRenungan = idRenungan
-        }).d {
+        }).map {
             BaseModel().also { base ->
                 base.message = it.message
                 base.status = it.status
@@ -105,7 +105,7 @@ class RenunganRepositoryImpl(
             // The body field is a String, so the id is sent in decimal form. For example, 42
             // becomes "42", the same form submitRenungan receives.
             it.idRenungan = idRenungan.toString()
-        }).d {
+        }).map {
             BaseModel().also { base ->
                 base.message = it.message
                 base.status = it.status

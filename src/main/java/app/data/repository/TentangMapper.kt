@@ -10,7 +10,7 @@ class TentangMapper : d_2<TentangResponse, TentangModel> {
 
     /**
      * Null data throws NullPointerException. The five struktur groups go to Structure positionally
-     * as pPGT, pIMPINAN, pWGT, pKBGT, sMGT, so reordering swaps groups.
+     * as PPGT, PIMPINAN, PWGT, PKBGT, SMGT, so reordering swaps groups.
      */
     override fun a(tentang: TentangResponse): TentangModel = with(tentang.data!!) {
         return TentangModel(
@@ -21,20 +21,20 @@ class TentangMapper : d_2<TentangResponse, TentangModel> {
             email,
             image,
             Structure(
-                struktur.pPGT.map {
+                struktur.PPGT.map {
                     // Every group uses this same conversion to StructureModel.
                     StructureModel(it.jabatan, it.nama, it.photo, it.no_hp)
                 },
-                struktur.pIMPINAN.map {
+                struktur.PIMPINAN.map {
                     StructureModel(it.jabatan, it.nama, it.photo, it.no_hp)
                 },
-                struktur.pWGT.map {
+                struktur.PWGT.map {
                     StructureModel(it.jabatan, it.nama, it.photo, it.no_hp)
                 },
-                struktur.pKBGT.map {
+                struktur.PKBGT.map {
                     StructureModel(it.jabatan, it.nama, it.photo, it.no_hp)
                 },
-                struktur.sMGT.map {
+                struktur.SMGT.map {
                     StructureModel(it.jabatan, it.nama, it.photo, it.no_hp)
                 }
             )

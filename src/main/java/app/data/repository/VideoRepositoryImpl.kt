@@ -17,14 +17,14 @@ import io.reactivex.functions.Function
  * Adapts VideoService responses into domain models; each call only adds a mapping step to the
  * API's Observable.
  */
-internal class VideoRepositoryImpl(private val api: VideoService) : VideoRepository {
+class VideoRepositoryImpl(private val api: VideoService) : VideoRepository {
 
     override fun fetchVideo(id: String): Observable<VideoModel> {
-        return api.getDetailVideo(id).map(VideoDetailMapper)
+        return api.getVideoDetail(id).map(VideoDetailMapper)
     }
 
     override fun fetchVideoPage(offset: Int, limit: Int): Observable<List<VideoModel>> {
-        return api.getVideo(offset, limit).map(VideoListMapper)
+        return api.getVideoList(offset, limit).map(VideoListMapper)
     }
 
     override fun fetchVideoSummaries(idPublikasi: Int): Observable<List<CommentModel>> {
@@ -51,10 +51,10 @@ internal class VideoRepositoryImpl(private val api: VideoService) : VideoReposit
                     add(
                         VideoModel(
                             idVideo = video.idVideo,
-                            title = video.titleVideo,
-                            description = video.descriptionVideo,
+                            titleVideo = video.titleVideo,
+                            descriptionVideo = video.descriptionVideo,
                             link = video.link,
-                            date = DateFormatter.parseDate(video.uploadDate, "yyyy-MM-dd")
+                            uploadDate = DateFormatter.parseDate(video.uploadDate, "yyyy-MM-dd")
                         )
                     )
                 }
@@ -68,10 +68,10 @@ internal class VideoRepositoryImpl(private val api: VideoService) : VideoReposit
             return with(response.data!!) {
                 VideoModel(
                     idVideo = idVideo,
-                    title = titleVideo,
-                    description = descriptionVideo,
+                    titleVideo = titleVideo,
+                    descriptionVideo = descriptionVideo,
                     link = link,
-                    date = DateFormatter.parseDate(uploadDate, "yyyy-MM-dd")
+                    uploadDate = DateFormatter.parseDate(uploadDate, "yyyy-MM-dd")
                 )
             }
         }
@@ -101,11 +101,11 @@ internal class VideoRepositoryImpl(private val api: VideoService) : VideoReposit
             response.data!!.map {
                 likes.add(
                     LikeModel(
-                        idLike = it.id_likes,
-                        idUser = it.id_user,
+                        id_likes = it.id_likes,
+                        id_user = it.id_user,
                         nama = it.nama,
-                        namaJemaat = it.nama_jemaat,
-                        photo = it.user_photo
+                        nama_jemaat = it.nama_jemaat,
+                        user_photo = it.user_photo
                     )
                 )
             }

@@ -1,9 +1,10 @@
 package app.network.client
 
 import java.io.File
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 class ImagePart(
         private val string: String,
@@ -13,7 +14,7 @@ class ImagePart(
      * OkHttp reads the file when the request is written, not here, so the file must still exist at
      * upload time.
      */
-    private val requestBody: RequestBody = RequestBody.create(MediaType.d("image/*"), file)
+    private val requestBody: RequestBody = file.asRequestBody("image/*".toMediaTypeOrNull())
 
     fun toMultipartPart() : MultipartBody.Part {
         println("resizeImage${"resizeImage ${(file.length() / 1024).toString().toInt()}"}")

@@ -1,13 +1,19 @@
 package app.network.client
 
 import android.content.Context
-import app.prefs.AppPreferences
 import app.getor.data.network.InterceptorProvider
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import p.u.a.g_2
-import p.v.b.a_2
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.jackson.JacksonConverterFactory
+
+/**
+ * The server address setting: the system property getor.server (e.g. http://127.0.0.1:8080)
+ * replaces the scheme, host and port of a coded URL and keeps its path.
+ */
+fun serverUrl(url: String): String =
+    System.getProperty("getor.server")?.let { url.replaceFirst(Regex("^\\w+://[^/]+"), it.trimEnd('/')) } ?: url
 
 class RetrofitFactory(
     private val context: Context
@@ -19,27 +25,23 @@ class RetrofitFactory(
         isBothAuthorization : Boolean = false
     ) : Retrofit {
 
-        // The login state is read once, when the client is built; a later login or logout does not
-        // change a client that already exists.
-        val pref = AppPreferences(context)
-
         return Retrofit.Builder().apply {
-            baseUrl(baseUrl)
-            g(createHttpClient(if (isBothAuthorization) pref.isLoggedIn() else isAuthorization))
-            b(a_2.f())
-            a(g_2.d())
+            baseUrl(serverUrl(baseUrl))
+            client(createHttpClient(isAuthorization, isBothAuthorization))
+            addConverterFactory(JacksonConverterFactory.create())
+            addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         }.build()
     }
 
-    fun createHttpClient(isAuthorization: Boolean): OkHttpClient {
+    fun createHttpClient(isAuthorization: Boolean, isBothAuthorization: Boolean = false): OkHttpClient {
         return OkHttpClient.Builder().apply {
             val loggingInterceptor = HttpLoggingInterceptor()
             loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
-            a(loggingInterceptor)
+            addInterceptor(loggingInterceptor)
             // Interceptors run in the order added, so this one wraps InterceptorProvider and also
             // translates its connection failures.
-            a(ErrorInterceptor(context))
-            a(InterceptorProvider(context, isAuthorization))
+            addInterceptor(ErrorInterceptor(context))
+            addInterceptor(InterceptorProvider(context, isAuthorization, isBothAuthorization))
         }.build()
     }
 }

@@ -10,8 +10,7 @@ val apiModule = module {
     // The service is built from the RetrofitFactory single above, so both share one instance.
     single {
         get<RetrofitFactory>().createRetrofit(
-            url = "https://api.service.example/",
-            withLog = true
+            baseUrl = "https://api.service.example/"
         ).create(KlasisDetailService::class.java)
     }
 

@@ -2,6 +2,7 @@ package app.getor.data.network
 
 import android.content.Context
 import app.prefs.AppPreferences
+import app.network.client.serverUrl
 import okhttp3.Credentials
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
@@ -11,14 +12,19 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONObject
 
-class InterceptorProvider(context: Context, private val isAuthorization: Boolean) : Interceptor {
+class InterceptorProvider(
+    context: Context,
+    private val isAuthorization: Boolean,
+    private val isBothAuthorization: Boolean = false
+) : Interceptor {
     private val sessionHelper by lazy { AppPreferences(context) }
     private val basicAuth by lazy { Credentials.basic("YOUR_API_USERNAME", "YOUR_API_PASSWORD") }
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        // With isAuthorization, the stored user token is sent as Bearer; otherwise fixed basic
-        // credentials.
-        val authHeader = if (isAuthorization) "Bearer " + sessionHelper.getUserToken() else basicAuth
+        // With isAuthorization, or isBothAuthorization while logged in (read per request), the
+        // stored user token is sent as Bearer; otherwise fixed basic credentials.
+        val authHeader = if (isAuthorization || isBothAuthorization && sessionHelper.isLoggedIn())
+            "Bearer " + sessionHelper.getUserToken() else basicAuth
 
         val requestHeader = chain.request()
         val connection = requestHeader.newBuilder()
@@ -56,7 +62,7 @@ class InterceptorProvider(context: Context, private val isAuthorization: Boolean
 
         val body = reqParam.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
         val request: okhttp3.Request = okhttp3.Request.Builder()
-            .url("https://api.service.example/auth/refresh")
+            .url(serverUrl("https://api.service.example/auth/refresh"))
             .addHeader("Authorization", basicAuth)
             .addHeader("Content-Type", "application/json")
             .post(body)

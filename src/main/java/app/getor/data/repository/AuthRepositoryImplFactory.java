@@ -1,15 +1,16 @@
 package app.getor.data.repository;
 
+import app.data.repository.AuthRepositoryImpl;
 import app.getor.api.AuthInfoService;
 
-public final class AuthRepositoryImplFactory implements e.b.c_2<AuthRepositoryImpl> {
-  public final i.a.a_2<AuthInfoService> provider;
+public final class AuthRepositoryImplFactory implements dagger.internal.Factory<AuthRepositoryImpl> {
+  public final javax.inject.Provider<AuthInfoService> provider;
 
-  public AuthRepositoryImplFactory(i.a.a_2<AuthInfoService> provider) {
+  public AuthRepositoryImplFactory(javax.inject.Provider<AuthInfoService> provider) {
     this.provider = provider;
   }
 
-  public static AuthRepositoryImplFactory create(i.a.a_2<AuthInfoService> provider) {
+  public static AuthRepositoryImplFactory create(javax.inject.Provider<AuthInfoService> provider) {
     return new AuthRepositoryImplFactory(provider);
   }
 

@@ -1,5 +1,6 @@
 package app.getor.data.repository;
 
+import app.data.repository.DonasiRepositoryImpl;
 import app.getor.api.DonationProofService;
 import app.getor.api.DonationService;
 
@@ -7,19 +8,19 @@ import app.getor.api.DonationService;
  * Builds DonasiRepositoryImpl from two services, passed in constructor order: DonationService,
  * then DonationProofService.
  */
-public final class DonasiRepositoryImplFactory implements e.b.c_2<DonasiRepositoryImpl> {
-  public final i.a.a_2<DonationService> firstProvider;
+public final class DonasiRepositoryImplFactory implements dagger.internal.Factory<DonasiRepositoryImpl> {
+  public final javax.inject.Provider<DonationService> firstProvider;
 
-  public final i.a.a_2<DonationProofService> secondProvider;
+  public final javax.inject.Provider<DonationProofService> secondProvider;
 
-  public DonasiRepositoryImplFactory(i.a.a_2<DonationService> firstProvider,
-      i.a.a_2<DonationProofService> secondProvider) {
+  public DonasiRepositoryImplFactory(javax.inject.Provider<DonationService> firstProvider,
+      javax.inject.Provider<DonationProofService> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
-  public static DonasiRepositoryImplFactory create(i.a.a_2<DonationService> firstProvider,
-      i.a.a_2<DonationProofService> secondProvider) {
+  public static DonasiRepositoryImplFactory create(javax.inject.Provider<DonationService> firstProvider,
+      javax.inject.Provider<DonationProofService> secondProvider) {
     return new DonasiRepositoryImplFactory(firstProvider, secondProvider);
   }
 

@@ -1,19 +1,20 @@
 package app.getor.data.repository;
 
+import app.data.repository.ForgotPasswordRepositoryImpl;
 import app.getor.api.ForgotPasswordService;
 
 /**
  * The provider is held, not resolved, at construction; provider.get() runs only inside get(), once
  * per call.
  */
-public final class ForgotPasswordRepositoryImplFactory implements e.b.c_2<ForgotPasswordRepositoryImpl> {
-  public final i.a.a_2<ForgotPasswordService> provider;
+public final class ForgotPasswordRepositoryImplFactory implements dagger.internal.Factory<ForgotPasswordRepositoryImpl> {
+  public final javax.inject.Provider<ForgotPasswordService> provider;
 
-  public ForgotPasswordRepositoryImplFactory(i.a.a_2<ForgotPasswordService> provider) {
+  public ForgotPasswordRepositoryImplFactory(javax.inject.Provider<ForgotPasswordService> provider) {
     this.provider = provider;
   }
 
-  public static ForgotPasswordRepositoryImplFactory create(i.a.a_2<ForgotPasswordService> provider) {
+  public static ForgotPasswordRepositoryImplFactory create(javax.inject.Provider<ForgotPasswordService> provider) {
     return new ForgotPasswordRepositoryImplFactory(provider);
   }
 

@@ -1,15 +1,16 @@
 package app.getor.data.repository;
 
+import app.data.repository.InfoRepositoryImpl;
 import app.getor.api.OigService;
 
-public final class InfoRepositoryImplFactory implements e.b.c_2<InfoRepositoryImpl> {
-  public final i.a.a_2<OigService> provider;
+public final class InfoRepositoryImplFactory implements dagger.internal.Factory<InfoRepositoryImpl> {
+  public final javax.inject.Provider<OigService> provider;
 
-  public InfoRepositoryImplFactory(i.a.a_2<OigService> provider) {
+  public InfoRepositoryImplFactory(javax.inject.Provider<OigService> provider) {
     this.provider = provider;
   }
 
-  public static InfoRepositoryImplFactory create(i.a.a_2<OigService> provider) {
+  public static InfoRepositoryImplFactory create(javax.inject.Provider<OigService> provider) {
     return new InfoRepositoryImplFactory(provider);
   }
 

@@ -1,15 +1,16 @@
 package app.getor.data.repository;
 
+import app.data.repository.KlasisRepositoryImpl;
 import app.getor.api.KlasisService;
 
-public final class KlasisRepositoryImplFactory implements e.b.c_2<KlasisRepositoryImpl> {
-  public final i.a.a_2<KlasisService> provider;
+public final class KlasisRepositoryImplFactory implements dagger.internal.Factory<KlasisRepositoryImpl> {
+  public final javax.inject.Provider<KlasisService> provider;
 
-  public KlasisRepositoryImplFactory(i.a.a_2<KlasisService> provider) {
+  public KlasisRepositoryImplFactory(javax.inject.Provider<KlasisService> provider) {
     this.provider = provider;
   }
 
-  public static KlasisRepositoryImplFactory create(i.a.a_2<KlasisService> provider) {
+  public static KlasisRepositoryImplFactory create(javax.inject.Provider<KlasisService> provider) {
     return new KlasisRepositoryImplFactory(provider);
   }
 

@@ -1,15 +1,16 @@
 package app.getor.data.repository;
 
+import app.data.repository.PagesRepositoryImpl;
 import app.getor.api.PageService;
 
-public final class PagesRepositoryImplFactory implements e.b.c_2<PagesRepositoryImpl> {
-  public final i.a.a_2<PageService> provider;
+public final class PagesRepositoryImplFactory implements dagger.internal.Factory<PagesRepositoryImpl> {
+  public final javax.inject.Provider<PageService> provider;
 
-  public PagesRepositoryImplFactory(i.a.a_2<PageService> provider) {
+  public PagesRepositoryImplFactory(javax.inject.Provider<PageService> provider) {
     this.provider = provider;
   }
 
-  public static PagesRepositoryImplFactory create(i.a.a_2<PageService> provider) {
+  public static PagesRepositoryImplFactory create(javax.inject.Provider<PageService> provider) {
     return new PagesRepositoryImplFactory(provider);
   }
 

@@ -1,15 +1,16 @@
 package app.getor.data.repository;
 
+import app.data.repository.ProfileRepositoryImpl;
 import app.getor.api.ProfileService;
 
-public final class ProfileRepositoryImplFactory implements e.b.c_2<ProfileRepositoryImpl> {
-  public final i.a.a_2<ProfileService> provider;
+public final class ProfileRepositoryImplFactory implements dagger.internal.Factory<ProfileRepositoryImpl> {
+  public final javax.inject.Provider<ProfileService> provider;
 
-  public ProfileRepositoryImplFactory(i.a.a_2<ProfileService> provider) {
+  public ProfileRepositoryImplFactory(javax.inject.Provider<ProfileService> provider) {
     this.provider = provider;
   }
 
-  public static ProfileRepositoryImplFactory create(i.a.a_2<ProfileService> provider) {
+  public static ProfileRepositoryImplFactory create(javax.inject.Provider<ProfileService> provider) {
     return new ProfileRepositoryImplFactory(provider);
   }
 

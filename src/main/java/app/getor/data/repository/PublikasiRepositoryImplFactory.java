@@ -1,15 +1,16 @@
 package app.getor.data.repository;
 
+import app.data.repository.PublikasiRepositoryImpl;
 import app.getor.api.PublikasiService;
 
-public final class PublikasiRepositoryImplFactory implements e.b.c_2<PublikasiRepositoryImpl> {
-  public final i.a.a_2<PublikasiService> provider;
+public final class PublikasiRepositoryImplFactory implements dagger.internal.Factory<PublikasiRepositoryImpl> {
+  public final javax.inject.Provider<PublikasiService> provider;
 
-  public PublikasiRepositoryImplFactory(i.a.a_2<PublikasiService> provider) {
+  public PublikasiRepositoryImplFactory(javax.inject.Provider<PublikasiService> provider) {
     this.provider = provider;
   }
 
-  public static PublikasiRepositoryImplFactory create(i.a.a_2<PublikasiService> provider) {
+  public static PublikasiRepositoryImplFactory create(javax.inject.Provider<PublikasiService> provider) {
     return new PublikasiRepositoryImplFactory(provider);
   }
 

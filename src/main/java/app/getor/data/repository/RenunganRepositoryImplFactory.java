@@ -1,5 +1,6 @@
 package app.getor.data.repository;
 
+import app.data.repository.RenunganRepositoryImpl;
 import app.getor.api.RenunganFavoriteService;
 import app.getor.api.RenunganService;
 
@@ -7,19 +8,19 @@ import app.getor.api.RenunganService;
  * Needs both RenunganService and RenunganFavoriteService; the argument order in the constructor
  * and in create must match the field names.
  */
-public final class RenunganRepositoryImplFactory implements e.b.c_2<RenunganRepositoryImpl> {
-  public final i.a.a_2<RenunganService> firstProvider;
+public final class RenunganRepositoryImplFactory implements dagger.internal.Factory<RenunganRepositoryImpl> {
+  public final javax.inject.Provider<RenunganService> firstProvider;
 
-  public final i.a.a_2<RenunganFavoriteService> secondProvider;
+  public final javax.inject.Provider<RenunganFavoriteService> secondProvider;
 
-  public RenunganRepositoryImplFactory(i.a.a_2<RenunganService> firstProvider,
-      i.a.a_2<RenunganFavoriteService> secondProvider) {
+  public RenunganRepositoryImplFactory(javax.inject.Provider<RenunganService> firstProvider,
+      javax.inject.Provider<RenunganFavoriteService> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
-  public static RenunganRepositoryImplFactory create(i.a.a_2<RenunganService> firstProvider,
-      i.a.a_2<RenunganFavoriteService> secondProvider) {
+  public static RenunganRepositoryImplFactory create(javax.inject.Provider<RenunganService> firstProvider,
+      javax.inject.Provider<RenunganFavoriteService> secondProvider) {
     return new RenunganRepositoryImplFactory(firstProvider, secondProvider);
   }
 

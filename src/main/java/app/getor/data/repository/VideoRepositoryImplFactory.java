@@ -1,15 +1,16 @@
 package app.getor.data.repository;
 
+import app.data.repository.VideoRepositoryImpl;
 import app.getor.api.VideoService;
 
-public final class VideoRepositoryImplFactory implements e.b.c_2<VideoRepositoryImpl> {
-  public final i.a.a_2<VideoService> provider;
+public final class VideoRepositoryImplFactory implements dagger.internal.Factory<VideoRepositoryImpl> {
+  public final javax.inject.Provider<VideoService> provider;
 
-  public VideoRepositoryImplFactory(i.a.a_2<VideoService> provider) {
+  public VideoRepositoryImplFactory(javax.inject.Provider<VideoService> provider) {
     this.provider = provider;
   }
 
-  public static VideoRepositoryImplFactory create(i.a.a_2<VideoService> provider) {
+  public static VideoRepositoryImplFactory create(javax.inject.Provider<VideoService> provider) {
     return new VideoRepositoryImplFactory(provider);
   }
 

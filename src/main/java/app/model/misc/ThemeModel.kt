@@ -3,6 +3,6 @@ package app.model.misc
 /**
  * Equality and hashing depend only on namaTema.
  */
-data class TemaModel(
+data class ThemeModel(
     var namaTema: String
 )

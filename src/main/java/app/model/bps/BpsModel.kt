@@ -5,7 +5,7 @@ import app.getor.domain.entities.bps.StructureModel
 /**
  * Equality and hashCode cover all four mutable fields, including the struktur list.
  */
-data class BPSModel(
+data class BpsModel(
     var alamat : String,
     var email : String,
     var telp : String,
