@@ -54,7 +54,8 @@ public class AndroidPrep {
         Processor.Companion.createProcessor3(ConfigParser.INSTANCE.loadDefaultConfig(), false, false, true, false, false, null)
                 .transform2(mappings, true, false);
 
-        Set<String> packages = new TreeSet<>();
+        // app.getor.klasis.R and app.app.R: the app's R under the names some of its code imports.
+        Set<String> packages = new TreeSet<>(List.of("app.getor.klasis", "app.app"));
         List<String> resDirs = new ArrayList<>();
         for (File aar : aars) {
             String name = aar.getName().replaceFirst("\\.aar$", "");
@@ -84,10 +85,22 @@ public class AndroidPrep {
                 "-M", manifest.toString(), "-I", FRAMEWORK, "-J", target.resolve("r").toString(),
                 "-F", target.resolve("resources.ap_").toString(), "-S", res.toString()));
         for (String d : resDirs) aapt.addAll(List.of("-S", d));
-        if (!packages.isEmpty()) aapt.addAll(List.of("--extra-packages", String.join(":", packages)));
+        aapt.addAll(List.of("--extra-packages", String.join(":", packages)));
         Files.createDirectories(target.resolve("r"));
         Process p = new ProcessBuilder(aapt).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
+        // The code reaches parts of the app's R under other names: the same ids as top-level classes.
+        String r = Files.readString(target.resolve("r/app/getor/android/R.java"));
+        for (String[] a : new String[][] {{"app.actions.ViewIds", "id"}, {"app.resources.ViewIds", "id"},
+                {"app.resources.LayoutIds", "layout"}, {"app.ColorIds", "color"}}) {
+            Matcher m = Pattern.compile("class " + a[1] + " \\{([^}]*)\\}").matcher(r);
+            if (!m.find()) throw new IllegalStateException("R." + a[1] + " missing");
+            int dot = a[0].lastIndexOf('.');
+            Path f = target.resolve("r/" + a[0].replace('.', '/') + ".java");
+            Files.createDirectories(f.getParent());
+            Files.writeString(f, "package " + a[0].substring(0, dot) + ";\npublic final class "
+                    + a[0].substring(dot + 1) + " {" + m.group(1) + "}\n");
+        }
 
         List<String> javac = new ArrayList<>(List.of("-nowarn", "-d", classes.toString()));
         try (Stream<Path> s = Files.walk(target.resolve("r"))) {

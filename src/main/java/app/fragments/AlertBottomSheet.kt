@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.actions.ViewIds
 import app.getor.android.R
-import b.i.f.a_2
-import b.m.d.h_2
+import androidx.core.content.ContextCompat as a_2
+import androidx.fragment.app.FragmentManager as h_2
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class AlertBottomSheet : BottomSheetDialogFragment() {
@@ -48,7 +48,7 @@ class AlertBottomSheet : BottomSheetDialogFragment() {
             it.text = arguments!!.getString("BUNDLE_TITLE")
             // Non-success keeps the layout's default text colour.
             if (arguments!!.getBoolean("BUNDLE_IS_SUCCESS")) it.setTextColor(
-                a_2.d(
+                a_2.getColor(
                     context!!,
                     R.color.colorPrimary
                 )

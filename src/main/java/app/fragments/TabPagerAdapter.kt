@@ -1,8 +1,8 @@
 package app.fragments
 
 import androidx.fragment.app.Fragment
-import b.m.d.h_2
-import b.m.d.k_2
+import androidx.fragment.app.FragmentManager as h_2
+import androidx.fragment.app.FragmentPagerAdapter as k_2
 
 /**
  * A [k_2] that returns a fragment corresponding to
@@ -14,13 +14,13 @@ class TabPagerAdapter(
     private val tabTitles: Array<String>
 ) : k_2(fm) {
 
-    override fun v(position: Int): Fragment = fragments[position]
+    override fun getItem(position: Int): Fragment = fragments[position]
 
-    override fun h(position: Int): CharSequence? = tabTitles[position]
+    override fun getPageTitle(position: Int): CharSequence? = tabTitles[position]
 
     /**
-     * The count follows tabTitles; fragments needs at least that many entries, or v throws
+     * The count follows tabTitles; fragments needs at least that many entries, or getItem throws
      * IndexOutOfBoundsException.
      */
-    override fun f(): Int = tabTitles.size
+    override fun getCount(): Int = tabTitles.size
 }

@@ -11,7 +11,7 @@ class NotLoginDialog(context: Activity) : FullScreenDialog(context) {
     val activity = context
 
     init {
-        layoutId =  R.layout.dialog_not_login
+        setLayoutId(R.layout.dialog_not_login)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -19,7 +19,7 @@ class NotLoginDialog(context: Activity) : FullScreenDialog(context) {
 
         setFullWidth()
         findViewById<NotLoginView>(ViewIds.notLoginView)
-            .setActivity(activity)
+            .activity = activity
     }
 
     override fun onStop() {

@@ -20,7 +20,7 @@ class NotLoginFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val view = requireView().findViewById<NotLoginView>(ViewIds.notLoginView)
-        view.setActivity(context as Activity)
+        view.activity = context as Activity
     }
 
 }

@@ -3,9 +3,9 @@ package app.resolution;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.resolution.f_2;
+import com.google.android.gms.common.internal.DialogRedirect;
 
-public final class ActivityLauncher extends f_2 {
+public final class ActivityLauncher extends DialogRedirect {
     public final Intent intent;
     public final int    requestCode;
 
@@ -18,8 +18,8 @@ public final class ActivityLauncher extends f_2 {
     }
 
     @Override
-    public final void c() {
-        // With a null intent c() starts nothing, so no onActivityResult arrives for requestCode.
+    public final void redirect() {
+        // With a null intent redirect() starts nothing, so no onActivityResult arrives for requestCode.
         if (intent != null) {
             activity.startActivityForResult(intent, requestCode);
         }

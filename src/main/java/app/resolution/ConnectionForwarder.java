@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 
-import app.resolution.c_2;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 /** Forwards connection callbacks to a GoogleApiClient connection listener. */
-public final class ConnectionForwarder implements c_2.a_2 {
+public final class ConnectionForwarder implements BaseGmsClient.BaseConnectionCallbacks {
 
     public final GoogleApiClient.ConnectionCallbacks delegate;
 
@@ -16,18 +16,18 @@ public final class ConnectionForwarder implements c_2.a_2 {
     }
 
     /**
-     * p maps to onConnectionSuspended, with cause passed through unchanged.
+     * Forwards onConnectionSuspended, with cause passed through unchanged.
      */
     @Override
-    public final void p(int cause) {
+    public final void onConnectionSuspended(int cause) {
         delegate.onConnectionSuspended(cause);
     }
 
     /**
-     * t maps to onConnected, with connectionHint handed to the delegate as received.
+     * Forwards onConnected, with connectionHint handed to the delegate as received.
      */
     @Override
-    public final void t(Bundle connectionHint) {
+    public final void onConnected(Bundle connectionHint) {
         delegate.onConnected(connectionHint);
     }
 }

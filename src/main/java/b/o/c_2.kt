@@ -29,7 +29,7 @@ class c_2 {
 
     fun e() {
         if (c.isNotEmpty()) {
-            k.a.m_2.a().M(EmptyCoroutineContext, d)
+            kotlinx.coroutines.Dispatchers.Main.dispatch(EmptyCoroutineContext, d)
         }
     }
 

@@ -1,16 +1,16 @@
 package d.b.a;
 
-import d.b.a.l.l_2;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 
 import java.util.Set;
 
 /**
  * Subclasses must supply d(); e() returns null unless overridden.
  */
-public abstract class a_2 extends d.b.a.m.a_2 {
+public abstract class a_2 extends com.bumptech.glide.module.AppGlideModule {
   public abstract Set<Class<?>> d();
 
-  public l_2.b_2 e() {
+  public RequestManagerRetriever.RequestManagerFactory e() {
     return null;
   }
 }

@@ -29,7 +29,7 @@ class ToolbarView @JvmOverloads constructor(
      * `id` is a menu resource. Toolbar.inflateMenu adds to the existing menu, so repeated calls
      * append items.
      */
-    fun setupMenu(id: Int, listener: (menuItem: MenuItem) -> Boolean) {
+    fun setupMenu(id: Int, listener: (menuItem: MenuItem?) -> Boolean) {
         findViewById<Toolbar>(ViewIds.toolbar).inflateMenu(id)
         findViewById<Toolbar>(ViewIds.toolbar).setOnMenuItemClickListener(
             ToolbarMenuListener(

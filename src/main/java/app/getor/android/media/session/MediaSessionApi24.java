@@ -26,8 +26,8 @@ public class MediaSessionApi24 {
         @Override
         public void onPlayFromUri(Uri uri, Bundle extras) {
             // Runs before the listener is called, so the listener only sees extras after
-            // MediaSessionCompat.a has taken them.
-            MediaSessionCompat.a(extras);
+            // MediaSessionCompat.ensureClassLoader has taken them.
+            MediaSessionCompat.ensureClassLoader(extras);
             callback.playFromUri(uri, extras);
         }
     }
