@@ -24,7 +24,7 @@ public final class ApiClientFactory implements Factory<AuthRepository> {
 
     public static AuthRepository provide(BindingModule instance, ForgotPasswordRepositoryImpl impl) {
         // The module call only binds; the implementation itself is returned.
-        instance.bindAuthRepository(impl);
+        instance.forgotPasswordRepository(impl);
         // A null implementation throws NullPointerException here, after the module call has
         // already run.
         Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");

@@ -5,9 +5,9 @@ import app.getor.android.AndroidApp
 
 interface AppComponent {
 
-    interface AppComponentBuilder {
+    interface Builder {
 
-        fun application(application: Application): AppComponentBuilder
+        fun application(application: Application): Builder
 
         fun build(): AppComponent
 

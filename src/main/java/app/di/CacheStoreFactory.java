@@ -24,7 +24,7 @@ public final class CacheStoreFactory implements Factory<DonationRepository> {
 
     public static DonationRepository provide(BindingModule instance, DonasiRepositoryImpl impl) {
         // The module call only binds; the implementation itself is returned.
-        instance.bindDonationRepository(impl);
+        instance.donasiRepository(impl);
         // A null implementation throws NullPointerException here, after the module call has
         // already run.
         Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");

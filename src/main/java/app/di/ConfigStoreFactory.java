@@ -24,7 +24,7 @@ public final class ConfigStoreFactory implements Factory<NotificationRepository>
 
     public static NotificationRepository provide(BindingModule instance, EventRepositoryImpl impl) {
         // The module call only binds; the implementation itself is returned.
-        instance.bindNotificationRepository(impl);
+        instance.notifikasiRepository(impl);
         // A null implementation throws NullPointerException here, after the module call has
         // already run.
         Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");

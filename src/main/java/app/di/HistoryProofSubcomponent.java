@@ -8,6 +8,6 @@ import dagger.android.AndroidInjector;
  * graph.
  */
 public interface HistoryProofSubcomponent extends AndroidInjector<HistoryProofActivity> {
-    abstract class HistoryProofSubcomponentBuilder extends AndroidInjector.Builder<HistoryProofActivity> {
+    abstract class Builder extends AndroidInjector.Builder<HistoryProofActivity> {
     }
 }

@@ -7,6 +7,6 @@ import dagger.android.AndroidInjector;
  * Dagger-Android injector that fills HomeFragment's injected members from the parent graph.
  */
 public interface HomeSubcomponent extends AndroidInjector<HomeFragment> {
-    abstract class HomeSubcomponentBuilder extends AndroidInjector.Builder<HomeFragment> {
+    abstract class Builder extends AndroidInjector.Builder<HomeFragment> {
     }
 }

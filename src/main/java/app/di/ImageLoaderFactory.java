@@ -24,7 +24,7 @@ public final class ImageLoaderFactory implements Factory<HomeRepository> {
 
     public static HomeRepository provide(BindingModule instance, KlasisRepositoryImpl impl) {
         // The module call only binds; the implementation itself is returned.
-        instance.bindHomeRepository(impl);
+        instance.klasisRepository(impl);
         // A null implementation throws NullPointerException here, after the module call has
         // already run.
         Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");

@@ -7,6 +7,6 @@ import dagger.android.AndroidInjector;
  * Dagger-Android injector that fills IuranActivity's injected members from the parent graph.
  */
 public interface IuranSubcomponent extends AndroidInjector<IuranActivity> {
-    abstract class IuranSubcomponentBuilder extends AndroidInjector.Builder<IuranActivity> {
+    abstract class Builder extends AndroidInjector.Builder<IuranActivity> {
     }
 }

@@ -7,6 +7,6 @@ import dagger.android.AndroidInjector;
  * Dagger-Android injector that fills JemaatFragment's injected members from the parent graph.
  */
 public interface JemaatSubcomponent extends AndroidInjector<JemaatFragment> {
-    abstract class JemaatSubcomponentBuilder extends AndroidInjector.Builder<JemaatFragment> {
+    abstract class Builder extends AndroidInjector.Builder<JemaatFragment> {
     }
 }

@@ -7,6 +7,6 @@ import dagger.android.AndroidInjector;
  * Dagger-Android injector that fills JemaatWartaActivity's injected members from the parent graph.
  */
 public interface JemaatWartaSubcomponent extends AndroidInjector<JemaatWartaActivity> {
-    abstract class JemaatWartaSubcomponentBuilder extends AndroidInjector.Builder<JemaatWartaActivity> {
+    abstract class Builder extends AndroidInjector.Builder<JemaatWartaActivity> {
     }
 }

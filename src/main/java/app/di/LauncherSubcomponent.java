@@ -7,6 +7,6 @@ import dagger.android.AndroidInjector;
  * Dagger-Android injector that fills LauncherActivity's injected members from the parent graph.
  */
 public interface LauncherSubcomponent extends AndroidInjector<LauncherActivity> {
-    abstract class LauncherSubcomponentBuilder extends AndroidInjector.Builder<LauncherActivity> {
+    abstract class Builder extends AndroidInjector.Builder<LauncherActivity> {
     }
 }

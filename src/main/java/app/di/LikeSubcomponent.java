@@ -7,6 +7,6 @@ import dagger.android.AndroidInjector;
  * Dagger-Android injector that fills LikeActivity's injected members from the parent graph.
  */
 public interface LikeSubcomponent extends AndroidInjector<LikeActivity> {
-    abstract class LikeSubcomponentBuilder extends AndroidInjector.Builder<LikeActivity> {
+    abstract class Builder extends AndroidInjector.Builder<LikeActivity> {
     }
 }

@@ -24,7 +24,7 @@ public final class LocationServiceFactory implements Factory<LocationRepository>
 
     public static LocationRepository provide(BindingModule instance, LokasiRepositoryImpl impl) {
         // The module call only binds; the implementation itself is returned.
-        instance.bindLocationRepository(impl);
+        instance.lokasiRepository(impl);
         // A null implementation throws NullPointerException here, after the module call has
         // already run.
         Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");

@@ -7,6 +7,6 @@ import dagger.android.AndroidInjector;
  * Dagger-Android injector that fills LoginFragment's injected members from the parent graph.
  */
 public interface LoginSubcomponent extends AndroidInjector<LoginFragment> {
-    abstract class LoginSubcomponentBuilder extends AndroidInjector.Builder<LoginFragment> {
+    abstract class Builder extends AndroidInjector.Builder<LoginFragment> {
     }
 }

@@ -8,6 +8,6 @@ import dagger.android.AndroidInjector;
  * graph.
  */
 public interface LokasiDetailSubcomponent extends AndroidInjector<LokasiDetailActivity> {
-    abstract class LokasiDetailSubcomponentBuilder extends AndroidInjector.Builder<LokasiDetailActivity> {
+    abstract class Builder extends AndroidInjector.Builder<LokasiDetailActivity> {
     }
 }

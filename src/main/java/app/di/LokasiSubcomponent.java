@@ -7,6 +7,6 @@ import dagger.android.AndroidInjector;
  * Dagger-Android injector that fills LokasiActivity's injected members from the parent graph.
  */
 public interface LokasiSubcomponent extends AndroidInjector<LokasiActivity> {
-    abstract class LokasiSubcomponentBuilder extends AndroidInjector.Builder<LokasiActivity> {
+    abstract class Builder extends AndroidInjector.Builder<LokasiActivity> {
     }
 }

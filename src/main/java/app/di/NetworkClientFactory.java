@@ -24,7 +24,7 @@ public final class NetworkClientFactory implements Factory<ProfileRepository> {
 
     public static ProfileRepository provide(BindingModule instance, JemaatRepositoryImpl impl) {
         // The module call only binds; the implementation itself is returned.
-        instance.bindProfileRepository(impl);
+        instance.jemaatRepository(impl);
         // A null implementation throws NullPointerException here, after the module call has
         // already run.
         Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");

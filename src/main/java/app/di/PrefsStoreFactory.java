@@ -24,7 +24,7 @@ public final class PrefsStoreFactory implements Factory<ContentRepository> {
 
     public static ContentRepository provide(BindingModule instance, AuthRepositoryImpl impl) {
         // The module call only binds; the implementation itself is returned.
-        instance.bindContentRepository(impl);
+        instance.authRepository(impl);
         // A null implementation throws NullPointerException here, after the module call has
         // already run.
         Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");

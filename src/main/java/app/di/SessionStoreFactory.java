@@ -24,7 +24,7 @@ public final class SessionStoreFactory implements Factory<ReportRepository> {
 
     public static ReportRepository provide(BindingModule instance, InfoRepositoryImpl impl) {
         // The module call only binds; the implementation itself is returned.
-        instance.bindReportRepository(impl);
+        instance.infoRepository(impl);
         // A null implementation throws NullPointerException here, after the module call has
         // already run.
         Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");

@@ -7,6 +7,6 @@ import dagger.android.AndroidInjector;
  * Dagger-Android injector that fills StrukturActivity's injected members from the parent graph.
  */
 public interface StrukturSubcomponent extends AndroidInjector<StrukturActivity> {
-    abstract class StrukturSubcomponentBuilder extends AndroidInjector.Builder<StrukturActivity> {
+    abstract class Builder extends AndroidInjector.Builder<StrukturActivity> {
     }
 }

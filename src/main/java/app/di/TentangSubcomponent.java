@@ -7,6 +7,6 @@ import dagger.android.AndroidInjector;
  * Dagger-Android injector that fills TentangFragment's injected members from the parent graph.
  */
 public interface TentangSubcomponent extends AndroidInjector<TentangFragment> {
-    abstract class TentangSubcomponentBuilder extends AndroidInjector.Builder<TentangFragment> {
+    abstract class Builder extends AndroidInjector.Builder<TentangFragment> {
     }
 }

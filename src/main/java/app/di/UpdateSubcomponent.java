@@ -7,6 +7,6 @@ import dagger.android.AndroidInjector;
  * Dagger-Android injector that fills UpdateFragment's injected members from the parent graph.
  */
 public interface UpdateSubcomponent extends AndroidInjector<UpdateFragment> {
-    abstract class UpdateSubcomponentBuilder extends AndroidInjector.Builder<UpdateFragment> {
+    abstract class Builder extends AndroidInjector.Builder<UpdateFragment> {
     }
 }

@@ -7,6 +7,6 @@ import dagger.android.AndroidInjector;
  * Dagger-Android injector that fills VideoDetailActivity's injected members from the parent graph.
  */
 public interface VideoDetailSubcomponent extends AndroidInjector<VideoDetailActivity> {
-    abstract class VideoDetailSubcomponentBuilder extends AndroidInjector.Builder<VideoDetailActivity> {
+    abstract class Builder extends AndroidInjector.Builder<VideoDetailActivity> {
     }
 }

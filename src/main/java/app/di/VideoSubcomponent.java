@@ -7,6 +7,6 @@ import dagger.android.AndroidInjector;
  * Dagger-Android injector that fills VideoActivity's injected members from the parent graph.
  */
 public interface VideoSubcomponent extends AndroidInjector<VideoActivity> {
-    abstract class VideoSubcomponentBuilder extends AndroidInjector.Builder<VideoActivity> {
+    abstract class Builder extends AndroidInjector.Builder<VideoActivity> {
     }
 }

@@ -1,0 +1,12 @@
+package app.di;
+
+import app.injection.notification.first.EventListFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Dagger-Android injector that fills EventListFragment's injected members from the parent graph.
+ */
+public interface ContentDetailSubcomponent extends AndroidInjector<EventListFragment> {
+    abstract class Builder extends AndroidInjector.Builder<EventListFragment> {
+    }
+}

@@ -1,0 +1,12 @@
+package app.di;
+
+import app.auth.forgot.ForgotFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Dagger-Android injector that fills ForgotFragment's injected members from the parent graph.
+ */
+public interface ContentFavoriteSubcomponent extends AndroidInjector<ForgotFragment> {
+    abstract class Builder extends AndroidInjector.Builder<ForgotFragment> {
+    }
+}

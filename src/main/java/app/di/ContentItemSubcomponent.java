@@ -1,0 +1,12 @@
+package app.di;
+
+import app.injection.notification.second.AnnouncementListFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Dagger-Android injector that fills AnnouncementListFragment's injected members from the parent graph.
+ */
+public interface ContentItemSubcomponent extends AndroidInjector<AnnouncementListFragment> {
+    abstract class Builder extends AndroidInjector.Builder<AnnouncementListFragment> {
+    }
+}
