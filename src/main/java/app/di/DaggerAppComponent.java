@@ -6,10 +6,10 @@ import android.app.Application;
 import androidx.fragment.app.Fragment;
 
 import app.AndroidAppMembersInjector;
-import app.MainThreadScheduler;
+import app.actions.MainThreadSchedulerProvider;
 import app.SchedulerFactory;
 import app.auth.view.AuthActivityMembersInjector;
-import app.feature.auth.ViewStateHolder;
+import app.auth.view.ViewStateHolder;
 import app.auth.forgot.ForgotFragment;
 import app.auth.forgot.ForgotPresenter;
 import app.auth.forgot.RegisterFragmentMembersInjector;
@@ -17,16 +17,15 @@ import app.auth.login.LoginFragmentMembersInjector;
 import app.auth.login.LoginPresenter;
 import app.auth.signin.RegisterStep1FragmentMembersInjector;
 import app.auth.signin.RegisterStep2Fragment;
-import app.feature.auth.register.RegisterStep2FragmentMembersInjector;
+import app.auth.signin.RegisterStep1FormMembersInjector;
 import app.auth.signin.RegisterStep2Presenter;
 import app.auth.signin.SignInPresenter;
 import app.di.bps.BPSActivityMembersInjector;
 import app.di.bps.tentang.BPSTentangFragmentMembersInjector;
 import app.di.bps.tentang.BpsPresenter;
 import app.di.bps.update.BPSUpdateFragmentMembersInjector;
-import app.feature.bps.update.BpsUpdatePresenter;
 import app.di.donasi.DonasiActivityMembersInjector;
-import app.feature.donasi.DonasiPresenter;
+import app.di.donasi.DonasiPresenter;
 import app.di.donasi.detail.DonasiAddPresenter;
 import app.di.donasi.detail.DonasiDetailActivityMembersInjector;
 import app.di.donasi.history.DonasiHistoryActivityMembersInjector;
@@ -34,7 +33,6 @@ import app.di.donasi.history.DonasiHistoryPresenter;
 import app.di.donasi.proof.DonationProofPresenter;
 import app.di.donasi.proof.HistoryProofActivityMembersInjector;
 import app.di.gerejaku.GerejakuFragmentMembersInjector;
-import app.feature.gerejaku.GerejakuPresenter;
 import app.di.gerejaku.jemaat.JemaatFragmentMembersInjector;
 import app.di.gerejaku.jemaat.JemaatSchedulePresenter;
 import app.di.gerejaku.jemaat.warta.JemaatWartaActivityMembersInjector;
@@ -51,12 +49,11 @@ import app.di.klasis.KlasisFragment;
 import app.di.klasis.KlasisHostMembersInjector;
 import app.di.klasis.KlasisPresenter;
 import app.di.klasis.event.EventActivityMembersInjector;
-import app.feature.klasis.event.EventPresenter;
+import app.di.klasis.event.EventPresenter;
 import app.di.klasis.persembahan.PersembahanActivityMembersInjector;
-import app.feature.klasis.persembahan.PersembahanPresenter;
 import app.di.klasis.persembahan.iuran.IuranActivityMembersInjector;
 import app.di.klasis.persembahan.iuran.IuranPresenter;
-import app.feature.klasis.potensi.PotensiActivityInjector;
+import app.di.klasis.potensi.PotensiActivityMembersInjector;
 import app.di.klasis.potensi.PotensiPresenter;
 import app.di.klasis.program.ProgramActivityMembersInjector;
 import app.di.klasis.program.ProgramPresenter;
@@ -67,18 +64,16 @@ import app.di.launcher.TemaPresenter;
 import app.injection.lokasi.LokasiActivityInjector;
 import app.injection.lokasi.LokasiPresenter;
 import app.injection.lokasi.detail.LokasiDetailActivityInjector;
-import app.feature.lokasi.detail.TentangPresenter;
-import app.feature.main.MainActivityMembersInjector;
+import app.injection.lokasi.detail.TentangPresenter;
+import app.injection.main.MainActivityInjector;
 import app.injection.main.ProfilPresenter;
 import app.injection.more.MoreFragmentInjector;
-import app.feature.more.MorePresenter;
 import app.injection.notification.NotifStateHolder;
 import app.injection.notification.NotificationActivityInjector;
 import app.injection.notification.second.AnnouncementListFragment;
 import app.injection.notification.second.AnnouncementPresenter;
 import app.injection.notification.second.NotificationSecondInjector;
 import app.injection.notification.first.EventListFragment;
-import app.feature.notification.event.EventListPresenter;
 import app.injection.notification.first.NotificationFirstInjector;
 import app.injection.oig.OIGDetailActivityInjector;
 import app.injection.contact.ContactActivityInjector;
@@ -90,7 +85,7 @@ import app.injection.profile.password.ChangePasswordPresenter;
 import app.injection.profile.edit.ProfileEditActivityInjector;
 import app.injection.profile.edit.ProfilePresenter;
 import app.injection.publikasi.PublikasiFragmentInjector;
-import app.feature.publikasi.PublikasiPresenter;
+import app.injection.publikasi.PublikasiPresenter;
 import app.comment.ui.CommentActivityInjector;
 import app.comment.ui.CommentPresenter;
 import app.injection.publikasi.detail.PublikasiDetailActivityInjector;
@@ -162,40 +157,40 @@ import dagger.internal.Preconditions;
 
 import app.prefs.AppPreferences;
 import app.data.repository.AuthRepositoryImpl;
-import data.repository.AuthRepositoryImplFactory;
-import data.repository.BpsRepositoryImpl;
-import data.repository.BpsRepositoryImplFactory;
+import app.getor.data.repository.AuthRepositoryImplFactory;
+import app.data.repository.InfoRepositoryImpl;
+import app.getor.data.repository.InfoRepositoryImplFactory;
 import app.data.repository.DonasiRepositoryImpl;
-import data.repository.DonasiRepositoryImplFactory;
+import app.getor.data.repository.DonasiRepositoryImplFactory;
 import app.data.repository.ForgotPasswordRepositoryImpl;
-import data.repository.ForgotPasswordRepositoryImplFactory;
+import app.getor.data.repository.ForgotPasswordRepositoryImplFactory;
 import app.data.repository.JemaatRepositoryImpl;
-import data.repository.JemaatRepositoryImplFactory;
+import app.getor.data.repository.JemaatRepositoryImplFactory;
 import app.data.repository.KlasisRepositoryImpl;
-import data.repository.KlasisRepositoryImplFactory;
+import app.getor.data.repository.KlasisRepositoryImplFactory;
 import app.data.repository.LokasiRepositoryImpl;
-import data.repository.LokasiRepositoryImplFactory;
-import data.repository.NotificationRepositoryImpl;
-import data.repository.NotificationRepositoryImplFactory;
-import data.repository.PageRepositoryImpl;
-import data.repository.PageRepositoryImplFactory;
+import app.getor.data.repository.LokasiRepositoryImplFactory;
+import app.data.repository.EventRepositoryImpl;
+import app.getor.data.repository.EventRepositoryImplFactory;
+import app.data.repository.PagesRepositoryImpl;
+import app.getor.data.repository.PagesRepositoryImplFactory;
 import app.data.repository.ProfileRepositoryImpl;
-import data.repository.ProfileRepositoryImplFactory;
+import app.getor.data.repository.ProfileRepositoryImplFactory;
 import app.data.repository.PublikasiRepositoryImpl;
-import data.repository.PublikasiRepositoryImplFactory;
+import app.getor.data.repository.PublikasiRepositoryImplFactory;
 import app.data.repository.RenunganRepositoryImpl;
-import data.repository.RenunganRepositoryImplFactory;
+import app.getor.data.repository.RenunganRepositoryImplFactory;
 import app.data.repository.VideoRepositoryImpl;
-import data.repository.VideoRepositoryImplFactory;
-import data.service.AuthService;
-import data.service.BpsService;
-import data.service.DonasiProofService;
-import data.service.DonasiService;
+import app.getor.data.repository.VideoRepositoryImplFactory;
+import app.getor.api.AuthInfoService;
+import app.getor.api.OigService;
+import app.getor.api.DonationProofService;
+import app.getor.api.DonationService;
 import app.getor.api.ForgotPasswordService;
 import app.getor.api.JemaatService;
 import app.getor.api.KlasisService;
-import data.service.LokasiService;
-import data.service.NotificationService;
+import app.getor.api.JemaatLokasiService;
+import app.getor.api.NotifService;
 import app.getor.api.PageService;
 import app.getor.api.ProfileService;
 import app.getor.api.PublikasiService;
@@ -205,26 +200,24 @@ import app.getor.api.VideoService;
 
 import app.core.base.PostExecutionThread;
 import app.getor.domain.repository.AuthRepository;
-import domain.repository.BpsRepository;
-import domain.repository.DonasiRepository;
-import domain.repository.ForgotPasswordRepository;
-import domain.repository.JemaatRepository;
-import domain.repository.KlasisRepository;
-import domain.repository.LokasiRepository;
+import app.getor.domain.repository.ReportRepository;
+import app.getor.domain.repository.DonationRepository;
+import app.getor.domain.repository.ContentRepository;
+import app.getor.domain.repository.UploadRepository;
+import app.getor.domain.repository.HomeRepository;
+import app.getor.domain.repository.LocationRepository;
 import app.getor.domain.repository.NotificationRepository;
-import domain.repository.PageRepository;
+import app.getor.domain.repository.NewsRepository;
 import app.getor.domain.repository.ProfileRepository;
 import app.getor.domain.repository.PublikasiRepository;
-import domain.repository.RenunganRepository;
+import app.getor.domain.repository.DevotionRepository;
 import app.getor.domain.repository.VideoRepository;
-import domain.usecase.auth.CheckUser;
 import app.domain.usecase.GetAccount;
 import app.domain.usecase.GetAllRegions;
 import app.domain.usecase.GetJemaatMembers;
 import app.domain.usecase.GetRegionJemaat;
 import app.domain.usecase.Login;
 import app.domain.usecase.Register;
-import domain.usecase.bps.GetBpsList;
 import app.usecase.publikasi.GetPublikasiArchive;
 import app.usecase.publikasi.GetPublikasiCount;
 import app.usecase.publikasi.GetPublikasiFeatured;
@@ -240,51 +233,50 @@ import app.usecase.donasi.GetDonasiHistory;
 import app.usecase.donasi.SubmitDonasiPayment;
 import app.usecase.donasi.UploadDonasiPhoto;
 import app.domain.usecase.church.GetAbout;
-import domain.usecase.jemaat.GetJemaatAbout;
-import domain.usecase.jemaat.GetMemberList;
-import domain.usecase.jemaat.GetProfile;
+import app.domain.usecase.church.GetCategoryList;
+import app.domain.usecase.church.GetMemberList;
+import app.domain.usecase.church.GetProfile;
 import app.domain.usecase.church.GetPublicationList;
 import app.domain.usecase.church.GetScheduleList;
-import domain.usecase.jemaat.GetWartaJemaat;
+import app.domain.usecase.church.GetMemberSummaryList;
 import app.domain.usecase.misc.GetArticleList;
 import app.domain.usecase.misc.GetDonationList;
-import domain.usecase.klasis.GetEventList;
-import domain.usecase.klasis.GetKlasisDetail;
-import domain.usecase.klasis.GetKlasisSummary;
-import domain.usecase.klasis.GetPersembahanList;
-import domain.usecase.klasis.GetPotensi;
-import domain.usecase.klasis.GetProgramList;
+import app.domain.usecase.misc.GetEventList;
+import app.domain.usecase.misc.GetGalleryList;
+import app.domain.usecase.misc.GetMemberDirectory;
+import app.domain.usecase.misc.GetHighlight;
 import app.domain.usecase.misc.GetStructureList;
-import domain.usecase.klasis.GetWartaKlasis;
+import app.domain.usecase.misc.GetMemberNameList;
 import app.usecase.directory.GetJadwal;
 import app.usecase.directory.GetLokasi;
-import domain.usecase.lokasi.GetLokasiList;
 import app.usecase.directory.GetTentang;
 import app.usecase.directory.SearchLokasi;
-import domain.usecase.notification.GetAnnouncements;
 import app.domain.usecase2.GetEvent;
-import domain.usecase.notification.GetNotificationSummary;
 import app.usecase.berita.GetBeritaFeed;
 import app.usecase.berita.GetBeritaList;
-import domain.usecase.page.GetHomeEvents;
-import domain.usecase.page.GetLauncherInfo;
-import domain.usecase.page.HomeSummaryUseCase;
+import app.usecase.berita.GetBeritaByJemaat;
+import app.usecase.berita.GetLatestVersion;
+import app.usecase.berita.GetVersionDetail;
 import app.usecase.berita.SendMessage;
 import app.profile.ChangePasswordUseCase;
-import domain.usecase.profile.GetProfileDetail;
+import app.profile.UploadPhotoUseCase;
 import app.profile.GetProfileUseCase;
 import app.profile.UpdateProfileUseCase;
 import app.publication.CommentPublicationUseCase;
 import app.getor.domain.usecase.GetPublikasiDetails;
+import app.getor.domain.usecase.GetPublikasiVideos;
+import app.publication.GetPublicationUseCase;
+import app.publication.GetPublicationsUseCase;
 import app.usecase.publikasi.GetPublikasiList;
-import domain.usecase.publikasi.LikePublikasiUseCase;
+import app.publication.DeletePublicationUseCase;
 import app.domain.usecase.misc.GetDetail;
-import domain.usecase.renungan.GetFavorite;
-import domain.usecase.renungan.GetFavoriteList;
-import domain.usecase.renungan.GetRenunganList;
+import app.devotion.DeleteDevotionUseCase;
+import app.devotion.FavoriteDevotionUseCase;
+import app.devotion.GetDevotionUseCase;
+import app.devotion.GetDevotionsUseCase;
+import app.devotion.GetDevotionsByDateUseCase;
 import app.domain.usecase.misc.GetSummary;
-import domain.usecase.renungan.GetTodayRenungan;
-import domain.usecase.video.GetLikeList;
+import app.devotion.GetUserDevotionUseCase;
 import app.domain.usecase2.GetUserAlerts;
 import app.getor.domain.usecase.GetVideoById;
 import app.getor.domain.usecase.GetVideosPaged;
@@ -427,18 +419,18 @@ public final class DaggerAppComponent implements AppComponent {
      */
     public Provider<PageService> pageServiceProvider;
 
-    public Provider<PageRepositoryImpl> pagesRepositoryProvider;
+    public Provider<PagesRepositoryImpl> pagesRepositoryProvider;
 
     /**
-     * This field holds the PageRepository binding. The launcher, main, home, berita and contact
+     * This field holds the NewsRepository binding. The launcher, main, home, berita and contact
      * screens read it.
      */
-    public Provider<PageRepository> newsRepositoryProvider;
+    public Provider<NewsRepository> newsRepositoryProvider;
 
     /**
      * Memoized below. It is only read to build the PostExecutionThread.
      */
-    public Provider<MainThreadScheduler> mainThreadSchedulerProvider;
+    public Provider<MainThreadSchedulerProvider> mainThreadSchedulerProvider;
 
     /**
      * One PostExecutionThread for the whole component. Every use case built by the subcomponents
@@ -446,16 +438,16 @@ public final class DaggerAppComponent implements AppComponent {
      */
     public Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public Provider<AuthService> authInfoServiceProvider;
+    public Provider<AuthInfoService> authInfoServiceProvider;
 
     public
     Provider<AuthRepositoryImpl> authRepositoryImplProvider;
 
     /**
-     * This field holds the AuthRepository binding. Login, both register steps and profile edit
+     * This field holds the ContentRepository binding. Login, both register steps and profile edit
      * read it.
      */
-    public Provider<AuthRepository> contentRepositoryProvider;
+    public Provider<ContentRepository> contentRepositoryProvider;
 
     public Provider<ForgotPasswordService> forgotPasswordServiceProvider;
 
@@ -463,10 +455,10 @@ public final class DaggerAppComponent implements AppComponent {
     Provider<ForgotPasswordRepositoryImpl> forgotPasswordRepositoryImplProvider;
 
     /**
-     * This field holds the ForgotPasswordRepository binding. Only the ForgotFragment graph reads
+     * This field holds the AuthRepository binding. Only the ForgotFragment graph reads
      * it.
      */
-    public Provider<ForgotPasswordRepository> authRepositoryProvider;
+    public Provider<AuthRepository> authRepositoryProvider;
 
     public Provider<ProfileService> profileServiceProvider;
 
@@ -474,10 +466,10 @@ public final class DaggerAppComponent implements AppComponent {
     Provider<ProfileRepositoryImpl> profileRepositoryImplProvider;
 
     /**
-     * This field holds the ProfileRepository binding. The main activity, profile, profile edit and
+     * This field holds the UploadRepository binding. The main activity, profile, profile edit and
      * change-password screens read it.
      */
-    public Provider<ProfileRepository> uploadRepositoryProvider;
+    public Provider<UploadRepository> uploadRepositoryProvider;
 
     public Provider<RenunganService> renunganServiceProvider;
 
@@ -488,19 +480,19 @@ public final class DaggerAppComponent implements AppComponent {
     Provider<RenunganRepositoryImpl> renunganRepositoryImplProvider;
 
     /**
-     * This field holds the RenunganRepository binding. Home, the ProofFeature list, renungan
+     * This field holds the DevotionRepository binding. Home, the ProofFeature list, renungan
      * detail and favorites read it.
      */
-    public Provider<RenunganRepository> devotionRepositoryProvider;
+    public Provider<DevotionRepository> devotionRepositoryProvider;
 
-    public Provider<NotificationService> notifServiceProvider;
+    public Provider<NotifService> notifServiceProvider;
 
     /**
      * This provider is left unscoped. Only the memoized NotificationRepository binding reads it,
      * and that binding asks once, so one instance exists along that path.
      */
     public
-    Provider<NotificationRepositoryImpl> eventRepositoryImplProvider;
+    Provider<EventRepositoryImpl> eventRepositoryImplProvider;
 
     /**
      * Read by the home fragment and by both notification list fragments.
@@ -513,14 +505,14 @@ public final class DaggerAppComponent implements AppComponent {
     Provider<JemaatRepositoryImpl> jemaatRepositoryImplProvider;
 
     /**
-     * This field holds the JemaatRepository binding. Home, gerejaku, jemaat, warta and update read
+     * This field holds the ProfileRepository binding. Home, gerejaku, jemaat, warta and update read
      * it.
      */
-    public Provider<JemaatRepository> profileRepositoryProvider;
+    public Provider<ProfileRepository> profileRepositoryProvider;
 
-    public Provider<DonasiService> donationServiceProvider;
+    public Provider<DonationService> donationServiceProvider;
 
-    public Provider<DonasiProofService>
+    public Provider<DonationProofService>
             donationProofServiceProvider;
 
     /**
@@ -533,9 +525,9 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Shared by the four donation screens: list, history, detail and proof upload.
      */
-    public Provider<DonasiRepository> donationRepositoryProvider;
+    public Provider<DonationRepository> donationRepositoryProvider;
 
-    public Provider<LokasiService> jemaatLokasiServiceProvider;
+    public Provider<JemaatLokasiService> jemaatLokasiServiceProvider;
 
     /**
      * This provider is unscoped and is reached only through locationRepositoryProvider.
@@ -546,7 +538,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * The lokasi screens and the JemaatFragment schedule lookup read this binding.
      */
-    public Provider<LokasiRepository> locationRepositoryProvider;
+    public Provider<LocationRepository> locationRepositoryProvider;
 
     /**
      * Memoized, so there is one AppPreferences per component. Only the JemaatFragment presenter
@@ -561,10 +553,10 @@ public final class DaggerAppComponent implements AppComponent {
     Provider<KlasisRepositoryImpl> klasisRepositoryImplProvider;
 
     /**
-     * This field holds the KlasisRepository binding. The klasis fragment, jemaat warta and every
+     * This field holds the HomeRepository binding. The klasis fragment, jemaat warta and every
      * klasis sub-activity read it.
      */
-    public Provider<KlasisRepository> homeRepositoryProvider;
+    public Provider<HomeRepository> homeRepositoryProvider;
 
     public Provider<PublikasiService> publikasiServiceProvider;
 
@@ -583,24 +575,24 @@ public final class DaggerAppComponent implements AppComponent {
     Provider<VideoRepositoryImpl> videoRepositoryImplProvider;
 
     /**
-     * The video screens read this binding, and so do the comment screen (GetUserAlerts) and the
-     * like list screen (GetLikeList).
+     * The video screens read this binding, and so do the comment screen (GetPublikasiVideos) and
+     * the like list screen (GetPublikasiDetails).
      */
     public Provider<VideoRepository> videoRepositoryProvider;
 
-    public Provider<BpsService> oigServiceProvider;
+    public Provider<OigService> oigServiceProvider;
 
     /**
      * This provider is unscoped and is reached only through reportRepositoryProvider.
      */
     public
-    Provider<BpsRepositoryImpl> infoRepositoryImplProvider;
+    Provider<InfoRepositoryImpl> infoRepositoryImplProvider;
 
     /**
-     * This field holds the BpsRepository binding. Only the BPS tentang and BPS update fragments
+     * This field holds the ReportRepository binding. Only the BPS tentang and BPS update fragments
      * read it.
      */
-    public Provider<BpsRepository> reportRepositoryProvider;
+    public Provider<ReportRepository> reportRepositoryProvider;
 
     /**
      * All providers are assigned before the constructor returns, so inject and activityInjector
@@ -1112,13 +1104,13 @@ public final class DaggerAppComponent implements AppComponent {
                 ProvidePageServiceFactory
                         .create(
                                 apiModuleParam, applicationProvider);
-        // DoubleCheck memoizes the first result. One PageRepositoryImpl is created per component,
+        // DoubleCheck memoizes the first result. One PagesRepositoryImpl is created per component,
         // lazily on first use, and only once even when threads race on that first get().
         this.pagesRepositoryProvider =
                 DoubleCheck.provider(
-                        PageRepositoryImplFactory.create(
+                        PagesRepositoryImplFactory.create(
                                 pageServiceProvider));
-        // The interface binding is also memoized, so every PageRepository consumer shares one
+        // The interface binding is also memoized, so every NewsRepository consumer shares one
         // instance. This line must follow pagesRepositoryProvider because it passes that provider
         // on.
         this.newsRepositoryProvider =
@@ -1138,7 +1130,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Like every service line, this passes applicationProvider on, so it depends on the
         // assignment at the top of this block.
         this.authInfoServiceProvider =
-                ProvideAuthServiceFactory
+                PrefsManagerFactory
                         .create(
                                 apiModuleParam, applicationProvider);
         // A single AuthRepositoryImpl per component, built on first use.
@@ -1146,10 +1138,10 @@ public final class DaggerAppComponent implements AppComponent {
                 DoubleCheck.provider(
                         AuthRepositoryImplFactory.create(
                                 authInfoServiceProvider));
-        // Login, both register steps and profile edit share this one AuthRepository.
+        // Login, both register steps and profile edit share this one ContentRepository.
         this.contentRepositoryProvider =
                 DoubleCheck.provider(
-                        ProvideAuthRepositoryFactory.create(bindingModuleParam,
+                        PrefsStoreFactory.create(bindingModuleParam,
                                 authRepositoryImplProvider));
         this.forgotPasswordServiceProvider =
                 ProvideForgotPasswordServiceFactory
@@ -1160,10 +1152,9 @@ public final class DaggerAppComponent implements AppComponent {
                 DoubleCheck.provider(
                         ForgotPasswordRepositoryImplFactory.create(
                                 forgotPasswordServiceProvider));
-        // Despite the field name, this binds ForgotPasswordRepository.
         this.authRepositoryProvider =
                 DoubleCheck.provider(
-                        ProvideForgotPasswordRepositoryFactory.create(bindingModuleParam,
+                        ApiClientFactory.create(bindingModuleParam,
                                 forgotPasswordRepositoryImplProvider));
         this.profileServiceProvider =
                 ProvideProfileServiceFactory
@@ -1174,8 +1165,7 @@ public final class DaggerAppComponent implements AppComponent {
                 DoubleCheck.provider(
                         ProfileRepositoryImplFactory.create(
                                 profileServiceProvider));
-        // Despite the field name, this binds ProfileRepository for the profile screens and
-        // MainActivity.
+        // Binds UploadRepository for the profile screens and MainActivity.
         this.uploadRepositoryProvider =
                 DoubleCheck.provider(
                         ProvideProfileRepositoryFactory.create(bindingModuleParam,
@@ -1196,7 +1186,7 @@ public final class DaggerAppComponent implements AppComponent {
                         RenunganRepositoryImplFactory.create(
                                 renunganServiceProvider,
                                 renunganFavoriteServiceProvider));
-        // One RenunganRepository per component, shared by home, list, detail and favorites.
+        // One DevotionRepository per component, shared by home, list, detail and favorites.
         this.devotionRepositoryProvider =
                 DoubleCheck.provider(
                         ProvideRenunganRepositoryFactory.create(bindingModuleParam,
@@ -1208,13 +1198,13 @@ public final class DaggerAppComponent implements AppComponent {
         // Left unscoped. The memoized binding below calls it once, so NotificationRepository
         // consumers all see one Impl. A direct get() on this field would build another.
         this.eventRepositoryImplProvider =
-                NotificationRepositoryImplFactory.create(
+                EventRepositoryImplFactory.create(
                         notifServiceProvider);
         // DoubleCheck here is what makes the notification repository a single instance, since its
         // Impl provider is unscoped.
         this.notificationRepositoryProvider =
                 DoubleCheck.provider(
-                        ProvideNotificationRepositoryFactory.create(bindingModuleParam,
+                        ConfigStoreFactory.create(bindingModuleParam,
                                 eventRepositoryImplProvider));
         this.jemaatServiceProvider =
                 ProvideJemaatServiceFactory
@@ -1225,13 +1215,12 @@ public final class DaggerAppComponent implements AppComponent {
                 DoubleCheck.provider(
                         JemaatRepositoryImplFactory.create(
                                 jemaatServiceProvider));
-        // Despite the field name, this binds JemaatRepository.
         this.profileRepositoryProvider =
                 DoubleCheck.provider(
-                        ProvideJemaatRepositoryFactory.create(bindingModuleParam,
+                        NetworkClientFactory.create(bindingModuleParam,
                                 jemaatRepositoryImplProvider));
         this.donationServiceProvider =
-                ProvideDonasiServiceFactory
+                CacheManagerFactory
                         .create(
                                 apiModuleParam, applicationProvider);
         // The donation proof service is a second input to the donation repository and must be
@@ -1249,7 +1238,7 @@ public final class DaggerAppComponent implements AppComponent {
         // screens share one repository.
         this.donationRepositoryProvider =
                 DoubleCheck.provider(
-                        ProvideDonasiRepositoryFactory.create(bindingModuleParam,
+                        CacheStoreFactory.create(bindingModuleParam,
                                 donasiRepositoryImplProvider));
         this.jemaatLokasiServiceProvider =
                 ProvideLokasiServiceFactory
@@ -1262,7 +1251,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Shared by the lokasi screens and by JemaatFragment's schedule lookup.
         this.locationRepositoryProvider =
                 DoubleCheck.provider(
-                        ProvideLokasiRepositoryFactory.create(bindingModuleParam,
+                        LocationServiceFactory.create(bindingModuleParam,
                                 lokasiRepositoryImplProvider));
         // One AppPreferences per component, built from the Application on first use.
         this.appPreferencesProvider =
@@ -1278,10 +1267,9 @@ public final class DaggerAppComponent implements AppComponent {
                 DoubleCheck.provider(
                         KlasisRepositoryImplFactory.create(
                                 klasisServiceProvider));
-        // Despite the field name, this binds KlasisRepository.
         this.homeRepositoryProvider =
                 DoubleCheck.provider(
-                        ProvideKlasisRepositoryFactory.create(bindingModuleParam,
+                        ImageLoaderFactory.create(bindingModuleParam,
                                 klasisRepositoryImplProvider));
         this.publikasiServiceProvider =
                 ProvidePublikasiServiceFactory
@@ -1313,17 +1301,17 @@ public final class DaggerAppComponent implements AppComponent {
                         ProvideVideoRepositoryFactory.create(bindingModuleParam,
                                 videoRepositoryImplProvider));
         this.oigServiceProvider =
-                ProvideBpsServiceFactory
+                DatabaseHelperFactory
                         .create(
                                 apiModuleParam, applicationProvider);
         // Unscoped. reportRepositoryProvider below is its only reader.
         this.infoRepositoryImplProvider =
-                BpsRepositoryImplFactory.create(
+                InfoRepositoryImplFactory.create(
                         oigServiceProvider);
-        // This binds BpsRepository. Only the two BPS fragments read it.
+        // This binds ReportRepository. Only the two BPS fragments read it.
         this.reportRepositoryProvider =
                 DoubleCheck.provider(
-                        ProvideBpsRepositoryFactory.create(bindingModuleParam,
+                        SessionStoreFactory.create(bindingModuleParam,
                                 infoRepositoryImplProvider));
     }
 
@@ -1413,8 +1401,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for LauncherActivity: a TemaPresenter over GetLauncherInfo, backed by the shared
-     * PageRepository.
+     * Graph for LauncherActivity: a TemaPresenter over GetLatestVersion, backed by the shared
+     * NewsRepository.
      */
     public final class LauncherSubcomponentImpl
             implements
@@ -1427,11 +1415,11 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Unscoped. Each call makes a new GetLauncherInfo over the component-wide repository and
+         * Unscoped. Each call makes a new GetLatestVersion over the component-wide repository and
          * post-execution thread.
          */
-        public final GetLauncherInfo useCase() {
-            return new GetLauncherInfo(newsRepositoryProvider.get(),
+        public final GetLatestVersion useCase() {
+            return new GetLatestVersion(newsRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -1448,7 +1436,7 @@ public final class DaggerAppComponent implements AppComponent {
         public final LauncherActivity injectActivity(LauncherActivity instance) {
             // The presenter is created for this activity instance only. A recreated activity gets
             // a new one.
-            LauncherActivityMembersInjector.injectPresenter(instance, presenter());
+            LauncherActivityMembersInjector.injectViewModelFactory(instance, presenter());
             return instance;
         }
     }
@@ -1496,7 +1484,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         public final AuthActivity injectActivity(AuthActivity instance) {
             // A new ViewStateHolder for each AuthActivity instance. No two activities share one.
-            AuthActivityMembersInjector.injectViewStateHolder(instance,
+            AuthActivityMembersInjector.injectViewModelFactory(instance,
                     new ViewStateHolder());
             AuthActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector());
             return instance;
@@ -1521,7 +1509,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for LoginFragment. Both use cases read the shared AuthRepository.
+     * Graph for LoginFragment. Both use cases read the shared ContentRepository.
      */
     public final class LoginSubcomponentImpl
             implements
@@ -1530,10 +1518,10 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * A new instance per call. The presenter below therefore gets its own CheckUser.
+         * A new instance per call. The presenter below therefore gets its own GetProfile.
          */
-        public final CheckUser checkUserUseCase() {
-            return new CheckUser(contentRepositoryProvider.get(),
+        public final app.domain.usecase.GetProfile checkUserUseCase() {
+            return new app.domain.usecase.GetProfile(contentRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -1554,7 +1542,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final LoginFragment injectFragment(LoginFragment instance) {
-            LoginFragmentMembersInjector.injectPresenter(instance, presenter());
+            LoginFragmentMembersInjector.injectViewModel(instance, presenter());
             return instance;
         }
     }
@@ -1591,8 +1579,8 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final CheckUser checkUserUseCase() {
-            return new CheckUser(contentRepositoryProvider.get(),
+        public final app.domain.usecase.GetProfile checkUserUseCase() {
+            return new app.domain.usecase.GetProfile(contentRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -1608,7 +1596,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final RegisterStep1Fragment injectFragment(RegisterStep1Fragment instance) {
-            RegisterStep1FragmentMembersInjector.injectPresenter(instance, presenter());
+            RegisterStep1FragmentMembersInjector.injectViewModel(instance, presenter());
             return instance;
         }
     }
@@ -1631,8 +1619,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for RegisterStep2Fragment. All four use cases read the AuthRepository binding. Profile
-     * edit builds the same three lookups.
+     * Graph for RegisterStep2Fragment. All four use cases read the ContentRepository binding.
+     * Profile edit builds the same three lookups.
      */
     public final class ContentListSubcomponentImpl
             implements
@@ -1673,7 +1661,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final RegisterStep2Fragment injectFragment(RegisterStep2Fragment instance) {
-            RegisterStep2FragmentMembersInjector.injectPresenter(instance, presenter());
+            RegisterStep1FormMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -1697,7 +1685,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Graph for ForgotFragment. GetAccount is the only use case built on the
-     * ForgotPasswordRepository binding.
+     * AuthRepository binding.
      */
     public final class ContentFavoriteSubcomponentImpl
             implements
@@ -1722,7 +1710,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         public final ForgotFragment injectFragment(ForgotFragment instance) {
             // ForgotFragment's presenter is set through RegisterFragmentMembersInjector.
-            RegisterFragmentMembersInjector.injectPresenter(instance, presenter());
+            RegisterFragmentMembersInjector.injectViewModel(instance, presenter());
             return instance;
         }
     }
@@ -1745,8 +1733,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * MainActivity receives a fragment injector and a ProfilPresenter. HomeSummaryUseCase reads
-     * PageRepository, and GetProfileDetail reads ProfileRepository.
+     * MainActivity receives a fragment injector and a ProfilPresenter. GetVersionDetail reads
+     * NewsRepository, and GetProfileUseCase reads UploadRepository.
      */
     public final class MainActivitySubcomponentImpl
             implements
@@ -1754,13 +1742,13 @@ public final class DaggerAppComponent implements AppComponent {
         public MainActivitySubcomponentImpl(MainActivity activity) {
         }
 
-        public final HomeSummaryUseCase forceUpdateUseCase() {
-            return new HomeSummaryUseCase(newsRepositoryProvider.get(),
+        public final GetVersionDetail forceUpdateUseCase() {
+            return new GetVersionDetail(newsRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
-        public final GetProfileDetail detailUseCase() {
-            return new GetProfileDetail(uploadRepositoryProvider.get(),
+        public final GetProfileUseCase detailUseCase() {
+            return new GetProfileUseCase(uploadRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -1786,8 +1774,8 @@ public final class DaggerAppComponent implements AppComponent {
 
         public final MainActivity injectActivity(MainActivity instance) {
             // Both fields are set within the same inject call.
-            MainActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector());
-            MainActivityMembersInjector.injectPresenter(instance, presenter());
+            MainActivityInjector.injectAndroidInjector(instance, fragmentInjector());
+            MainActivityInjector.injectViewModel(instance, presenter());
             return instance;
         }
     }
@@ -1819,13 +1807,13 @@ public final class DaggerAppComponent implements AppComponent {
         public HomeSubcomponentImpl(HomeFragment fragment) {
         }
 
-        public final GetTodayRenungan renunganUseCase() {
-            return new GetTodayRenungan(devotionRepositoryProvider.get(),
+        public final GetUserDevotionUseCase renunganUseCase() {
+            return new GetUserDevotionUseCase(devotionRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
-        public final GetNotificationSummary eventUseCase() {
-            return new GetNotificationSummary(notificationRepositoryProvider.get(),
+        public final GetEvent eventUseCase() {
+            return new GetEvent(notificationRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -1834,8 +1822,8 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final GetHomeEvents eventListUseCase() {
-            return new GetHomeEvents(newsRepositoryProvider.get(),
+        public final GetBeritaByJemaat eventListUseCase() {
+            return new GetBeritaByJemaat(newsRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -1861,8 +1849,8 @@ public final class DaggerAppComponent implements AppComponent {
                     eventUseCase(),
                     profileUseCase(),
                     eventListUseCase(),
-                    messageUseCase(),
-                    beritaUseCase());
+                    beritaUseCase(),
+                    messageUseCase());
         }
 
         @Override
@@ -1871,7 +1859,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final HomeFragment injectFragment(HomeFragment instance) {
-            HomeFragmentMembersInjector.injectPresenter(instance, presenter());
+            HomeFragmentMembersInjector.injectViewModelFactory(instance, presenter());
             return instance;
         }
     }
@@ -1894,7 +1882,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for BeritaActivity. Both use cases read PageRepository.
+     * Graph for BeritaActivity. Both use cases read NewsRepository.
      */
     public final class BeritaActivitySubcomponentImpl
             implements
@@ -1913,10 +1901,9 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final BeritaPresenter presenter() {
-            // BeritaPresenter takes the list before the feed, the reverse of the declaration order
-            // above.
+            // BeritaPresenter takes the feed (sukacita) before the list (dukacita).
             return new BeritaPresenter(
-                    latestUseCase(), feedUseCase());
+                    feedUseCase(), latestUseCase());
         }
 
         @Override
@@ -1925,7 +1912,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final BeritaActivity injectActivity(BeritaActivity instance) {
-            BeritaActivityMembersInjector.injectPresenter(instance, presenter());
+            BeritaActivityMembersInjector.injectViewModelFactory(instance, presenter());
             return instance;
         }
     }
@@ -1952,8 +1939,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Gives ProofFeature a RenunganPresenter over GetRenunganList. The field is written through
-     * RenunganFragmentInjector.
+     * Gives ProofFeature a RenunganPresenter over GetDevotionsByDateUseCase. The field is written
+     * through RenunganFragmentInjector.
      */
     public final class ProofSubcomponentImpl
             implements
@@ -1961,8 +1948,8 @@ public final class DaggerAppComponent implements AppComponent {
         public ProofSubcomponentImpl(ProofFeature feature) {
         }
 
-        public final GetRenunganList renunganUseCase() {
-            return new GetRenunganList(devotionRepositoryProvider.get(),
+        public final GetDevotionsByDateUseCase renunganUseCase() {
+            return new GetDevotionsByDateUseCase(devotionRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -1977,7 +1964,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final ProofFeature injectFeature(ProofFeature instance) {
-            RenunganFragmentInjector.injectPresenter(instance, presenter());
+            RenunganFragmentInjector.injectViewModel(instance, presenter());
             return instance;
         }
     }
@@ -2000,7 +1987,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for RenunganDetailActivity. All three use cases share the RenunganRepository binding.
+     * Graph for RenunganDetailActivity. All three use cases share the DevotionRepository binding.
      */
     public final class RenunganDetailActivitySubcomponentImpl
             implements
@@ -2008,23 +1995,23 @@ public final class DaggerAppComponent implements AppComponent {
         public RenunganDetailActivitySubcomponentImpl(RenunganDetailActivity activity) {
         }
 
-        public final GetFavorite favoriteUseCase() {
-            return new GetFavorite(devotionRepositoryProvider.get(),
+        public final DeleteDevotionUseCase favoriteUseCase() {
+            return new DeleteDevotionUseCase(devotionRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
-        public final GetSummary summaryUseCase() {
-            return new GetSummary(devotionRepositoryProvider.get(),
+        public final FavoriteDevotionUseCase summaryUseCase() {
+            return new FavoriteDevotionUseCase(devotionRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
-        public final GetDetail detailUseCase() {
-            return new GetDetail(devotionRepositoryProvider.get(),
+        public final GetDevotionUseCase detailUseCase() {
+            return new GetDevotionUseCase(devotionRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
         public final RenunganDetailPresenter presenter() {
-            // Order is favorite, summary, detail, as RenunganDetailPresenter takes them.
+            // Order is favorite, unfavorite, detail, as RenunganDetailPresenter takes them.
             return new RenunganDetailPresenter(
                     favoriteUseCase(), summaryUseCase(), detailUseCase());
         }
@@ -2035,7 +2022,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final RenunganDetailActivity injectActivity(RenunganDetailActivity instance) {
-            RenunganDetailActivityInjector.injectPresenter(instance, presenter());
+            RenunganDetailActivityInjector.injectViewModel(instance, presenter());
             return instance;
         }
     }
@@ -2059,7 +2046,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Graph for RenunganFavoriteActivity. It has a single favorites-list use case on
-     * RenunganRepository.
+     * DevotionRepository.
      */
     public final class RenunganFavoriteActivitySubcomponentImpl
             implements
@@ -2067,8 +2054,8 @@ public final class DaggerAppComponent implements AppComponent {
         public RenunganFavoriteActivitySubcomponentImpl(RenunganFavoriteActivity activity) {
         }
 
-        public final GetFavoriteList favoriteUseCase() {
-            return new GetFavoriteList(devotionRepositoryProvider.get(),
+        public final GetDevotionsUseCase favoriteUseCase() {
+            return new GetDevotionsUseCase(devotionRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -2083,7 +2070,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final RenunganFavoriteActivity injectActivity(RenunganFavoriteActivity instance) {
-            RenunganFavoriteActivityInjector.injectPresenter(instance, presenter());
+            RenunganFavoriteActivityInjector.injectViewModel(instance, presenter());
             return instance;
         }
     }
@@ -2106,7 +2093,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for DonasiActivity. GetDonasiByJemaat reads the memoized DonasiRepository.
+     * Graph for DonasiActivity. GetDonasiByJemaat reads the memoized DonationRepository.
      */
     public final class DonasiActivitySubcomponentImpl
             implements
@@ -2130,7 +2117,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final DonasiActivity injectActivity(DonasiActivity instance) {
-            DonasiActivityMembersInjector.injectPresenter(instance, presenter());
+            DonasiActivityMembersInjector.injectViewModelFactory(instance, presenter());
             return instance;
         }
     }
@@ -2153,7 +2140,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for DonasiHistoryActivity. It shares DonasiRepository with the other donation screens.
+     * Graph for DonasiHistoryActivity. It shares DonationRepository with the other donation
+     * screens.
      */
     public final class DonasiHistoryActivitySubcomponentImpl
             implements
@@ -2177,7 +2165,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final DonasiHistoryActivity injectActivity(DonasiHistoryActivity instance) {
-            DonasiHistoryActivityMembersInjector.injectPresenter(instance, presenter());
+            DonasiHistoryActivityMembersInjector.injectViewModelFactory(instance, presenter());
             return instance;
         }
     }
@@ -2201,7 +2189,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Graph for DonasiDetailActivity. It reads details and submits payment through the same
-     * DonasiRepository.
+     * DonationRepository.
      */
     public final class DonasiDetailActivitySubcomponentImpl
             implements
@@ -2231,7 +2219,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final DonasiDetailActivity injectActivity(DonasiDetailActivity instance) {
-            DonasiDetailActivityMembersInjector.injectPresenter(instance, presenter());
+            DonasiDetailActivityMembersInjector.injectViewModelFactory(instance, presenter());
             return instance;
         }
     }
@@ -2254,7 +2242,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for HistoryProofActivity. UploadDonasiPhoto goes through DonasiRepository, which was
+     * Graph for HistoryProofActivity. UploadDonasiPhoto goes through DonationRepository, which was
      * built with both the donation and the proof service.
      */
     public final class HistoryProofSubcomponentImpl
@@ -2279,7 +2267,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final HistoryProofActivity injectActivity(HistoryProofActivity instance) {
-            HistoryProofActivityMembersInjector.injectPresenter(instance, presenter());
+            HistoryProofActivityMembersInjector.injectViewModelFactory(instance, presenter());
             return instance;
         }
     }
@@ -2302,7 +2290,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for GerejakuFragment. GetAbout reads the JemaatRepository binding held in
+     * Graph for GerejakuFragment. GetAbout reads the ProfileRepository binding held in
      * profileRepositoryProvider.
      */
     public final class GerejakuFragmentSubcomponentImpl
@@ -2316,8 +2304,8 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final GerejakuPresenter presenter() {
-            return new GerejakuPresenter(
+        public final app.di.gerejaku.TentangPresenter presenter() {
+            return new app.di.gerejaku.TentangPresenter(
                     useCase());
         }
 
@@ -2327,7 +2315,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final GerejakuFragment injectFragment(GerejakuFragment instance) {
-            GerejakuFragmentMembersInjector.injectPresenter(instance, presenter());
+            GerejakuFragmentMembersInjector.injectViewModelFactory(instance, presenter());
             return instance;
         }
     }
@@ -2350,8 +2338,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for JemaatFragment. It mixes two JemaatRepository use cases with GetJadwal from
-     * LokasiRepository and the component-wide AppPreferences.
+     * Graph for JemaatFragment. It mixes two ProfileRepository use cases with GetJadwal from
+     * LocationRepository and the component-wide AppPreferences.
      */
     public final class JemaatSubcomponentImpl
             implements
@@ -2359,8 +2347,8 @@ public final class DaggerAppComponent implements AppComponent {
         public JemaatSubcomponentImpl(JemaatFragment fragment) {
         }
 
-        public final GetJemaatAbout aboutUseCase() {
-            return new GetJemaatAbout(profileRepositoryProvider.get(),
+        public final GetScheduleList aboutUseCase() {
+            return new GetScheduleList(profileRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -2369,13 +2357,13 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final GetMemberList memberUseCase() {
-            return new GetMemberList(profileRepositoryProvider.get(),
+        public final GetCategoryList memberUseCase() {
+            return new GetCategoryList(profileRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
         public final JemaatSchedulePresenter presenter() {
-            // Order is about, members, schedule, then preferences. The preferences object is the
+            // Order is jadwal, kebaktian, jadwal lokasi, preferences. The preferences object is the
             // memoized one shared across all JemaatFragment instances.
             return new JemaatSchedulePresenter(
                     aboutUseCase(),
@@ -2390,7 +2378,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final JemaatFragment injectFragment(JemaatFragment instance) {
-            JemaatFragmentMembersInjector.injectPresenter(instance, presenter());
+            JemaatFragmentMembersInjector.injectViewModelFactory(instance, presenter());
             return instance;
         }
     }
@@ -2429,7 +2417,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         public final TentangFragment injectFragment(TentangFragment instance) {
             // A new BasePresenter for each fragment instance.
-            TentangFragmentMembersInjector.injectPresenter(instance, new BasePresenter());
+            TentangFragmentMembersInjector.injectViewModelFactory(instance, new BasePresenter());
             return instance;
         }
     }
@@ -2452,8 +2440,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for JemaatWartaActivity. Two use cases read JemaatRepository and two read
-     * KlasisRepository.
+     * Graph for JemaatWartaActivity. Two use cases read ProfileRepository and two read
+     * HomeRepository.
      */
     public final class JemaatWartaSubcomponentImpl
             implements
@@ -2461,28 +2449,28 @@ public final class DaggerAppComponent implements AppComponent {
         public JemaatWartaSubcomponentImpl(JemaatWartaActivity activity) {
         }
 
-        public final GetWartaKlasis klasisWartaUseCase() {
-            return new GetWartaKlasis(homeRepositoryProvider.get(),
+        public final GetMemberNameList klasisWartaUseCase() {
+            return new GetMemberNameList(homeRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
-        public final GetWartaJemaat scheduleUseCase() {
-            return new GetWartaJemaat(profileRepositoryProvider.get(),
+        public final GetMemberList scheduleUseCase() {
+            return new GetMemberList(profileRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
-        public final GetScheduleList memberUseCase() {
-            return new GetScheduleList(profileRepositoryProvider.get(),
+        public final GetMemberSummaryList memberUseCase() {
+            return new GetMemberSummaryList(profileRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
-        public final GetArticleList articleUseCase() {
-            return new GetArticleList(homeRepositoryProvider.get(),
+        public final GetMemberDirectory articleUseCase() {
+            return new GetMemberDirectory(homeRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
         public final WartaPresenter presenter() {
-            // Constructor order is schedule list, warta jemaat, article list, warta klasis. It
+            // Constructor order is warta jemaat, liturgi jemaat, warta klasis, keuangan klasis. It
             // differs from the declaration order of the methods above.
             return new WartaPresenter(
                     memberUseCase(),
@@ -2497,7 +2485,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final JemaatWartaActivity injectActivity(JemaatWartaActivity instance) {
-            JemaatWartaActivityMembersInjector.injectPresenter(instance, presenter());
+            JemaatWartaActivityMembersInjector.injectViewModelFactory(instance, presenter());
             return instance;
         }
     }
@@ -2520,7 +2508,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for UpdateFragment. The publication list comes from JemaatRepository, and liking goes
+     * Graph for UpdateFragment. The publication list comes from ProfileRepository, and liking goes
      * through PublikasiRepository.
      */
     public final class UpdateSubcomponentImpl
@@ -2534,14 +2522,14 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final LikePublikasiUseCase likeUseCase() {
-            return new LikePublikasiUseCase(publikasiRepositoryProvider.get(),
+        public final DeletePublicationUseCase likeUseCase() {
+            return new DeletePublicationUseCase(publikasiRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
-        public final UpdatePresenter presenter() {
+        public final app.di.gerejaku.update.PublikasiPresenter presenter() {
             // The publication list comes first, then the like use case.
-            return new UpdatePresenter(
+            return new app.di.gerejaku.update.PublikasiPresenter(
                     publicationUseCase(), likeUseCase());
         }
 
@@ -2551,7 +2539,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final UpdateFragment injectFragment(UpdateFragment instance) {
-            UpdateFragmentMembersInjector.injectPresenter(instance, presenter());
+            UpdateFragmentMembersInjector.injectViewModelFactory(instance, presenter());
             return instance;
         }
     }
@@ -2574,7 +2562,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * MoreFragment's presenter has no dependencies. This subcomponent only attaches a new one.
+     * MoreFragment's view state holder has no dependencies. This subcomponent only attaches a new
+     * one.
      */
     public final class MoreFragmentSubcomponentImpl
             implements
@@ -2588,7 +2577,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final MoreFragment injectFragment(MoreFragment instance) {
-            MoreFragmentInjector.injectPresenter(instance, new MorePresenter());
+            MoreFragmentInjector.injectViewModel(instance, new app.injection.more.ViewStateHolder());
             return instance;
         }
     }
@@ -2611,7 +2600,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for LokasiActivity. All three use cases read the memoized LokasiRepository.
+     * Graph for LokasiActivity. All three use cases read the memoized LocationRepository.
      */
     public final class LokasiSubcomponentImpl
             implements
@@ -2619,8 +2608,8 @@ public final class DaggerAppComponent implements AppComponent {
         public LokasiSubcomponentImpl(LokasiActivity activity) {
         }
 
-        public final GetLokasiList listLokasiUseCase() {
-            return new GetLokasiList(locationRepositoryProvider.get(),
+        public final app.usecase.directory.GetMemberList klasisUseCase() {
+            return new app.usecase.directory.GetMemberList(locationRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -2635,9 +2624,9 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final LokasiPresenter presenter() {
-            // Order is single lokasi, list, search, as LokasiPresenter takes them.
+            // Order is klasis list, lokasi list, search, as LokasiPresenter takes them.
             return new LokasiPresenter(
-                    lokasiUseCase(), listLokasiUseCase(), searchUseCase());
+                    klasisUseCase(), lokasiUseCase(), searchUseCase());
         }
 
         @Override
@@ -2646,7 +2635,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final LokasiActivity injectActivity(LokasiActivity instance) {
-            LokasiActivityInjector.injectPresenter(instance, presenter());
+            LokasiActivityInjector.injectViewModel(instance, presenter());
             return instance;
         }
     }
@@ -2670,7 +2659,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * LokasiDetailActivity hosts fragments and also has its own TentangPresenter over
-     * LokasiRepository.
+     * LocationRepository.
      */
     public final class LokasiDetailSubcomponentImpl
             implements
@@ -2705,8 +2694,8 @@ public final class DaggerAppComponent implements AppComponent {
         public final LokasiDetailActivity injectActivity(LokasiDetailActivity instance) {
             // The fragment injector is set before the presenter. Both are in place when inject
             // returns.
-            LokasiDetailActivityInjector.injectFragmentInjector(instance, fragmentInjector());
-            LokasiDetailActivityInjector.injectPresenter(instance, presenter());
+            LokasiDetailActivityInjector.injectAndroidInjector(instance, fragmentInjector());
+            LokasiDetailActivityInjector.injectViewModel(instance, presenter());
             return instance;
         }
     }
@@ -2750,9 +2739,9 @@ public final class DaggerAppComponent implements AppComponent {
 
         public final NotificationActivity injectActivity(NotificationActivity instance) {
             // A new state holder for each activity instance.
-            NotificationActivityInjector.injectStateHolder(instance,
+            NotificationActivityInjector.injectViewModel(instance,
                     new NotifStateHolder());
-            NotificationActivityInjector.injectFragmentInjector(instance, fragmentInjector());
+            NotificationActivityInjector.injectAndroidInjector(instance, fragmentInjector());
             return instance;
         }
     }
@@ -2775,7 +2764,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for AnnouncementListFragment. GetAnnouncements reads the memoized
+     * Graph for AnnouncementListFragment. GetUserAlerts reads the memoized
      * NotificationRepository.
      */
     public final class ContentItemSubcomponentImpl
@@ -2784,8 +2773,8 @@ public final class DaggerAppComponent implements AppComponent {
         public ContentItemSubcomponentImpl(AnnouncementListFragment fragment) {
         }
 
-        public final GetAnnouncements useCase() {
-            return new GetAnnouncements(notificationRepositoryProvider.get(),
+        public final GetUserAlerts useCase() {
+            return new GetUserAlerts(notificationRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -2800,7 +2789,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final AnnouncementListFragment injectFragment(AnnouncementListFragment instance) {
-            NotificationSecondInjector.injectPresenter(instance, presenter());
+            NotificationSecondInjector.injectViewModel(instance, presenter());
             return instance;
         }
     }
@@ -2823,7 +2812,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for EventListFragment. GetEvent reads the same NotificationRepository as the
+     * Graph for EventListFragment. GetEventList reads the same NotificationRepository as the
      * announcement list.
      */
     public final class ContentDetailSubcomponentImpl
@@ -2832,13 +2821,13 @@ public final class DaggerAppComponent implements AppComponent {
         public ContentDetailSubcomponentImpl(EventListFragment fragment) {
         }
 
-        public final GetEvent useCase() {
-            return new GetEvent(notificationRepositoryProvider.get(),
+        public final app.domain.usecase2.GetEventList useCase() {
+            return new app.domain.usecase2.GetEventList(notificationRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
-        public final EventListPresenter presenter() {
-            return new EventListPresenter(
+        public final app.injection.notification.first.EventPresenter presenter() {
+            return new app.injection.notification.first.EventPresenter(
                     useCase());
         }
 
@@ -2848,7 +2837,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final EventListFragment injectFragment(EventListFragment instance) {
-            NotificationFirstInjector.injectPresenter(instance, presenter());
+            NotificationFirstInjector.injectViewModel(instance, presenter());
             return instance;
         }
     }
@@ -2895,7 +2884,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final VideoActivity injectActivity(VideoActivity instance) {
-            VideoActivityInjector.injectPresenter(instance, presenter());
+            VideoActivityInjector.injectViewModel(instance, presenter());
             return instance;
         }
     }
@@ -2942,7 +2931,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final VideoDetailActivity injectActivity(VideoDetailActivity instance) {
-            VideoDetailActivityInjector.injectPresenter(instance, presenter());
+            VideoDetailActivityInjector.injectViewModel(instance, presenter());
             return instance;
         }
     }
@@ -2973,13 +2962,13 @@ public final class DaggerAppComponent implements AppComponent {
         public PublikasiFragmentSubcomponentImpl(PublikasiFragment fragment) {
         }
 
-        public final GetPublikasiList listUseCase() {
-            return new GetPublikasiList(publikasiRepositoryProvider.get(),
+        public final GetPublicationsUseCase listUseCase() {
+            return new GetPublicationsUseCase(publikasiRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
-        public final LikePublikasiUseCase likeUseCase() {
-            return new LikePublikasiUseCase(publikasiRepositoryProvider.get(),
+        public final DeletePublicationUseCase likeUseCase() {
+            return new DeletePublicationUseCase(publikasiRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -2995,7 +2984,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final PublikasiFragment injectFragment(PublikasiFragment instance) {
-            PublikasiFragmentInjector.injectPresenter(instance, presenter());
+            PublikasiFragmentInjector.injectViewModel(instance, presenter());
             return instance;
         }
     }
@@ -3027,13 +3016,13 @@ public final class DaggerAppComponent implements AppComponent {
         public PublikasiDetailActivitySubcomponentImpl(PublikasiDetailActivity activity) {
         }
 
-        public final GetPublikasiDetails detailUseCase() {
-            return new GetPublikasiDetails(publikasiRepositoryProvider.get(),
+        public final GetPublicationUseCase detailUseCase() {
+            return new GetPublicationUseCase(publikasiRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
-        public final LikePublikasiUseCase likeUseCase() {
-            return new LikePublikasiUseCase(publikasiRepositoryProvider.get(),
+        public final DeletePublicationUseCase likeUseCase() {
+            return new DeletePublicationUseCase(publikasiRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -3048,7 +3037,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final PublikasiDetailActivity injectActivity(PublikasiDetailActivity instance) {
-            PublikasiDetailActivityInjector.injectPresenter(instance, presenter());
+            PublikasiDetailActivityInjector.injectViewModel(instance, presenter());
             return instance;
         }
     }
@@ -3072,7 +3061,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Graph for CommentActivity. It pairs a PublikasiRepository comment use case with
-     * GetUserAlerts from VideoRepository.
+     * GetPublikasiVideos from VideoRepository.
      */
     public final class CommentActivitySubcomponentImpl
             implements
@@ -3080,8 +3069,8 @@ public final class DaggerAppComponent implements AppComponent {
         public CommentActivitySubcomponentImpl(CommentActivity activity) {
         }
 
-        public final GetUserAlerts commentInteractor() {
-            return new GetUserAlerts(videoRepositoryProvider.get(),
+        public final GetPublikasiVideos commentInteractor() {
+            return new GetPublikasiVideos(videoRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -3102,7 +3091,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final CommentActivity injectActivity(CommentActivity instance) {
-            CommentActivityInjector.injectPresenter(instance, presenter());
+            CommentActivityInjector.injectViewModel(instance, presenter());
             return instance;
         }
     }
@@ -3125,7 +3114,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for LikeActivity. GetLikeList is read from VideoRepository, not PublikasiRepository.
+     * Graph for LikeActivity. GetPublikasiDetails is read from VideoRepository, not
+     * PublikasiRepository.
      */
     public final class LikeSubcomponentImpl
             implements
@@ -3133,8 +3123,8 @@ public final class DaggerAppComponent implements AppComponent {
         public LikeSubcomponentImpl(LikeActivity activity) {
         }
 
-        public final GetLikeList useCase() {
-            return new GetLikeList(videoRepositoryProvider.get(),
+        public final GetPublikasiDetails useCase() {
+            return new GetPublikasiDetails(videoRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -3149,7 +3139,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final LikeActivity injectActivity(LikeActivity instance) {
-            LikeActivityInjector.injectPresenter(instance, presenter());
+            LikeActivityInjector.injectViewModel(instance, presenter());
             return instance;
         }
     }
@@ -3215,7 +3205,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for BPSTentangFragment. All five use cases read the BpsRepository binding.
+     * Graph for BPSTentangFragment. All five use cases read the ReportRepository binding.
      */
     public final class BPSTentangFragmentSubcomponentImpl
             implements
@@ -3228,8 +3218,8 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final GetBpsList listUseCase() {
-            return new GetBpsList(reportRepositoryProvider.get(),
+        public final GetPublikasiLatest latestUseCase() {
+            return new GetPublikasiLatest(reportRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -3238,25 +3228,25 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final GetPublikasiHistory historyUseCase() {
-            return new GetPublikasiHistory(reportRepositoryProvider.get(),
+        public final GetPublikasiArchive archiveUseCase() {
+            return new GetPublikasiArchive(reportRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
-        public final GetPublikasiPopular popularUseCase() {
-            return new GetPublikasiPopular(reportRepositoryProvider.get(),
+        public final GetPublikasiCount countUseCase() {
+            return new GetPublikasiCount(reportRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
         public final BpsPresenter presenter() {
-            // Order is summary, list, history, status, popular. History comes before status,
-            // unlike the declaration order above.
+            // Order is BPS info, then the PKBGT, PWGT, PPGT and SMGT tentang, unlike the
+            // declaration order above.
             return new BpsPresenter(
-                    summaryUseCase(),
-                    listUseCase(),
-                    historyUseCase(),
+                    latestUseCase(),
+                    archiveUseCase(),
+                    countUseCase(),
                     statusUseCase(),
-                    popularUseCase());
+                    summaryUseCase());
         }
 
         @Override
@@ -3288,7 +3278,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for BPSUpdateFragment. Five use cases read BpsRepository, and liking goes through
+     * Graph for BPSUpdateFragment. Five use cases read ReportRepository, and liking goes through
      * PublikasiRepository.
      */
     public final class BPSUpdateFragmentSubcomponentImpl
@@ -3297,13 +3287,13 @@ public final class DaggerAppComponent implements AppComponent {
         public BPSUpdateFragmentSubcomponentImpl(BPSUpdateFragment fragment) {
         }
 
-        public final GetPublikasiArchive archiveUseCase() {
-            return new GetPublikasiArchive(reportRepositoryProvider.get(),
+        public final GetPublikasiList listUseCase() {
+            return new GetPublikasiList(reportRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
-        public final GetPublikasiCount countUseCase() {
-            return new GetPublikasiCount(reportRepositoryProvider.get(),
+        public final GetPublikasiHistory historyUseCase() {
+            return new GetPublikasiHistory(reportRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -3312,8 +3302,8 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final GetPublikasiLatest latestUseCase() {
-            return new GetPublikasiLatest(reportRepositoryProvider.get(),
+        public final GetPublikasiPopular popularUseCase() {
+            return new GetPublikasiPopular(reportRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -3322,20 +3312,20 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final LikePublikasiUseCase likeUseCase() {
-            return new LikePublikasiUseCase(publikasiRepositoryProvider.get(),
+        public final DeletePublicationUseCase likeUseCase() {
+            return new DeletePublicationUseCase(publikasiRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
-        public final BpsUpdatePresenter presenter() {
-            // Order is latest, archive, featured, count, recent, like. It differs from the
-            // declaration order above.
-            return new BpsUpdatePresenter(
-                    latestUseCase(),
-                    archiveUseCase(),
-                    featuredUseCase(),
-                    countUseCase(),
+        public final UpdatePresenter presenter() {
+            // Order is BPS update, then the PKBGT, PWGT, PPGT and SMGT publikasi, then like. It
+            // differs from the declaration order above.
+            return new UpdatePresenter(
                     recentUseCase(),
+                    listUseCase(),
+                    historyUseCase(),
+                    featuredUseCase(),
+                    popularUseCase(),
                     likeUseCase());
         }
 
@@ -3387,7 +3377,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final OIGDetailActivity injectActivity(OIGDetailActivity instance) {
-            OIGDetailActivityInjector.injectFragmentInjector(instance, fragmentInjector());
+            OIGDetailActivityInjector.injectAndroidInjector(instance, fragmentInjector());
             return instance;
         }
     }
@@ -3410,8 +3400,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for ProfileActivity. It has an AvatarPresenter over GetProfileUseCase on
-     * ProfileRepository.
+     * Graph for ProfileActivity. It has an AvatarPresenter over UploadPhotoUseCase on
+     * UploadRepository.
      */
     public final class ProfileActivitySubcomponentImpl
             implements
@@ -3419,8 +3409,8 @@ public final class DaggerAppComponent implements AppComponent {
         public ProfileActivitySubcomponentImpl(ProfileActivity activity) {
         }
 
-        public final GetProfileUseCase useCase() {
-            return new GetProfileUseCase(uploadRepositoryProvider.get(),
+        public final UploadPhotoUseCase useCase() {
+            return new UploadPhotoUseCase(uploadRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -3435,7 +3425,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final ProfileActivity injectActivity(ProfileActivity instance) {
-            ProfileActivityInjector.injectPresenter(instance, presenter());
+            ProfileActivityInjector.injectViewModel(instance, presenter());
             return instance;
         }
     }
@@ -3458,8 +3448,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for ProfileEditActivity. The region, klasis and jemaat lookups read AuthRepository,
-     * and the update goes through ProfileRepository.
+     * Graph for ProfileEditActivity. The region, klasis and jemaat lookups read ContentRepository,
+     * and the update goes through UploadRepository.
      */
     public final class ProfileEditActivitySubcomponentImpl
             implements
@@ -3500,7 +3490,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final ProfileEditActivity injectActivity(ProfileEditActivity instance) {
-            ProfileEditActivityInjector.injectPresenter(instance, presenter());
+            ProfileEditActivityInjector.injectViewModel(instance, presenter());
             return instance;
         }
     }
@@ -3523,7 +3513,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for ChangePasswordActivity. It has one use case on ProfileRepository.
+     * Graph for ChangePasswordActivity. It has one use case on UploadRepository.
      */
     public final class ChangePasswordActivitySubcomponentImpl
             implements
@@ -3547,7 +3537,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final ChangePasswordActivity injectActivity(ChangePasswordActivity instance) {
-            ChangePasswordActivityInjector.injectPresenter(instance, presenter());
+            ChangePasswordActivityInjector.injectViewModel(instance, presenter());
             return instance;
         }
     }
@@ -3570,7 +3560,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for ContactActivity. SendMessage goes through PageRepository.
+     * Graph for ContactActivity. SendMessage goes through NewsRepository.
      */
     public final class ContactActivitySubcomponentImpl
             implements
@@ -3594,7 +3584,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final ContactActivity injectActivity(ContactActivity instance) {
-            ContactActivityInjector.injectPresenter(instance, presenter());
+            ContactActivityInjector.injectViewModel(instance, presenter());
             return instance;
         }
     }
@@ -3617,7 +3607,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for KlasisFragment. Summary and detail both read KlasisRepository. The field is
+     * Graph for KlasisFragment. Summary and detail both read HomeRepository. The field is
      * written through KlasisHostMembersInjector.
      */
     public final class FeatureSubcomponentImpl
@@ -3626,13 +3616,13 @@ public final class DaggerAppComponent implements AppComponent {
         public FeatureSubcomponentImpl(KlasisFragment fragment) {
         }
 
-        public final GetKlasisSummary summaryUseCase() {
-            return new GetKlasisSummary(homeRepositoryProvider.get(),
+        public final GetDetail summaryUseCase() {
+            return new GetDetail(homeRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
-        public final GetKlasisDetail detailUseCase() {
-            return new GetKlasisDetail(homeRepositoryProvider.get(),
+        public final GetGalleryList detailUseCase() {
+            return new GetGalleryList(homeRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -3648,7 +3638,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final KlasisFragment injectFragment(KlasisFragment instance) {
-            KlasisHostMembersInjector.injectPresenter(instance, presenter());
+            KlasisHostMembersInjector.injectViewModelFactory(instance, presenter());
             return instance;
         }
     }
@@ -3671,7 +3661,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for PotensiActivity. It has a single use case on KlasisRepository.
+     * Graph for PotensiActivity. It has a single use case on HomeRepository.
      */
     public final class PotensiActivitySubcomponentImpl
             implements
@@ -3679,8 +3669,8 @@ public final class DaggerAppComponent implements AppComponent {
         public PotensiActivitySubcomponentImpl(PotensiActivity activity) {
         }
 
-        public final GetPotensi useCase() {
-            return new GetPotensi(homeRepositoryProvider.get(),
+        public final GetHighlight useCase() {
+            return new GetHighlight(homeRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -3695,7 +3685,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final PotensiActivity injectActivity(PotensiActivity instance) {
-            PotensiActivityInjector.injectPresenter(instance, presenter());
+            PotensiActivityMembersInjector.injectViewModelFactory(instance, presenter());
             return instance;
         }
     }
@@ -3718,7 +3708,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for PersembahanActivity. It has a single list use case on KlasisRepository.
+     * Graph for PersembahanActivity. It has a single list use case on HomeRepository.
      */
     public final class PersembahanActivitySubcomponentImpl
             implements
@@ -3726,13 +3716,13 @@ public final class DaggerAppComponent implements AppComponent {
         public PersembahanActivitySubcomponentImpl(PersembahanActivity activity) {
         }
 
-        public final GetPersembahanList useCase() {
-            return new GetPersembahanList(homeRepositoryProvider.get(),
+        public final GetDonationList useCase() {
+            return new GetDonationList(homeRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
-        public final PersembahanPresenter presenter() {
-            return new PersembahanPresenter(
+        public final app.di.klasis.persembahan.DonasiPresenter presenter() {
+            return new app.di.klasis.persembahan.DonasiPresenter(
                     useCase());
         }
 
@@ -3742,7 +3732,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final PersembahanActivity injectActivity(PersembahanActivity instance) {
-            PersembahanActivityMembersInjector.injectPresenter(instance, presenter());
+            PersembahanActivityMembersInjector.injectViewModelFactory(instance, presenter());
             return instance;
         }
     }
@@ -3765,7 +3755,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for IuranActivity. GetDonationList reads KlasisRepository, not DonasiRepository.
+     * Graph for IuranActivity. GetArticleList reads HomeRepository, not DonationRepository.
      */
     public final class IuranSubcomponentImpl
             implements
@@ -3773,8 +3763,8 @@ public final class DaggerAppComponent implements AppComponent {
         public IuranSubcomponentImpl(IuranActivity activity) {
         }
 
-        public final GetDonationList useCase() {
-            return new GetDonationList(homeRepositoryProvider.get(),
+        public final GetArticleList useCase() {
+            return new GetArticleList(homeRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -3789,7 +3779,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final IuranActivity injectActivity(IuranActivity instance) {
-            IuranActivityMembersInjector.injectPresenter(instance, presenter());
+            IuranActivityMembersInjector.injectViewModelFactory(instance, presenter());
             return instance;
         }
     }
@@ -3812,7 +3802,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for StrukturActivity. It has a single structure-list use case on KlasisRepository.
+     * Graph for StrukturActivity. It has a single structure-list use case on HomeRepository.
      */
     public final class StrukturSubcomponentImpl
             implements
@@ -3836,7 +3826,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final StrukturActivity injectActivity(StrukturActivity instance) {
-            StrukturActivityMembersInjector.injectPresenter(instance, presenter());
+            StrukturActivityMembersInjector.injectViewModelFactory(instance, presenter());
             return instance;
         }
     }
@@ -3859,7 +3849,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for ProgramActivity. It has a single program-list use case on KlasisRepository.
+     * Graph for ProgramActivity. It has a single program-list use case on HomeRepository.
      */
     public final class ProgramActivitySubcomponentImpl
             implements
@@ -3867,8 +3857,8 @@ public final class DaggerAppComponent implements AppComponent {
         public ProgramActivitySubcomponentImpl(ProgramActivity activity) {
         }
 
-        public final GetProgramList useCase() {
-            return new GetProgramList(homeRepositoryProvider.get(),
+        public final GetSummary useCase() {
+            return new GetSummary(homeRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -3883,7 +3873,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final ProgramActivity injectActivity(ProgramActivity instance) {
-            ProgramActivityMembersInjector.injectPresenter(instance, presenter());
+            ProgramActivityMembersInjector.injectViewModelFactory(instance, presenter());
             return instance;
         }
     }
@@ -3906,7 +3896,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for EventActivity. GetEventList reads KlasisRepository, separate from the notification
+     * Graph for EventActivity. GetEventList reads HomeRepository, separate from the notification
      * event list.
      */
     public final class EventActivitySubcomponentImpl
@@ -3931,7 +3921,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final EventActivity injectActivity(EventActivity instance) {
-            EventActivityMembersInjector.injectPresenter(instance, presenter());
+            EventActivityMembersInjector.injectViewModelFactory(instance, presenter());
             return instance;
         }
     }
