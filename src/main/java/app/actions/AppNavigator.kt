@@ -30,8 +30,8 @@ class AppNavigator : EventActions {
     override fun handleItem(context: Context, wartaModel: WartaModel) {
         val intent = Intent(context, PdfViewActivity::class.java).apply {
             // The PDF screen gets the file and uses the congregation name as its title.
-            putExtra("EXTRA_PDF", wartaModel.file)
-            putExtra("EXTRA_TITLE", wartaModel.congregationName)
+            putExtra("EXTRA_PDF", wartaModel.fileWarta)
+            putExtra("EXTRA_TITLE", wartaModel.namaJemaat)
         }
 
         context.run {

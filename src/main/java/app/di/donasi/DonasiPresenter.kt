@@ -13,7 +13,7 @@ class DonasiPresenter(private val getDonasi: GetDonasiByJemaat) {
      */
     fun loadDonasi(idJemaat: Int) {
         getDonasi.execute(
-            DonasiCallback(), GetDonasiByJemaat.GetDonasiByJemaatParams(idJemaat)
+            DonasiCallback(), GetDonasiByJemaat.Params(idJemaat)
         )
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.getor.android.R
 import app.model.klasis.KalenderKlasisModel
-import app.util.date.formatter
+import app.util.date.DateFormatter as formatter
 
 /**
  * The list is kept exactly as passed in. There is no method to replace it, so new data needs a new
@@ -44,7 +44,7 @@ class KalenderAdapter(private val items: List<KalenderKlasisModel>) :
             titleView.text = model.title
             // Renders a line such as "08:00 - 10:00 • Aula". Empty fields still keep the
             // separators.
-            timeView.text = model.startTime + " - " + model.endTime + " \u2022 " + model.place
+            timeView.text = model.start_time + " - " + model.end_time + " \u2022 " + model.place
         }
     }
 

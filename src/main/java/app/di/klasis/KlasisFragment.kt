@@ -54,23 +54,23 @@ class KlasisFragment : BaseFragment(), KlasisView, View.OnClickListener {
     override fun showProfile(profile: ProfileKlasisModel) {
         // A profile with no address, email and phone is treated as not registered. The fields
         // below are still filled in afterwards.
-        if (profile.address.isEmpty() && profile.email.isEmpty() && profile.phone.isEmpty()) {
+        if (profile.alamat.isEmpty() && profile.email.isEmpty() && profile.telp.isEmpty()) {
             (activity as MainActivity).showFragment(
                 NotRegisterFragment.newInstance("ARG_KLASIS"),
                 "Klasis" + NotRegisterFragment::class.java.simpleName
             )
         }
-        requireView().findViewById<TextView>(ViewIds.tvKlasis).text = profile.klasisName
-        requireView().findViewById<TextView>(ViewIds.tvAddress).text = profile.address
+        requireView().findViewById<TextView>(ViewIds.tvKlasis).text = profile.namaKlasis
+        requireView().findViewById<TextView>(ViewIds.tvAddress).text = profile.alamat
         requireView().findViewById<TextView>(ViewIds.tvEmail).text = profile.email
-        requireView().findViewById<TextView>(ViewIds.tvPhone).text = profile.phone
+        requireView().findViewById<TextView>(ViewIds.tvPhone).text = profile.telp
         // A GONE shimmer marks the profile load as finished. onHiddenChanged relies on this.
         requireView().findViewById<ShimmerLayout>(ViewIds.slProfileKlasis).visibility = View.GONE
     }
 
     override fun showProfileError() {
         // Falls back to the klasis name stored in the session and hides the contact details.
-        requireView().findViewById<TextView>(ViewIds.tvKlasis).text = sessionHelper["USER_NAMA_KLASIS"]
+        requireView().findViewById<TextView>(ViewIds.tvKlasis).text = sessionHelper.getString("USER_NAMA_KLASIS")
         requireView().findViewById<Group>(ViewIds.groupProfileKlasis).visibility = View.GONE
         requireView().findViewById<ShimmerLayout>(ViewIds.slProfileKlasis).visibility = View.GONE
     }
@@ -173,8 +173,8 @@ class KlasisFragment : BaseFragment(), KlasisView, View.OnClickListener {
         presenter.view = this
         val rvKegiatan = requireView().findViewById<RecyclerView>(ViewIds.rvKegiatan)
         val linearLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        linearLayoutManager.B2(true)
-        linearLayoutManager.C2(true)
+        linearLayoutManager.reverseLayout = true
+        linearLayoutManager.stackFromEnd = true
         rvKegiatan.layoutManager = linearLayoutManager
 
         requireView().findViewById<CardView>(ViewIds.cvStructure).setOnClickListener(this)

@@ -7,9 +7,9 @@ import app.getor.android.feature.lokasi.LokasiActivity;
  * provider.
  */
 public final class LokasiActivityInjector {
-  public final i.a.a_2<LokasiPresenter> viewModelProvider;
+  public final javax.inject.Provider<LokasiPresenter> viewModelProvider;
 
-  public LokasiActivityInjector(i.a.a_2<LokasiPresenter> viewModelProvider) {
+  public LokasiActivityInjector(javax.inject.Provider<LokasiPresenter> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 

@@ -24,7 +24,7 @@ class AmountDialog(context: Activity, private val listener: (Long, Boolean) -> U
     private var lastText: String = ""
 
     init {
-        layoutId = R.layout.dialog_donasi_amount
+        setLayoutId(R.layout.dialog_donasi_amount)
     }
 
     /**

@@ -5,9 +5,7 @@ import app.core.model.BaseModel
 import app.di.donasi.DonasiView
 import app.model.donor.DonaturModel
 import app.usecase.donasi.GetDonasiDetails
-import app.usecase.donasi.GetDonasiDetails.GetDonasiDetailsParams
 import app.usecase.donasi.SubmitDonasiPayment
-import app.usecase.donasi.SubmitDonasiPayment.SubmitPaymentParams
 
 /**
  * Submits a donation payment and loads donor lists, then reports the results to view.
@@ -36,7 +34,7 @@ class DonasiAddPresenter(
         expireTime: String
     ) {
         addDonasi.execute(DonasiSubscriber(),
-            SubmitPaymentParams(
+            SubmitDonasiPayment.Params(
                 idOrder,
                 idDonasi,
                 idTransaksi,
@@ -56,7 +54,7 @@ class DonasiAddPresenter(
     fun start() = addDonasi.dispose()
 
     fun loadDonatur(idDonasi: Int){
-        getDonatur.execute(DonaturSubscriber(), GetDonasiDetailsParams(idDonasi))
+        getDonatur.execute(DonaturSubscriber(), GetDonasiDetails.Params(idDonasi))
     }
 
 

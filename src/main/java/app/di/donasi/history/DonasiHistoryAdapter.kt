@@ -53,7 +53,7 @@ class DonasiHistoryAdapter(
         fun bind(context: Context, data: DonasiHistoryModel) {
             amountText.text = CurrencyFormatter.formatRupiah(data.amount)
             // Shows the order id and formatted date on one line.
-            dateText.text = data.idOrder + " - " + DateFormatter.formatTime(data.date)
+            dateText.text = data.idOrder + " - " + DateFormatter.reformatDateTime(data.date)
             titleText.text = data.title
             // This is an exhaustive when expression, so a new DonasiStatus value will not compile
             // until it gets a branch. Both waiting states share one icon.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.model.worship.KebaktianModel
 import app.ui.util.IntentUtils
 import app.getor.android.R
-import shared.util.date.format.formatter
+import app.util.date.DateFormatter as formatter
 
 class KebaktianAdapter(private val context: Context,
                        private val items: List<KebaktianModel>) : RecyclerView.Adapter<KebaktianAdapter.KebaktianViewHolder>() {
@@ -47,35 +47,35 @@ class KebaktianAdapter(private val context: Context,
         @SuppressLint("SetTextI18n")
         fun bind(context: Context, model: KebaktianModel) {
 
-            titleView.text = model.worshipName
-            kebaktianView.text = model.familyName
+            titleView.text = model.namaKebaktian
+            kebaktianView.text = model.namaKeluarga
             // The formatted date and the raw time are joined by one space, e.g. the formatted date
             // followed by " " and model.time.
-            dateView.text = formatter.formatDate(model.date) + " " + model.time
-            placeView.text = model.place
-            pelayanView.text = model.minister
+            dateView.text = formatter.formatDateLong(model.tanggal) + " " + model.jam
+            placeView.text = model.tempat
+            pelayanView.text = model.pelayan
 
             // Emcee label and text are made visible only when an emcee is set; otherwise the
             // layout's own visibility applies.
-            if (model.emcee.isNotEmpty()) {
+            if (model.mc.isNotEmpty()) {
                 labelPendampingView.visibility = View.VISIBLE
                 pendampingView.visibility = View.VISIBLE
 
-                pendampingView.text = model.emcee
+                pendampingView.text = model.mc
             }
 
             // Same rule as the emcee: the liturgist rows appear only for a non-empty name.
-            if (model.liturgist.isNotEmpty()) {
+            if (model.liturgis.isNotEmpty()) {
                 labelLiturgisView.visibility = View.VISIBLE
                 liturgisView.visibility = View.VISIBLE
 
-                liturgisView.text = model.liturgist
+                liturgisView.text = model.liturgis
             }
 
             // The listener is replaced on every bind, so the map always opens at the coordinates
             // of the currently bound model.
             placeView.setOnClickListener {
-                IntentUtils.openMap(context, model.latitude, model.longitude)
+                IntentUtils.openNavigation(context, model.latitude, model.longitude)
             }
         }
 

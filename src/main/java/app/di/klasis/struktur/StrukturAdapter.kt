@@ -49,7 +49,7 @@ class StrukturAdapter(private val context:Context, private val structures:List<S
 
             jabatanText.text = model.jabatan
             namaText.text = model.nama
-            phoneText.text = model.noHp
+            phoneText.text = model.no_hp
         }
     }
 }

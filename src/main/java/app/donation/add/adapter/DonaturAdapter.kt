@@ -45,11 +45,11 @@ class DonaturAdapter(
         @SuppressLint("SetTextI18n")
         fun bind(model: DonaturModel) {
             // Avatars are cropped to a circle.
-            ImageLoader(avatar.context).load(model.avatar, avatar, RequestOptions.circleCropTransform())
-            username.text = model.name
-            jemaat.text = model.jemaat
+            ImageLoader(avatar.context).loadUrlWithOptions(model.photo, avatar, RequestOptions.circleCropTransform())
+            username.text = model.nama
+            jemaat.text = model.nama_jemaat
             // The fractional part of the amount is dropped before formatting.
-            amount.text = CurrencyFormatter.formatRupiah(model.amount.toLong())
+            amount.text = CurrencyFormatter.formatRupiah(model.donasi.toLong())
         }
     }
 }

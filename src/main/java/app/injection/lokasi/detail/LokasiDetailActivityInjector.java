@@ -11,20 +11,20 @@ import dagger.android.DispatchingAndroidInjector;
  * untouched.
  */
 public final class LokasiDetailActivityInjector {
-  public final i.a.a_2<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
+  public final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
 
-  public final i.a.a_2<TentangPresenter> viewModelProvider;
+  public final javax.inject.Provider<TentangPresenter> viewModelProvider;
 
-  public LokasiDetailActivityInjector(i.a.a_2<DispatchingAndroidInjector<Fragment>> androidInjectorProvider, i.a.a_2<TentangPresenter> viewModelProvider) {
+  public LokasiDetailActivityInjector(javax.inject.Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider, javax.inject.Provider<TentangPresenter> viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
   /**
-   * The target field is named androidInjector here; other activities use different field names.
+   * Sets the activity's fragmentInjector field.
    */
   public static void injectAndroidInjector(LokasiDetailActivity instance, DispatchingAndroidInjector<Fragment> androidInjector) {
-    instance.androidInjector = androidInjector;
+    instance.fragmentInjector = androidInjector;
   }
 
   /**

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.getor.android.R
 import app.model.worship.WartaModel
-import app.util.date.formatter
+import app.util.date.DateFormatter as formatter
 
 /**
  * type picks how the date is shown for every row; it is passed to each bind call.
@@ -55,10 +55,10 @@ class WartaAdapter(private val items: List<WartaModel>, private val listener: On
             // "yyyy-MM-dd" and show the long form.
             if(type == "TYPE_KEUANGAN"){
 
-                textDate.text = data.date
+                textDate.text = data.dateWarta
             }else{
 
-                textDate.text = formatter.formatParsedDateLong(data.date, "yyyy-MM-dd")
+                textDate.text = formatter.formatParsedDateLong(data.dateWarta, "yyyy-MM-dd")
             }
         }
     }

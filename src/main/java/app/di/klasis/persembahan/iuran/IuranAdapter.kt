@@ -30,14 +30,14 @@ class IuranAdapter(private val items:List<IuranKlasisModel>) : androidx.recycler
         private val progressBar = v.pbIuran
 
         fun bind(model:IuranKlasisModel){
-            jemaatText.text = model.congregationName
-            jumlahIuranText.text = CurrencyFormatter.formatRupiah(model.obligation)
-            jumlahRealiasiText.text = CurrencyFormatter.formatRupiah(model.realization)
+            jemaatText.text = model.nama_jemaat
+            jumlahIuranText.text = CurrencyFormatter.formatRupiah(model.kewajiban.toLong())
+            jumlahRealiasiText.text = CurrencyFormatter.formatRupiah(model.realisasi.toLong())
             // Set max before progress, because ProgressBar clamps progress to the current max.
             // With obligation 500000 and realization 250000, the bar is half full. A realization
             // above the obligation shows a full bar.
-            progressBar.max = model.obligation
-            progressBar.progress = model.realization
+            progressBar.max = model.kewajiban
+            progressBar.progress = model.realisasi
         }
     }
 }

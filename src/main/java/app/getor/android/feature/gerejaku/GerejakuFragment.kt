@@ -83,7 +83,7 @@ class GerejakuFragment : BaseFragment(), TentangView {
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.setView(this)
+        presenter.view = this
         setupTabs()
         // The drawable stays null until an image has loaded, so zoom opens only when there is
         // something to show.

@@ -101,7 +101,7 @@ class LokasiActivity : BaseActivity(), LokasiListView, OnCompleteListener<Locati
             userLat = location.latitude.toString()
             userLong = location.longitude.toString()
             presenter.loadLokasi("0", userLat, userLong, "1103", "0")
-        } catch (e: KotlinNullPointerException) {
+        } catch (e: NullPointerException) {
             e.printStackTrace()
             showErrorDialog(this.javaClass.simpleName, "Terjadi kesalahan saat mengambil lokasi")
             finish()
@@ -135,9 +135,9 @@ class LokasiActivity : BaseActivity(), LokasiListView, OnCompleteListener<Locati
         setContentView(R.layout.activity_lokasi)
         setSupportActionBar(toolbarLokasi)
 
-        supportActionBar!!.t(false)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
 
-        presenter.setView(this@LokasiActivity)
+        presenter.view = this@LokasiActivity
 
         setupKlasisSpinner()
         fetchLastLocation()

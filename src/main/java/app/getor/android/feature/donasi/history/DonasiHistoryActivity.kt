@@ -43,7 +43,7 @@ class DonasiHistoryActivity : BaseActivity(), DonasiHistoryView,
         setContentView(R.layout.layout_list_activity)
 
         // The view is attached before the first loadHistory so results have somewhere to go.
-        presenter.setView(this)
+        presenter.view = this
 
         toolbarDonasi.setOnBackButton(this)
         toolbarDonasi.setTitle("Riwayat Donasi")

@@ -46,7 +46,7 @@ class HistoryProofActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.submitProof()
+        presenter.dispose()
     }
 
 }

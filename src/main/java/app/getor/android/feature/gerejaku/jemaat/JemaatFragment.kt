@@ -47,7 +47,7 @@ class JemaatFragment : BaseFragment(), JemaatScheduleView, View.OnClickListener 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The view must be attached before any load starts, so results have somewhere to go.
-        presenter.setView(this)
+        presenter.view = this
 
         // An id of 0 means no specific congregation was given
         if (idJemaat == 0) {

@@ -9,7 +9,7 @@ import app.getor.android.R
 import app.getor.android.base.BaseFragment
 import app.getor.domain.entities.jemaat.TentangModel
 import app.di.bps.tentang.StructureAdapter
-import app.getor.presentation.feature.gerejaku.TentangView
+import app.di.gerejaku.TentangView
 import app.di.gerejaku.tentang.BasePresenter
 import app.ui.util.IntentUtils
 import javax.inject.Inject
@@ -37,35 +37,37 @@ class TentangFragment : BaseFragment(), TentangView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.setView(this)
+        presenter.view = this
         // Each of the five structure lists is a two-column grid. Layout managers are set here,
-        // before bindTentang attaches the adapters.
+        // before showTentang attaches the adapters.
         rvPimpinan.layoutManager = GridLayoutManager(context, 2)
         rvPKBGT.layoutManager = GridLayoutManager(context, 2)
         rvPWGT.layoutManager = GridLayoutManager(context, 2)
         rvPPGT.layoutManager = GridLayoutManager(context, 2)
         rvSMGT.layoutManager = GridLayoutManager(context, 2)
-        bindTentang(tentangModel)
+        showTentang(tentangModel)
     }
 
-    private fun bindTentang(tentang: TentangModel) {
+    override fun showTentang(tentang: TentangModel) {
         jemaatAddress.text = tentang.alamat
         jemaatPhone.text = tentang.noTelp
         adminEmail.text = tentang.email
 
         // Each section gets its own adapter over its own list from tentang.struktur. This throws
         // if the fragment is not attached to an activity.
-        rvPimpinan.adapter = StructureAdapter(activity!!, tentang.struktur.pimpinan)
-        rvPKBGT.adapter = StructureAdapter(activity!!, tentang.struktur.pkbgt)
-        rvPWGT.adapter = StructureAdapter(activity!!, tentang.struktur.pwgt)
-        rvPPGT.adapter = StructureAdapter(activity!!, tentang.struktur.ppgt)
-        rvSMGT.adapter = StructureAdapter(activity!!, tentang.struktur.smgt)
+        rvPimpinan.adapter = StructureAdapter(activity!!, tentang.struktur.PIMPINAN)
+        rvPKBGT.adapter = StructureAdapter(activity!!, tentang.struktur.PKBGT)
+        rvPWGT.adapter = StructureAdapter(activity!!, tentang.struktur.PWGT)
+        rvPPGT.adapter = StructureAdapter(activity!!, tentang.struktur.PPGT)
+        rvSMGT.adapter = StructureAdapter(activity!!, tentang.struktur.SMGT)
 
         // Tapping the phone text dials the same noTelp that is displayed.
         jemaatPhone.setOnClickListener {
             IntentUtils.dialNumber(context!!, tentang.noTelp)
         }
     }
+
+    override fun showTentangError(message: String) {}
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -53,12 +53,12 @@ class UpdateFragment : BaseFragment(), PublikasiView, PublikasiAdapter.OnItemCli
     override fun onLikeClick(idPublikasi: Int, position: Int) {
         if (sessionHelper.isLoggedIn()) {
             presenter.likePublikasi(idPublikasi.toString())
-            publikasiList[position].isLike = !publikasiList[position].isLike
-            if (publikasiList[position].isLike) publikasiList[position].likes += 1 else publikasiList[position].likes -= 1
+            publikasiList[position].is_like = !publikasiList[position].is_like
+            if (publikasiList[position].is_like) publikasiList[position].likes += 1 else publikasiList[position].likes -= 1
             adapter.notifyDataSetChanged()
         } else {
             // When not logged in, nothing is sent and the item is left unchanged.
-            notLoginDialog.show()
+            dialogNotLogin.show()
         }
     }
 
@@ -87,7 +87,7 @@ class UpdateFragment : BaseFragment(), PublikasiView, PublikasiAdapter.OnItemCli
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.setView(this)
+        presenter.view = this
         rvList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         rvList.adapter = adapter
         presenter.loadPublikasi()

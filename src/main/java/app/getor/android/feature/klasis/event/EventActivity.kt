@@ -38,7 +38,7 @@ class EventActivity: BaseActivity(), EventView, EventAdapter.ItemClickListener {
 
         // The view is attached before the first load so the presenter's callbacks reach this
         // activity.
-        presenter.setView(this)
+        presenter.view = this
         presenter.loadEvents()
         // Pull-to-refresh reruns the same load. Both showEvents and showEventsError clear the
         // refresh indicator.
@@ -71,7 +71,7 @@ class EventActivity: BaseActivity(), EventView, EventAdapter.ItemClickListener {
         findViewById<SwipeRefreshLayout>(ViewIds.refreshList).isRefreshing = false
     }
 
-    override fun openEventDetail(model: EventModel) {
+    override fun onItemClick(model: EventModel) {
         val i = Intent(applicationContext, EventDetailActivity::class.java)
         // The detail screen reads the model under this key, so both sides must use the same
         // string.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.actions.ViewIds
 import app.di.donasi.DonasiAdapter
-import app.core.android.feature.klasis.DonasiView
+import app.di.klasis.DonasiView
 import app.di.klasis.persembahan.DonasiPresenter
 import app.getor.android.R
 import app.getor.android.base.BaseActivity
@@ -34,7 +34,7 @@ class PersembahanActivity : BaseActivity(), View.OnClickListener, DonasiView, Do
             setOnBackButton(this@PersembahanActivity)
         }
 
-        presenter.setView(this)
+        presenter.view = this
         presenter.loadPersembahan()
 
         findViewById<RecyclerView>(ViewIds.rvListPersembahan).apply {

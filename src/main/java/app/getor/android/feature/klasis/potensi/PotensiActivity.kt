@@ -37,7 +37,7 @@ class PotensiActivity : BaseActivity(), ProfileView {
             setOnBackButton(this@PotensiActivity)
         }
 
-        presenter.setView(this)
+        presenter.view = this
         presenter.loadPotensi()
 
         findViewById<TextView>(ViewIds.tvLabelAnggaran).apply {
@@ -55,26 +55,26 @@ class PotensiActivity : BaseActivity(), ProfileView {
 
     override fun showProfile(data: PotensiKlasisModel) {
         findViewById<TextView>(ViewIds.tvJumlahAnggaran)
-            .setText(CurrencyFormatter.formatRupiah(data.totalBudget))
+            .setText(CurrencyFormatter.formatRupiah(data.total_anggaran.toLong()))
         // The loading view is hidden as soon as the budget is set, before the remaining counts are
         // filled in.
         findViewById<View>(ViewIds.loadingPotensi).visibility = View.GONE
         findViewById<TextView>(ViewIds.tvJumlahJemaat)
-            .setText(data.congregations.toString())
+            .setText(data.jemaat.toString())
         findViewById<TextView>(ViewIds.tvJumlahKebaktian)
-            .setText(data.worshipBranches.toString())
+            .setText(data.cabang_kebaktian.toString())
         // Counts are shown as plain toString output; no locale grouping is applied here, unlike
         // the budget.
-        findViewById<TextView>(ViewIds.tvJumlahPendeta).text = data.pastors.toString()
-        findViewById<TextView>(ViewIds.tvJumlahProponen).text = data.proponents.toString()
-        findViewById<TextView>(ViewIds.tvJumlahPenatua).text = data.elders.toString()
-        findViewById<TextView>(ViewIds.tvJumlahDiaken).text = data.deacons.toString()
-        findViewById<TextView>(ViewIds.tvJumlahGuru).text = data.teachers.toString()
-        findViewById<TextView>(ViewIds.tvJumlahAnggotaJemaat).text = data.memberCongregation.toString()
-        findViewById<TextView>(ViewIds.tvJumlahPkbgt).text = data.pkbgtMembers.toString()
-        findViewById<TextView>(ViewIds.tvJumlahPwgt).text = data.pwgtMembers.toString()
-        findViewById<TextView>(ViewIds.tvJumlahPpgt).text = data.ppgtMembers.toString()
-        findViewById<TextView>(ViewIds.tvJumlahSmgt).text = data.smgtMembers.toString()
+        findViewById<TextView>(ViewIds.tvJumlahPendeta).text = data.pendeta.toString()
+        findViewById<TextView>(ViewIds.tvJumlahProponen).text = data.proponen.toString()
+        findViewById<TextView>(ViewIds.tvJumlahPenatua).text = data.penatua.toString()
+        findViewById<TextView>(ViewIds.tvJumlahDiaken).text = data.diaken.toString()
+        findViewById<TextView>(ViewIds.tvJumlahGuru).text = data.guru_sm.toString()
+        findViewById<TextView>(ViewIds.tvJumlahAnggotaJemaat).text = data.anggota_jemaat.toString()
+        findViewById<TextView>(ViewIds.tvJumlahPkbgt).text = data.anggota_pkbgt.toString()
+        findViewById<TextView>(ViewIds.tvJumlahPwgt).text = data.anggota_pwgt.toString()
+        findViewById<TextView>(ViewIds.tvJumlahPpgt).text = data.anggota_ppgt.toString()
+        findViewById<TextView>(ViewIds.tvJumlahSmgt).text = data.anggota_smgt.toString()
     }
 
     override fun showProfileError() {

@@ -32,13 +32,13 @@ class ProgramActivity : BaseActivity(), KalenderView,
     // region Inherited functions
 
     override fun showKalenderItem(data: DataProgramKlasisModel) {
-        datas = data.programs
+        datas = data.program
 
         elvProgram.setAdapter(
                 ProgramExpandableAdapter(applicationContext, datas)
         )
 
-        tvJumlahAnggaran.text = CurrencyFormatter.formatRupiah(data.totalBudget)
+        tvJumlahAnggaran.text = CurrencyFormatter.formatRupiah(data.total_anggaran.toLong())
     }
 
     override fun showKalenderError() { }
@@ -53,10 +53,10 @@ class ProgramActivity : BaseActivity(), KalenderView,
         // The cast to Serializable selects the Serializable putExtra overload. It throws
         // ClassCastException if the detail model does not implement Serializable.
         intent.putExtra(DetailProgramActivity.programDetailExtraKey,
-                datas[groupPosition].details[childPosition] as Serializable)
+                datas[groupPosition].detail[childPosition] as Serializable)
 
         intent.putExtra(DetailProgramActivity.bidangExtraKey,
-                datas[groupPosition].programName)
+                datas[groupPosition].nama_program)
 
         startActivity(intent)
 
@@ -77,7 +77,7 @@ class ProgramActivity : BaseActivity(), KalenderView,
         toolbarProgram.setTitle("Program")
         toolbarProgram.setOnBackButton(this)
 
-        presenter.setView(this)
+        presenter.view = this
         presenter.loadPrograms()
 
         elvProgram.apply {

@@ -49,7 +49,7 @@ class StrukturActivity : BaseActivity(), StructureView {
         rvList.setPadding(DisplayUtils.dpToPx(16), 0, DisplayUtils.dpToPx(16), 0)
         rvList.layoutManager = LinearLayoutManager(applicationContext, LinearLayoutManager.VERTICAL, false)
 
-        presenter.setView(this)
+        presenter.view = this
         presenter.loadStruktur()
 
         // A refresh goes through the same load path, and the callbacks above clear the refreshing

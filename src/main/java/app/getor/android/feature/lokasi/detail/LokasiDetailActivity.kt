@@ -46,7 +46,7 @@ class LokasiDetailActivity : BaseActivity(),
         setContentView(R.layout.activity_lokasi_detail)
         // The view is attached before loadTentang so that showTentang and showError have a view to
         // call back into.
-        presenter.setView(this)
+        presenter.view = this
 
         // These fixed tabs show only until showTentang runs. setupWithViewPager then rebuilds the
         // tabs from the adapter titles.

@@ -17,7 +17,7 @@ import app.getor.android.base.BaseActivity
 import app.getor.android.common.activity.PdfViewActivity
 import app.getor.klasis.common.ToolbarView
 import javax.inject.Inject
-import shared.util.date.format.DateFormatter
+import app.util.date.DateFormatter
 
 class JemaatWartaActivity : BaseActivity(), LokasiView, WartaAdapter.OnItemClickListener {
 
@@ -38,7 +38,7 @@ class JemaatWartaActivity : BaseActivity(), LokasiView, WartaAdapter.OnItemClick
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.layout_list_activity)
-        presenter.setView(this)
+        presenter.view = this
         findViewById<ToolbarView>(ViewIds.toolbarDonasi).setOnBackButton(this)
         // The layout manager is set up front; the adapter arrives later in showLokasi.
         findViewById<RecyclerView>(ViewIds.rvList).layoutManager = LinearLayoutManager(applicationContext, LinearLayoutManager.VERTICAL, false)
@@ -56,7 +56,7 @@ class JemaatWartaActivity : BaseActivity(), LokasiView, WartaAdapter.OnItemClick
                 findViewById<ToolbarView>(ViewIds.toolbarDonasi).setTitle("Warta - ${sessionHelper.getString("USER_NAMA_JEMAAT")}")
             }
             "TYPE_KLASIS" -> {
-                presenter.loadKlasis()
+                presenter.loadWartaKlasis()
                 findViewById<ToolbarView>(ViewIds.toolbarDonasi).setTitle("Warta - ${sessionHelper.getString("USER_NAMA_KLASIS")}")
             }
             "TYPE_LITURGI" -> {
@@ -79,10 +79,10 @@ class JemaatWartaActivity : BaseActivity(), LokasiView, WartaAdapter.OnItemClick
 
     override fun onItemClick(wartaModel: WartaModel) {
         val intent = Intent(this, PdfViewActivity::class.java)
-        intent.putExtra("EXTRA_PDF", wartaModel.file)
+        intent.putExtra("EXTRA_PDF", wartaModel.fileWarta)
         // For keuangan the raw date is the title. Every other type passes it through DateFormatter
         // with the pattern yyyy-MM-dd.
-        intent.putExtra("EXTRA_TITLE", if (type == "TYPE_KEUANGAN") wartaModel.date else DateFormatter.formatter(wartaModel.date, "yyyy-MM-dd"))
+        intent.putExtra("EXTRA_TITLE", if (type == "TYPE_KEUANGAN") wartaModel.dateWarta else DateFormatter.formatParsedDateLong(wartaModel.dateWarta, "yyyy-MM-dd"))
         startActivity(intent)
     }
 

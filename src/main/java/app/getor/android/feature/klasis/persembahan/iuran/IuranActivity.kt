@@ -37,7 +37,7 @@ class IuranActivity : BaseActivity(), ReportView {
             layoutManager = LinearLayoutManager(applicationContext)
         }
 
-        presenter.setView(this)
+        presenter.view = this
         presenter.loadIuran()
     }
 
