@@ -1,0 +1,7 @@
+package com.google.android.youtube.player;
+
+/**
+ * Stand-in for the YouTube Android Player API (not served here): why a player could not be initialised.
+ */
+public enum YouTubeInitializationResult {
+}
