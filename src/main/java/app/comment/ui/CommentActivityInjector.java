@@ -3,9 +3,9 @@ package app.comment.ui;
 import app.getor.android.feature.publikasi.comment.CommentActivity;
 
 public final class CommentActivityInjector {
-  public final i.a.a_2<CommentPresenter> viewModelProvider;
+  public final javax.inject.Provider<CommentPresenter> viewModelProvider;
 
-  public CommentActivityInjector(i.a.a_2<CommentPresenter> viewModelProvider) {
+  public CommentActivityInjector(javax.inject.Provider<CommentPresenter> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 

@@ -13,7 +13,9 @@ import app.model.comment.CommentModel
 import app.getor.android.R
 import app.ui.imagedialog.ImageZoomDialog
 import app.ui.util.ImageLoader
+import app.util.date.DateFormatter
 import com.bumptech.glide.request.RequestOptions
+import org.apache.commons.text.StringEscapeUtils
 
 /**
  * context is typed Activity because the avatar zoom dialog needs one.
@@ -27,12 +29,12 @@ class CommentAdapter(private val context: Activity, private val data: List<Comme
         val date: TextView = itemView.findViewById(R.id.date)
 
         fun bind(context: Context, model: CommentModel) {
-            username.text = model.name
-            comment.text = o.a.a.a.b_2.b(model.comment)
-            // The stored datetime and its "yyyy-MM-dd HH:mm:ss" pattern go through k to the
+            username.text = model.nama
+            comment.text = StringEscapeUtils.unescapeJava(model.comment)
+            // The stored datetime and its "yyyy-MM-dd HH:mm:ss" pattern go through parseToMillis to the
             // millisecond time that getRelativeTimeSpanString expects. The output is relative to
             // now at one-second resolution, for example "5 minutes ago".
-            date.text = DateUtils.getRelativeTimeSpanString(g.a.a.a.a_2.a.k(model.datetime, "yyyy-MM-dd HH:mm:ss"), System.currentTimeMillis(), DateUtils.SECOND_IN_MILLIS)
+            date.text = DateUtils.getRelativeTimeSpanString(DateFormatter.parseToMillis(model.datetime, "yyyy-MM-dd HH:mm:ss"), System.currentTimeMillis(), DateUtils.SECOND_IN_MILLIS)
 
             // Avatars are cropped to a circle.
             ImageLoader(context).loadUrlWithOptions(model.avatar, avatar, RequestOptions.circleCropTransform())

@@ -21,8 +21,8 @@ class CommentPresenter(private val commentPublikasi: CommentPublicationUseCase,
     }
 
     fun loadComments(idPublikasi: Int){
-        // Comments are fetched through GetPublikasiVideos using its PublikasiParams.
-        getCommentPublikasi.execute(CommentsSubscriber(), GetPublikasiVideos.PublikasiParams(idPublikasi))
+        // Comments are fetched through GetPublikasiVideos using its Params.
+        getCommentPublikasi.execute(CommentsSubscriber(), GetPublikasiVideos.Params(idPublikasi))
     }
 
     /**

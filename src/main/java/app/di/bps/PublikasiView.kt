@@ -6,6 +6,6 @@ import app.getor.domain.entities.video.PublikasiModel
  * UpdatePresenter sends each loaded publication list or error message here.
  */
 interface PublikasiView {
-    fun showPublikasi(publikasi: List<PublikasiModel?>?)
+    fun showPublikasi(publikasi: List<PublikasiModel>)
     fun showError(message: String)
 }

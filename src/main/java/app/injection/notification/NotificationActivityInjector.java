@@ -7,15 +7,15 @@ import app.getor.android.feature.notification.NotificationActivity;
 import dagger.android.DispatchingAndroidInjector;
 
 public final class NotificationActivityInjector {
-  public final i.a.a_2<NotifStateHolder> viewModelProvider;
+  public final javax.inject.Provider<NotifStateHolder> viewModelProvider;
 
-  public final i.a.a_2<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
+  public final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
 
   /**
    * The presenter provider comes first here, the reverse of the order in MainActivityInjector.
    */
-  public NotificationActivityInjector(i.a.a_2<NotifStateHolder> viewModelProvider,
-      i.a.a_2<DispatchingAndroidInjector<Fragment>> androidInjectorProvider) {
+  public NotificationActivityInjector(javax.inject.Provider<NotifStateHolder> viewModelProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider) {
     this.viewModelProvider = viewModelProvider;
     this.androidInjectorProvider = androidInjectorProvider;
   }

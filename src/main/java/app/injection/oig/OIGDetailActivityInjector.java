@@ -11,10 +11,10 @@ import dagger.android.DispatchingAndroidInjector;
  * class.
  */
 public final class OIGDetailActivityInjector {
-  public final i.a.a_2<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
+  public final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
 
   public OIGDetailActivityInjector(
-      i.a.a_2<DispatchingAndroidInjector<Fragment>> androidInjectorProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 

@@ -45,7 +45,7 @@ class PublikasiAdapter(
             tvCountComment.text = model.comments.toString()
             // Both branches set the icon and the label, so a rebind after a like change never
             // shows a stale state.
-            if (model.isLike) {
+            if (model.is_like) {
                 likeButton.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_like_active_big))
                 tvLike.text = context.getText(R.string.label_liked)
             } else {

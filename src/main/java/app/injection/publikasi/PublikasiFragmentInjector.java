@@ -3,9 +3,9 @@ package app.injection.publikasi;
 import app.getor.android.feature.publikasi.PublikasiFragment;
 
 public final class PublikasiFragmentInjector {
-  public final i.a.a_2<PublikasiPresenter> viewModelProvider;
+  public final javax.inject.Provider<PublikasiPresenter> viewModelProvider;
 
-  public PublikasiFragmentInjector(i.a.a_2<PublikasiPresenter> viewModelProvider) {
+  public PublikasiFragmentInjector(javax.inject.Provider<PublikasiPresenter> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 

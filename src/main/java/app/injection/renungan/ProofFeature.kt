@@ -14,7 +14,7 @@ import app.getor.android.base.BaseFragment
 import app.getor.android.feature.renungan.detail.RenunganDetailActivity
 import app.getor.domain.entities.renungan.RenunganModel
 import app.ui.util.DisplayUtils
-import app.util.date.formatter
+import app.util.date.DateFormatter as formatter
 import kotlinx.android.synthetic.main.fragment_renungan.*
 
 class ProofFeature : BaseFragment(), RenunganListView, RenunganItemClickListener {
@@ -71,19 +71,19 @@ class ProofFeature : BaseFragment(), RenunganListView, RenunganItemClickListener
         presenter.view = this
 
         rvList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false).apply {
-            B2(true)
-            C2(true)
+            setReverseLayout(true)
+            setStackFromEnd(true)
         }
         rvList.setPadding(0, 0, 0, DisplayUtils.dpToPx(16))
         adapter = RenunganAdapter(context!!, items, this)
         rvList.adapter = adapter
 
         // Loads the current month. User id 0 is sent when nobody is logged in.
-        presenter.loadRenungan(formatter.getCurrentMonthYear(), if (sessionHelper.isLoggedIn) sessionHelper.userId else 0)
+        presenter.loadRenungan(formatter.getCurrentMonthYear(), if (sessionHelper.isLoggedIn()) sessionHelper.getUserId() else 0)
 
         refreshList.setOnRefreshListener {
 
-            presenter.loadRenungan(formatter.getCurrentMonthYear(), if (sessionHelper.isLoggedIn) sessionHelper.userId else 0)
+            presenter.loadRenungan(formatter.getCurrentMonthYear(), if (sessionHelper.isLoggedIn()) sessionHelper.getUserId() else 0)
 
         }
 

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.getor.android.R
 import app.getor.domain.entities.renungan.RenunganModel
-import app.util.date.formatter
+import app.util.date.DateFormatter as formatter
 
 class RenunganAdapter(val context: Context,
                       val data: List<RenunganModel>,

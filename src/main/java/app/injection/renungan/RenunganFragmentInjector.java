@@ -1,9 +1,9 @@
 package app.injection.renungan;
 
 public final class RenunganFragmentInjector {
-  public final i.a.a_2<RenunganPresenter> viewModelProvider;
+  public final javax.inject.Provider<RenunganPresenter> viewModelProvider;
 
-  public RenunganFragmentInjector(i.a.a_2<RenunganPresenter> viewModelProvider) {
+  public RenunganFragmentInjector(javax.inject.Provider<RenunganPresenter> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 

@@ -3,9 +3,9 @@ package app.injection.video;
 import app.getor.android.feature.video.VideoActivity;
 
 public final class VideoActivityInjector {
-  public final i.a.a_2<VideoListPresenter> viewModelProvider;
+  public final javax.inject.Provider<VideoListPresenter> viewModelProvider;
 
-  public VideoActivityInjector(i.a.a_2<VideoListPresenter> viewModelProvider) {
+  public VideoActivityInjector(javax.inject.Provider<VideoListPresenter> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 

@@ -18,7 +18,7 @@ class VideoListPresenter(private val getVideoUseCase: GetVideosPaged) {
     fun loadVideos(offset: Int, limit: Int) {
         getVideoUseCase.execute(
             VideoListCallback(),
-            GetVideosPaged.PagingParams(offset, limit)
+            GetVideosPaged.Params(offset, limit)
         )
     }
 
@@ -28,8 +28,8 @@ class VideoListPresenter(private val getVideoUseCase: GetVideosPaged) {
             view.showVideos(data)
         }
 
-        override fun onError(error: Throwable) {
-            view.showError(error.message!!)
+        override fun onError(error: Throwable?) {
+            view.showError(error!!.message!!)
         }
 
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import app.getor.android.feature.main.MainActivity
 import app.getor.android.feature.notification.NotificationActivity
 import app.getor.android.feature.publikasi.detail.PublikasiDetailActivity
-import b.i.e.k_2
+import androidx.core.app.NotificationManagerCompat
 import com.onesignal.OneSignal
 import d.g.v0
 
@@ -18,7 +18,7 @@ class NotificationActionRouter(private val context: Context) : OneSignal.w {
         val payload = result!!.a.b
         val additionalData = payload.f
 
-        k_2.e(context).d()
+        NotificationManagerCompat.from(context).cancelAll()
 
         // A NullPointerException while building the intent falls back to opening MainActivity.
         val intent: Intent = try {

@@ -2,7 +2,7 @@ package app.notification.handler
 
 import android.content.Context
 import android.content.Intent
-import b.q.a.a_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.onesignal.OSNotification
 import com.onesignal.OneSignal
 
@@ -27,7 +27,7 @@ class NotificationOpenHandler(private val context: Context) : OneSignal.x {
         // The numeric id is sent as a string, since readers use getString.
         intent.putExtra("EXTRA_ID", id.toString())
 
-        a_2.b(context).d(intent)
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }
 
     companion object

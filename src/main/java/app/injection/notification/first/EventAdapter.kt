@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.getor.android.R
 import app.getor.domain.entities.notif.EventModel
-import app.util.date.formatter
+import app.util.date.DateFormatter as formatter
 
 /**
  * The list is kept as given for the adapter's whole life; each new load replaces the adapter

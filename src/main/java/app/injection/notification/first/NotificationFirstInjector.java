@@ -1,9 +1,9 @@
 package app.injection.notification.first;
 
 public final class NotificationFirstInjector {
-  public final i.a.a_2<EventPresenter> viewModelProvider;
+  public final javax.inject.Provider<EventPresenter> viewModelProvider;
 
-  public NotificationFirstInjector(i.a.a_2<EventPresenter> viewModelProvider) {
+  public NotificationFirstInjector(javax.inject.Provider<EventPresenter> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 

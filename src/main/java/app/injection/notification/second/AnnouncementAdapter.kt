@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.domain.model.AnnouncementModel
 import app.getor.android.R
 import app.ui.util.HtmlUtils
-import app.util.date.formatter
+import app.util.date.DateFormatter as formatter
 
 /**
  * Items take no clicks, so the default single view type is enough.

@@ -1,9 +1,9 @@
 package app.injection.notification.second;
 
 public final class NotificationSecondInjector {
-  public final i.a.a_2<AnnouncementPresenter> viewModelProvider;
+  public final javax.inject.Provider<AnnouncementPresenter> viewModelProvider;
 
-  public NotificationSecondInjector(i.a.a_2<AnnouncementPresenter> viewModelProvider) {
+  public NotificationSecondInjector(javax.inject.Provider<AnnouncementPresenter> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 

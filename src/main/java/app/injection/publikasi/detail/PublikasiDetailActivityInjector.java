@@ -3,9 +3,9 @@ package app.injection.publikasi.detail;
 import app.getor.android.feature.publikasi.detail.PublikasiDetailActivity;
 
 public final class PublikasiDetailActivityInjector {
-  public final i.a.a_2<PublikasiDetailPresenter> viewModelProvider;
+  public final javax.inject.Provider<PublikasiDetailPresenter> viewModelProvider;
 
-  public PublikasiDetailActivityInjector(i.a.a_2<PublikasiDetailPresenter> viewModelProvider) {
+  public PublikasiDetailActivityInjector(javax.inject.Provider<PublikasiDetailPresenter> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 

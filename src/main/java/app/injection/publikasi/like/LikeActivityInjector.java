@@ -3,9 +3,9 @@ package app.injection.publikasi.like;
 import app.getor.android.feature.publikasi.like.LikeActivity;
 
 public final class LikeActivityInjector {
-  public final i.a.a_2<LikePublikasiPresenter> viewModelProvider;
+  public final javax.inject.Provider<LikePublikasiPresenter> viewModelProvider;
 
-  public LikeActivityInjector(i.a.a_2<LikePublikasiPresenter> viewModelProvider) {
+  public LikeActivityInjector(javax.inject.Provider<LikePublikasiPresenter> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 

@@ -41,11 +41,11 @@ class LikePublikasiAdapter(private val context: Activity, private val data: List
          * shown and the photo URL.
          */
         fun bind(context: Context, model: LikeModel) {
-            username.text = model.name
-            ImageLoader(context).loadUrlWithOptions(model.userPhoto, avatar, RequestOptions.circleCropTransform())
+            username.text = model.nama
+            ImageLoader(context).loadUrlWithOptions(model.user_photo, avatar, RequestOptions.circleCropTransform())
             avatar.setOnClickListener {
                 // The cast holds because the adapter's constructor only accepts an Activity.
-                ImageZoomDialog(context as Activity, avatar.drawable, model.userPhoto).show()
+                ImageZoomDialog(context as Activity, avatar.drawable, model.user_photo).show()
             }
         }
     }

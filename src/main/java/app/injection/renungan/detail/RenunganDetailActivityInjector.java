@@ -3,9 +3,9 @@ package app.injection.renungan.detail;
 import app.getor.android.feature.renungan.detail.RenunganDetailActivity;
 
 public final class RenunganDetailActivityInjector {
-  public final i.a.a_2<RenunganDetailPresenter> viewModelProvider;
+  public final javax.inject.Provider<RenunganDetailPresenter> viewModelProvider;
 
-  public RenunganDetailActivityInjector(i.a.a_2<RenunganDetailPresenter> viewModelProvider) {
+  public RenunganDetailActivityInjector(javax.inject.Provider<RenunganDetailPresenter> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 

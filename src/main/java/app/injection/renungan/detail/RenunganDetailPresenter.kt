@@ -46,8 +46,8 @@ class RenunganDetailPresenter(
             view.showDetail(data)
         }
 
-        override fun onError(error: Throwable) {
-            view.showMessage(error.message!!)
+        override fun onError(error: Throwable?) {
+            view.showMessage(error!!.message!!)
         }
 
     }
@@ -67,8 +67,8 @@ class RenunganDetailPresenter(
             }
         }
 
-        override fun onError(error: Throwable) {
-            view.updateLike(error.message!!, isFavorite)
+        override fun onError(error: Throwable?) {
+            view.updateLike(error!!.message!!, isFavorite)
         }
 
     }

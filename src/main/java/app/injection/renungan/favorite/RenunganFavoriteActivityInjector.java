@@ -3,10 +3,10 @@ package app.injection.renungan.favorite;
 import app.getor.android.feature.renungan.favorite.RenunganFavoriteActivity;
 
 public final class RenunganFavoriteActivityInjector {
-  public final i.a.a_2<RenunganFavoritesPresenter> viewModelProvider;
+  public final javax.inject.Provider<RenunganFavoritesPresenter> viewModelProvider;
 
   public RenunganFavoriteActivityInjector(
-      i.a.a_2<RenunganFavoritesPresenter> viewModelProvider) {
+      javax.inject.Provider<RenunganFavoritesPresenter> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 

@@ -3,9 +3,9 @@ package app.injection.video.detail;
 import app.getor.android.feature.video.detail.VideoDetailActivity;
 
 public final class VideoDetailActivityInjector {
-  public final i.a.a_2<VideoDetailPresenter> viewModelProvider;
+  public final javax.inject.Provider<VideoDetailPresenter> viewModelProvider;
 
-  public VideoDetailActivityInjector(i.a.a_2<VideoDetailPresenter> viewModelProvider) {
+  public VideoDetailActivityInjector(javax.inject.Provider<VideoDetailPresenter> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 

@@ -18,7 +18,7 @@ class VideoDetailPresenter(private val getDetailVideo: GetVideoById) {
 
     fun loadDetail(id: String) {
         // The id stays a String here and is not parsed to Int.
-        getDetailVideo.execute(VideoDetailCallback(), GetVideoById.VideoIdParams(id))
+        getDetailVideo.execute(VideoDetailCallback(), GetVideoById.Params(id))
     }
 
     inner class VideoDetailCallback : DefaultSubscriber<VideoModel>() {
@@ -27,8 +27,8 @@ class VideoDetailPresenter(private val getDetailVideo: GetVideoById) {
             view.showVideo(data)
         }
 
-        override fun onError(e: Throwable) {
-            view.showError(e.message!!)
+        override fun onError(e: Throwable?) {
+            view.showError(e!!.message!!)
         }
 
     }

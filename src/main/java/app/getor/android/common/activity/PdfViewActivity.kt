@@ -13,7 +13,7 @@ import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter
 import es.voghdev.pdfviewpager.library.remote.DownloadFile
 
 class PdfViewActivity : AppCompatActivity(), DownloadFile.Listener {
-    companion object
+    companion object {}
 
     lateinit var pdfViewer : RemotePDFViewPager
 

@@ -71,7 +71,7 @@ class NotificationActivity : BaseActivity(), HasSupportFragmentInjector, NotifVi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.layout_tab_activity)
-        presenter.setState(this)
+        presenter.state = this
         setupTabs()
         // A missing extra reads as 0 and leaves the announcements tab; this must run after
         // setupTabs so page 1 exists.

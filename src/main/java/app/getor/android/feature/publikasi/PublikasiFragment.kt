@@ -58,7 +58,7 @@ class PublikasiFragment : BaseFragment(), PublikasiAdapter.OnItemClickListener, 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        presenter.setView(this)
+        presenter.view = this
 
         view.findViewById<RecyclerView>(R.id.rvList).apply {
             layoutManager = LinearLayoutManager(this@PublikasiFragment.context, LinearLayoutManager.VERTICAL, false)
@@ -85,19 +85,19 @@ class PublikasiFragment : BaseFragment(), PublikasiAdapter.OnItemClickListener, 
 
     override fun onLikeClick(idPublikasi: Int, position: Int) {
         if (sessionHelper.isLoggedIn()) {
-            presenter.likePublikasi(idPublikasi.toString())
+            presenter.sendLike(idPublikasi.toString())
             // Applied locally as soon as the request is sent, without waiting for its result.
             // Example: isLike false and likes 5 become true and 6.
-            models[position].isLike = !models[position].isLike
+            models[position].is_like = !models[position].is_like
 
-            if (models[position].isLike)
+            if (models[position].is_like)
                 models[position].likes += 1
             else
                 models[position].likes -= 1
 
             adapter.notifyDataSetChanged()
         } else {
-            notLoginDialog.show()
+            dialogNotLogin.show()
         }
     }
 

@@ -20,7 +20,7 @@ class BPSTentangFragment : BaseFragment(), BpsView {
     @Inject
     lateinit var presenter: BpsPresenter
 
-    companion object {
+    companion object factory {
         fun newInstance(type: String): BPSTentangFragment {
             val fragment = BPSTentangFragment()
             val bundle = Bundle()
@@ -48,7 +48,7 @@ class BPSTentangFragment : BaseFragment(), BpsView {
         super.onViewCreated(view, savedInstanceState)
         // The view is attached before any load starts, so the presenter's results reach this
         // fragment.
-        presenter.setView(this)
+        presenter.view = this
 
         rvList.apply {
             // Structure entries are laid out two per row.
@@ -65,14 +65,14 @@ class BPSTentangFragment : BaseFragment(), BpsView {
         }
     }
 
-    override fun showData(data: BpsModel) {
-        tvAddress.text = data.address
-        tvPhone.text = data.phone
+    override fun showBps(data: BpsModel) {
+        tvAddress.text = data.alamat
+        tvPhone.text = data.telp
         tvEmail.text = data.email
 
         loading.visibility = View.GONE
         // activity!! throws if the result arrives after the fragment has detached.
-        rvList.adapter = StructureAdapter(activity!!, data.structure)
+        rvList.adapter = StructureAdapter(activity!!, data.struktur)
     }
 
     override fun showError(message: String) {

@@ -26,7 +26,7 @@ class BPSUpdateFragment : BaseFragment(), PublikasiView, PublikasiAdapter.OnItem
     @Inject
     lateinit var presenter: UpdatePresenter
 
-    companion object {
+    companion object factory {
         fun newInstance(type: String): BPSUpdateFragment {
             val fragment = BPSUpdateFragment()
             val bundle = Bundle()
@@ -62,7 +62,7 @@ class BPSUpdateFragment : BaseFragment(), PublikasiView, PublikasiAdapter.OnItem
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.setView(this)
+        presenter.view = this
         rvList.apply {
             layoutManager = LinearLayoutManager(this@BPSUpdateFragment.context, RecyclerView.VERTICAL, false)
             // 8dp padding on the left, right and bottom, none on top.
@@ -123,7 +123,7 @@ class BPSUpdateFragment : BaseFragment(), PublikasiView, PublikasiAdapter.OnItem
         startActivityForResult(intent, 10)
     }
 
-    override fun toggleLike(idPublikasi: Int, position: Int) {
+    override fun onLikeClick(idPublikasi: Int, position: Int) {
         // Logged-out users only see the dialog, and no like request is sent.
         if (sessionHelper.isLoggedIn()) {
             presenter.likePublikasi(idPublikasi.toString())
@@ -132,8 +132,8 @@ class BPSUpdateFragment : BaseFragment(), PublikasiView, PublikasiAdapter.OnItem
             publication.apply {
                 // The like is flipped locally and the count moves by one; for example, 5 likes and
                 // not liked becomes liked with 6.
-                isLike = !isLike
-                if (isLike) {
+                is_like = !is_like
+                if (is_like) {
                     likes += 1
                 } else {
                     likes -= 1
@@ -141,7 +141,7 @@ class BPSUpdateFragment : BaseFragment(), PublikasiView, PublikasiAdapter.OnItem
             }
             adapter.notifyDataSetChanged()
         } else {
-            notLoginDialog.show()
+            dialogNotLogin.show()
         }
     }
 

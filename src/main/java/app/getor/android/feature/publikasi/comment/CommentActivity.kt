@@ -17,9 +17,9 @@ import app.model.comment.CommentModel
 import app.injection.publikasi.CommentView
 import app.comment.ui.CommentAdapter
 import app.comment.ui.CommentPresenter
-import lib.common.util.date.DateHelper
+import app.util.date.DateFormatter
 
-import o.a.a.a.b_2
+import org.apache.commons.text.StringEscapeUtils
 
 /**
  * Shows a publication's comments, posts new ones, and returns the comment count when closed with
@@ -27,7 +27,7 @@ import o.a.a.a.b_2
  */
 class CommentActivity : BaseActivity(), CommentView {
 
-    companion object
+    companion object {}
     lateinit var presenter: CommentPresenter
 
     private val comments: MutableList<CommentModel> = mutableListOf()
@@ -52,7 +52,7 @@ class CommentActivity : BaseActivity(), CommentView {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_comment)
 
-        presenter.setView(this)
+        presenter.view = this
         presenter.loadComments(idPublikasi)
 
         findViewById<ToolbarView>(R.id.toolbarComment).setTitle("Komentar")
@@ -70,9 +70,9 @@ class CommentActivity : BaseActivity(), CommentView {
                 // Only an empty field is rejected, so whitespace-only text passes this check.
                 if (findViewById<EditText>(R.id.inputComment).text.isNotEmpty()) {
                     dialogLoading.show()
-                    // The value returned by b_2.a, not the raw input, is both posted and later
+                    // The value returned by escapeJava, not the raw input, is both posted and later
                     // shown locally.
-                    comment = b_2.a(findViewById<EditText>(R.id.inputComment).text.toString())
+                    comment = StringEscapeUtils.escapeJava(findViewById<EditText>(R.id.inputComment).text.toString())
                     presenter.postComment(idPublikasi.toString(), comment)
                 } else {
                     findViewById<EditText>(R.id.inputComment).error = "Isi komentar terlebih dahulu"
@@ -98,7 +98,7 @@ class CommentActivity : BaseActivity(), CommentView {
 
         // Builds the new item locally with id 0, the current date and the user fields from the
         // session.
-        comments.add(CommentModel(0,sessionHelper.getUserId(), sessionHelper.getValue("USER_FULLNAME"), sessionHelper.getValue("USER_NAMA_JEMAAT"), comment, sessionHelper.getValue("USER_PHOTO"), DateHelper.currentDate())
+        comments.add(CommentModel(0,sessionHelper.getUserId(), sessionHelper.getString("USER_FULLNAME"), sessionHelper.getString("USER_NAMA_JEMAAT"), comment, sessionHelper.getString("USER_PHOTO"), DateFormatter.getCurrentDateTime())
         )
         adapter.notifyDataSetChanged()
         // The loading dialog is dismissed on both success and error.

@@ -41,8 +41,8 @@ class PublikasiDetailActivity : BaseActivity(), PublikasiDetailView, View.OnClic
         ImageLoader(applicationContext).loadUrl(model.imagePublikasi, image)
         tvTitle.text = model.titlePublikasi
         description.text = Html.fromHtml(model.contentPublikasi)
-        date.text = DateFormatter.format(model.createdAt)
-        updateLikeState(model.isLike)
+        date.text = DateFormatter.formatFullDate(model.createdAt)
+        updateLikeState(model.is_like)
     }
 
 
@@ -131,13 +131,13 @@ class PublikasiDetailActivity : BaseActivity(), PublikasiDetailView, View.OnClic
             // The like state flips locally right after the request is sent, without waiting for a
             // reply. For example, 5 likes and not liked becomes liked with 6, and a second tap
             // returns to 5.
-            model.isLike = !model.isLike
-            if (model.isLike) {
+            model.is_like = !model.is_like
+            if (model.is_like) {
                 model.likes += 1
             } else {
                 model.likes -= 1
             }
-            updateLikeState(model.isLike)
+            updateLikeState(model.is_like)
         } else {
             notLoginDialog.show()
         }
@@ -173,7 +173,7 @@ class PublikasiDetailActivity : BaseActivity(), PublikasiDetailView, View.OnClic
         // Firebase is set up here so that FirebaseDynamicLinks.getInstance() in the share action
         // has a default app.
         FirebaseApp.initializeApp(applicationContext)
-        presenter.setView(this)
+        presenter.view = this
         // An intent without a model gets a placeholder whose id of -1 marks an id-only launch,
         // checked below. The model is always assigned here, before any click can read it.
         model = if (intent.hasExtra(EXTRA_PUBLIKASI)) {

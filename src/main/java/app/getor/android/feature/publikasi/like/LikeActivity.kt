@@ -35,7 +35,7 @@ class LikeActivity : BaseActivity(), JemaatView {
 
         // The view is attached before like() so the presenter has a target for showList or
         // showMessage.
-        presenter.setView(this)
+        presenter.view = this
         // Without EXTRA_ID_PUBLIKASI the request goes out for id 0.
         presenter.like(intent.getIntExtra("EXTRA_ID_PUBLIKASI", 0))
 

@@ -24,7 +24,7 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import kotlinx.android.synthetic.main.activity_renungan_detail.*
 
 class RenunganDetailActivity : BaseActivity(), RenunganDetailView {
-    companion object
+    companion object {}
 
     lateinit var presenter: RenunganDetailPresenter
     private var textSize: Float = 12f
@@ -67,7 +67,7 @@ class RenunganDetailActivity : BaseActivity(), RenunganDetailView {
 
 
     private fun bindRenungan() {
-        imageLoader.loadUrl(renunganModel.pathImage, imgRenungan)
+        glideHelper.loadUrl(renunganModel.pathImage, imgRenungan)
         textDate.text = DateFormatter.formatFullDate(renunganModel.tanggalRenungan)
         textTitle.text = renunganModel.judulRenungan
         textAyat.text = renunganModel.ayatAlkitab
@@ -108,7 +108,7 @@ class RenunganDetailActivity : BaseActivity(), RenunganDetailView {
         dialogLoading.dismiss()
         // Storing the new state makes the next tap send the opposite request and lets
         // onBackPressed report it.
-        renunganModel.setIsFavorite(isFavorite)
+        renunganModel.isFavorite = isFavorite
         btnFavorite.setImageDrawable(
             ContextCompat.getDrawable(applicationContext, if (isFavorite) R.drawable.ic_favorite else R.drawable.ic_favorite_border)
         )
@@ -135,9 +135,9 @@ class RenunganDetailActivity : BaseActivity(), RenunganDetailView {
         setContentView(R.layout.activity_renungan_detail)
         val toolbar = findViewById<Toolbar>(R.id.toolbarRenungan)
         setSupportActionBar(toolbar)
-        supportActionBar!!.t(false)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
 
-        presenter.setView(this)
+        presenter.view = this
 
         // A deep link carries just an id under "id", so the model is fetched. Otherwise the whole
         // model arrives serialized and is bound at once.

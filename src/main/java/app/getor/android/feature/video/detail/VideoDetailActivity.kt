@@ -8,7 +8,7 @@ import app.getor.android.R
 import app.getor.domain.entities.video.VideoModel
 import app.injection.video.detail.VideoDetailPresenter
 import app.injection.video.VideoDetailView
-import shared.util.date.format.DateFormatter
+import app.util.date.DateFormatter
 
 import com.google.android.youtube.player.YouTubeBaseActivity
 import com.google.android.youtube.player.YouTubeInitializationResult
@@ -88,7 +88,7 @@ class VideoDetailActivity : YouTubeBaseActivity(), YouTubePlayer.OnInitializedLi
 
         toolbarView.setTitle(videoModel.titleVideo)
         toolbarView.setOnBackButton(this)
-        tvType.text = DateFormatter.formatter(videoModel.uploadDate)
+        tvType.text = DateFormatter.formatFullDate(videoModel.uploadDate)
         tvTitle.text = videoModel.titleVideo
         tvDescription.text = Html.fromHtml(videoModel.descriptionVideo)
     }
