@@ -115,7 +115,8 @@ public class AndroidPrep {
     static void unzip(InputStream in, Path to) throws IOException {
         ZipInputStream jar = new ZipInputStream(in);
         for (ZipEntry e; (e = jar.getNextEntry()) != null; ) {
-            if (e.isDirectory() || e.getName().startsWith("META-INF/")) continue;
+            // Of META-INF, only the .kotlin_module files: kotlinc needs them to find an AAR's top-level functions.
+            if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().endsWith(".kotlin_module")) continue;
             Path f = to.resolve(e.getName());
             Files.createDirectories(f.getParent());
             Files.copy(jar, f, StandardCopyOption.REPLACE_EXISTING);

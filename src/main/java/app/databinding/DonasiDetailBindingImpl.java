@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.klasis.KalenderKlasisModel;
 import app.resources.BindingIds;
 import app.resources.ViewIds;
-import app.util.date.DateFormatKt;
+import app.util.date.DateFormatter;
 
 public class DonasiDetailBindingImpl extends KalenderItemBinding  {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -122,9 +122,9 @@ public class DonasiDetailBindingImpl extends KalenderItemBinding  {
           // read kalender.title
           kalenderTitle = kalender.getTitle();
           // read kalender.endTime
-          kalenderEndTime = kalender.getEndTime();
+          kalenderEndTime = kalender.getEnd_time();
           // read kalender.startTime
-          kalenderStartTime = kalender.getStartTime();
+          kalenderStartTime = kalender.getStart_time();
           // read kalender.place
           kalenderPlace = kalender.getPlace();
         }
@@ -133,9 +133,9 @@ public class DonasiDetailBindingImpl extends KalenderItemBinding  {
       // read kalender.startTime +" - "+ kalender.endTime +" \u2022 "+ kalender.place
       kalenderStartTimeEndTimePlace = startTimePlace + kalenderEndTime + " \u2022 " + kalenderPlace;
       // read date.formatDayOfMonth()
-      stringFormatDayOfMonthKalenderDate = DateFormatKt.formatDayOfMonth(kalenderDate);
+      stringFormatDayOfMonthKalenderDate = DateFormatter.formatDayOfMonth(kalenderDate);
       // read date.formatMonthShort()
-      stringFormatMonthShortKalenderDate = DateFormatKt.formatMonthShort(kalenderDate);
+      stringFormatMonthShortKalenderDate = DateFormatter.formatMonthShort(kalenderDate);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 

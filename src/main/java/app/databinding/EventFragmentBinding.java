@@ -26,7 +26,7 @@ public abstract class EventFragmentBinding extends ViewDataBinding {
   @NonNull
   public static EventFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, b.l.e_2.d());
+    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -35,7 +35,7 @@ public abstract class EventFragmentBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the layout id is swapped for one whose binding is a
     // different class.
-    return (EventFragmentBinding) ViewDataBinding.t(inflater, app.resources.LayoutIds.fragment_event, root, attachToRoot, bindingComponent);
+    return (EventFragmentBinding) ViewDataBinding.inflateInternal(inflater, app.resources.LayoutIds.fragment_event, root, attachToRoot, bindingComponent);
   }
 
 }

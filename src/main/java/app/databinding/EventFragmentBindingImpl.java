@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class EventFragmentBindingImpl extends EventFragmentBinding {
 
   @Nullable
-  public static final ViewDataBinding.h_2 includedLayouts = null;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
   @Nullable
   public static final SparseIntArray viewsWithIds = null;
@@ -21,16 +21,16 @@ public class EventFragmentBindingImpl extends EventFragmentBinding {
    */
   public long mDirtyFlags = -1;
 
-  public EventFragmentBindingImpl(@Nullable b.l.d_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 1, includedLayouts, viewsWithIds));
+  public EventFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includedLayouts, viewsWithIds));
   }
 
-  public EventFragmentBindingImpl(b.l.d_2 bindingComponent, View root,
+  public EventFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // The 1 passed to w asks for one slot. Index 0 is that slot and must hold the RecyclerView.
+    // The 1 passed to mapBindings asks for one slot. Index 0 is that slot and must hold the RecyclerView.
     super(bindingComponent, root, 0, (RecyclerView) bindings[0]);
     this.recyclerView.setTag(null);
-    D(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -38,14 +38,14 @@ public class EventFragmentBindingImpl extends EventFragmentBinding {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    B();
+    requestRebind();
   }
 
   /**
-   * Reports pending work until k() resets the flags to 0.
+   * Reports pending work until executeBindings resets the flags to 0.
    */
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -55,7 +55,7 @@ public class EventFragmentBindingImpl extends EventFragmentBinding {
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
@@ -65,7 +65,7 @@ public class EventFragmentBindingImpl extends EventFragmentBinding {
    * No observable fields are tracked, so a change notification never marks this binding dirty.
    */
   @Override
-  public boolean x(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

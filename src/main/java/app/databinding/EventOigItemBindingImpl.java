@@ -13,7 +13,7 @@ import app.getor.domain.entities.notif.EventModel;
 import app.resources.BindingIds;
 import app.resources.ViewIds;
 
-import common.util.date.format.DateFormatter;
+import app.util.date.DateFormatter;
 
 /**
  * Fills the date, time and text views from an EventModel and puts the click listener on the whole
@@ -139,9 +139,9 @@ public class EventOigItemBindingImpl extends EventOigItemBinding  {
             }
             // Both dates are still null here when the event is null, so the formatters may receive
             // null.
-            stringResultStartDateAAAA = DateFormatter.formatDate(eventStartDate);
+            stringResultStartDateAAAA = DateFormatter.formatDateLong(eventStartDate);
             stringResultStartDateHHMM = DateFormatter.formatTime(eventStartDate);
-            stringResultStartDateAAAA2 = DateFormatter.formatDate(eventEndDate);
+            stringResultStartDateAAAA2 = DateFormatter.formatDateLong(eventEndDate);
             stringResultStartDateHHMM2 = DateFormatter.formatTime(eventEndDate);
 
             // "start - end" for the time and for the date
@@ -157,8 +157,8 @@ public class EventOigItemBindingImpl extends EventOigItemBinding  {
             // The texts are applied only in passes that recomputed them, using mask 0x5.
             TextViewBindingAdapter.setText(this.tvTime, EventModelEEndDateCastring);
             TextViewBindingAdapter.setText(this.tvDate, EventModelEStartDateCastring);
-            TextViewBindingAdapter.setText(this.tvTitle, eventAddressEvent);
-            TextViewBindingAdapter.setText(this.tvPlace, eventTitleEvent);
+            TextViewBindingAdapter.setText(this.tvTitle, eventTitleEvent);
+            TextViewBindingAdapter.setText(this.tvPlace, eventAddressEvent);
         }
     }
     // dirty flag

@@ -208,7 +208,7 @@ public class FragmentProfileBindingImpl extends ProfileFragmentBinding  {
     public void setViewModel(@Nullable KalenderViewModel ViewModel) {
         // A new view model sets bit 0x40, which falls inside mask 0xc1. The profileData
         // registration is therefore redone for the new model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -231,7 +231,7 @@ public class FragmentProfileBindingImpl extends ProfileFragmentBinding  {
         final android.view.View.OnClickListener ClickListener4 = mClickListener2;
         final android.view.View.OnClickListener ClickListener2 = mClickListener3;
         final android.view.View.OnClickListener ClickListener5 = mClickListener1;
-        final KalenderViewModel ViewModel = this.viewModel;
+        final KalenderViewModel ViewModel = this.mViewModel;
 
         String viewModelProfileDataEText = null;
         String viewModelProfileDataEEmail = null;
@@ -240,7 +240,7 @@ public class FragmentProfileBindingImpl extends ProfileFragmentBinding  {
         // 0xc1 combines profileData (0x1), viewModel (0x40) and markDirty (0x80).
         if ((dirtyFlags & 0xc1L) != 0) {
             if (ViewModel != null) {
-                viewModelProfileData = ViewModel.getProfileData();
+                viewModelProfileData = ViewModel.getDetailData();
             }
             // This runs even when the LiveData is null, so a cleared or replaced view model stops
             // observing the previous LiveData.
@@ -251,9 +251,9 @@ public class FragmentProfileBindingImpl extends ProfileFragmentBinding  {
 
             if(viewModelProfileDataE != null) {
                 // read viewModel.profileData.value.address
-                viewModelProfileDataEText = viewModelProfileDataE.getAddress();
+                viewModelProfileDataEText = viewModelProfileDataE.getAlamat();
                 viewModelProfileDataEEmail = viewModelProfileDataE.getEmail();
-                viewModelProfileDataEPhone = viewModelProfileDataE.getPhone();
+                viewModelProfileDataEPhone = viewModelProfileDataE.getTelp();
             }
         }
         // 0xa0 combines listener 1 (0x20) and markDirty (0x80). The same listener serves both the

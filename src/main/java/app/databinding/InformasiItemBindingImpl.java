@@ -105,7 +105,7 @@ public class InformasiItemBindingImpl extends InformasiItemBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             if(InformasiModel != null) {
                 // read Informasi.congregationName
-                informasiCongregationName = InformasiModel.getCongregationName();
+                informasiCongregationName = InformasiModel.getNamaJemaat();
             }
         }
         // 0x6 combines clickListener and markDirty. A null listener removes the root click.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding for the fragment_iuran layout. The result of ViewDataBinding.t is cast to this type, so
+ * Binding for the fragment_iuran layout. The result of ViewDataBinding.inflateInternal is cast to this type, so
  * the id and the class must match.
  */
 public abstract class IuranFragmentBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class IuranFragmentBinding extends ViewDataBinding {
   @NonNull
   public static IuranFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, b.l.e_2.d());
+    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -34,7 +34,7 @@ public abstract class IuranFragmentBinding extends ViewDataBinding {
   public static IuranFragmentBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
     // A layout id whose binding is another class makes this cast throw ClassCastException.
-    return (IuranFragmentBinding) ViewDataBinding.t(inflater, app.resources.LayoutIds.fragment_iuran, root, attachToRoot, bindingComponent);
+    return (IuranFragmentBinding) ViewDataBinding.inflateInternal(inflater, app.resources.LayoutIds.fragment_iuran, root, attachToRoot, bindingComponent);
   }
 
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class IuranFragmentBindingImpl extends IuranFragmentBinding {
 
   @Nullable
-  public static final ViewDataBinding.h_2 includedLayouts = null;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
   @Nullable
   public static final SparseIntArray viewsWithIds = null;
@@ -21,17 +21,17 @@ public class IuranFragmentBindingImpl extends IuranFragmentBinding {
    */
   public long mDirtyFlags = -1;
 
-  public IuranFragmentBindingImpl(@Nullable b.l.d_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 1, includedLayouts, viewsWithIds));
+  public IuranFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includedLayouts, viewsWithIds));
   }
 
-  public IuranFragmentBindingImpl(b.l.d_2 bindingComponent, View root,
+  public IuranFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // bindings holds the single slot asked for with count 1 in w. Slot 0 is read as the
+    // bindings holds the single slot asked for with count 1 in mapBindings. Slot 0 is read as the
     // RecyclerView.
     super(bindingComponent, root, 0, (RecyclerView) bindings[0]);
     this.recyclerView.setTag(null);
-    D(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -39,14 +39,14 @@ public class IuranFragmentBindingImpl extends IuranFragmentBinding {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    B();
+    requestRebind();
   }
 
   /**
-   * True while any flag is set. Only invalidateAll sets a flag and only k() clears it.
+   * True while any flag is set. Only invalidateAll sets a flag and only executeBindings clears it.
    */
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -56,7 +56,7 @@ public class IuranFragmentBindingImpl extends IuranFragmentBinding {
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
@@ -66,7 +66,7 @@ public class IuranFragmentBindingImpl extends IuranFragmentBinding {
    * There are no tracked observables, so this always returns false and never schedules a rebind.
    */
   @Override
-  public boolean x(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -112,11 +112,11 @@ public class IuranOigItemBindingImpl extends IuranOigItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             if(IuranKlasisModel != null) {
                 // read Iuran.congregationName
-                iuranCongregationName = IuranKlasisModel.getCongregationName();
+                iuranCongregationName = IuranKlasisModel.getNama_jemaat();
                 // read Iuran.obligation
-                iuranObligation = IuranKlasisModel.getObligation();
+                iuranObligation = IuranKlasisModel.getKewajiban();
                 // read Iuran.realization
-                iuranRealization = IuranKlasisModel.getRealization();
+                iuranRealization = IuranKlasisModel.getRealisasi();
             }
             stringResultIuranObligationCRpIuranObligationCRpTo275ToStringIuranObligation = CurrencyFormatter.formatRupiah(iuranObligation);
             stringResultIuranObligationCRpIuranRealizationIuranObligationCRpTo275ToStringIuranRealization = CurrencyFormatter.formatRupiah(iuranRealization);
@@ -128,8 +128,8 @@ public class IuranOigItemBindingImpl extends IuranOigItemBinding  {
             this.progressBar.setMax(iuranObligation);
             this.progressBar.setProgress(iuranRealization);
             TextViewBindingAdapter.setText(this.tvName, iuranCongregationName);
-            TextViewBindingAdapter.setText(this.tvRealisasi, stringResultIuranObligationCRpIuranObligationCRpTo275ToStringIuranObligation);
-            TextViewBindingAdapter.setText(this.tvKewajiban, stringResultIuranObligationCRpIuranRealizationIuranObligationCRpTo275ToStringIuranRealization);
+            TextViewBindingAdapter.setText(this.tvRealisasi, stringResultIuranObligationCRpIuranRealizationIuranObligationCRpTo275ToStringIuranRealization);
+            TextViewBindingAdapter.setText(this.tvKewajiban, stringResultIuranObligationCRpIuranObligationCRpTo275ToStringIuranObligation);
         }
     }
     // dirty flag

@@ -34,14 +34,14 @@ public abstract class PersembahanFragmentBinding extends ViewDataBinding {
   @NonNull
   public static PersembahanFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, b.l.e_2.d());
+    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static PersembahanFragmentBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (PersembahanFragmentBinding) ViewDataBinding.t(inflater, app.resources.LayoutIds.fragment_persembahan, root, attachToRoot, bindingComponent);
+    return (PersembahanFragmentBinding) ViewDataBinding.inflateInternal(inflater, app.resources.LayoutIds.fragment_persembahan, root, attachToRoot, bindingComponent);
   }
 
 }

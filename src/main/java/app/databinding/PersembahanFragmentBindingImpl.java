@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public class PersembahanFragmentBindingImpl extends PersembahanFragmentBinding {
 
   @Nullable
-  public static final ViewDataBinding.h_2 includedLayouts = null;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
   @Nullable
   public static final SparseIntArray viewsWithIds;
@@ -34,12 +34,12 @@ public class PersembahanFragmentBindingImpl extends PersembahanFragmentBinding {
 
   public long mDirtyFlags = -1;
 
-  public PersembahanFragmentBindingImpl(@Nullable b.l.d_2 bindingComponent, @NonNull View root) {
+  public PersembahanFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 is one slot per mapped id plus slot 0, and it must grow with any new put above.
-    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 5, includedLayouts, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewsWithIds));
   }
 
-  public PersembahanFragmentBindingImpl(b.l.d_2 bindingComponent, View root,
+  public PersembahanFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The casts follow the map: slot 3 is the SwipeRefreshLayout, 4 the RecyclerView, and 1 and 2
     // the TextViews. So tvIuran's view becomes iuranText.
@@ -47,7 +47,7 @@ public class PersembahanFragmentBindingImpl extends PersembahanFragmentBinding {
         (RecyclerView) bindings[4], (TextView) bindings[1], (TextView) bindings[2]);
     this.scrollView = (NestedScrollView) bindings[0];
     this.scrollView.setTag(null);
-    D(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -55,11 +55,11 @@ public class PersembahanFragmentBindingImpl extends PersembahanFragmentBinding {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -69,14 +69,14 @@ public class PersembahanFragmentBindingImpl extends PersembahanFragmentBinding {
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean x(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

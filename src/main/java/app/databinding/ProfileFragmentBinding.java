@@ -156,16 +156,16 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ProfileFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, b.l.e_2.d());
+    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ProfileFragmentBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
-    // Casts whatever ViewDataBinding.t returns for fragment_profile. Another layout id with a
+    // Casts whatever ViewDataBinding.inflateInternal returns for fragment_profile. Another layout id with a
     // different binding class makes it throw ClassCastException.
-    return (ProfileFragmentBinding) ViewDataBinding.t(inflater, app.resources.LayoutIds.fragment_profile, root, attachToRoot, bindingComponent);
+    return (ProfileFragmentBinding) ViewDataBinding.inflateInternal(inflater, app.resources.LayoutIds.fragment_profile, root, attachToRoot, bindingComponent);
   }
 
 }

@@ -108,7 +108,7 @@ public class StructureItemBindingImpl extends StructureItemBinding  {
           // read structure.jabatan
           jabatan = structure.getJabatan();
           // read structure.noHp
-          noHp = structure.getNoHp();
+          noHp = structure.getNo_hp();
           // read structure.nama
           nama = structure.getNama();
         }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemPersembahanBinding
+import app.databinding.DonasiItemBinding as ItemPersembahanBinding
 import app.getor.domain.entities.donasi.DonasiModel
 
 /**
@@ -37,8 +37,8 @@ class DonasiAdapter(
         class DonasiViewHolder(private val binding: ItemPersembahanBinding) : RecyclerView.ViewHolder(binding.root) {
 
             fun bind(item: DonasiModel, onClickListener: View.OnClickListener) {
-                binding.donasi = item
-                binding.clickListener = onClickListener
+                binding.setDonasi(item)
+                binding.setClickListener(onClickListener)
             }
         }
     }

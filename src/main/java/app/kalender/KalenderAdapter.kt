@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemKalenderBinding
+import app.databinding.KalenderItemBinding as ItemKalenderBinding
 import app.model.klasis.KalenderKlasisModel
 
 /**
@@ -25,7 +25,7 @@ class KalenderAdapter : ListAdapter<KalenderKlasisModel, KalenderAdapter.Kalende
 
     class KalenderViewHolder(private val binding: ItemKalenderBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: KalenderKlasisModel) {
-            binding.kalender = item
+            binding.setKalender(item)
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemInformasiBinding
+import app.databinding.InformasiItemBinding as ItemInformasiBinding
 import app.model.worship.WartaModel
 
 /**
@@ -36,8 +36,8 @@ class KeuanganAdapter(val listener: KeuanganClickListener)
     class KeuanganViewHolder(private val binding: ItemInformasiBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(model: WartaModel, onClickListener: View.OnClickListener) {
-            binding.informasi = model
-            binding.clickListener = onClickListener
+            binding.setInformasi(model)
+            binding.setClickListener(onClickListener)
         }
     }
 }

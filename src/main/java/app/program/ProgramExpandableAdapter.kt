@@ -11,9 +11,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.app.R
 import app.getor.domain.entities.klasis.DetailProgramKlasisModel
-import app.getor.domain.entities.klasis.ProgramKlasisModel
+import app.model.klasis.ProgramKlasisModel
 import app.ui.util.CurrencyFormatter
-import app.util.date.formatter
+import app.util.date.DateFormatter.Companion as formatter
 
 /**
  * Expandable list adapter: each ProgramKlasisModel is a group and the entries of its details list
@@ -26,11 +26,11 @@ class ProgramExpandableAdapter(
 
     override fun getGroupCount(): Int = groups.size
     override fun getChildrenCount(groupPosition: Int): Int =
-        groups[groupPosition].details.size
+        groups[groupPosition].detail.size
 
     override fun getGroup(groupPosition: Int): Any = groups[groupPosition]
     override fun getChild(groupPosition: Int, childPosition: Int): Any =
-        groups[groupPosition].details[childPosition]
+        groups[groupPosition].detail[childPosition]
 
     override fun getGroupId(groupPosition: Int): Long = groupPosition.toLong()
     override fun getChildId(groupPosition: Int, childPosition: Int): Long = groupPosition.toLong()
@@ -61,8 +61,8 @@ class ProgramExpandableAdapter(
         // Set on every bind so a recycled row always shows the title in bold.
         tvTitle.setTypeface(null, Typeface.BOLD)
 
-        tvTitle.text = group.programName
-        tvJumlah.text = CurrencyFormatter.formatRupiah(group.totalBudget)
+        tvTitle.text = group.nama_program
+        tvJumlah.text = CurrencyFormatter.formatRupiah(group.total_anggaran.toLong())
 
         // --- Rotate arrow ---
         if (isExpanded) {
@@ -97,7 +97,7 @@ class ProgramExpandableAdapter(
         title.text = child.title
         // One line holding the start month, the end month and then the detail's formatted budget,
         // e.g. "<start> - <end> • <amount>".
-        bulan.text = "${formatter.formatMonthName(child.startdate)} - ${formatter.formatMonthName(child.enddate)} • ${CurrencyFormatter.formatRupiah(child.total_anggaran)}"
+        bulan.text = "${formatter.formatMonthName(child.startdate)} - ${formatter.formatMonthName(child.enddate)} • ${CurrencyFormatter.formatRupiah(child.total_anggaran.toLong())}"
 
         return view
     }

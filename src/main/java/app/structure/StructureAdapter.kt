@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.app.databinding.ItemStrukturBinding
+import app.databinding.StructureItemBinding as ItemStrukturBinding
 import app.getor.domain.entities.bps.StructureModel
 import app.ui.imagedialog.ImageZoomDialog
 import app.ui.util.ImageLoader
@@ -36,17 +36,17 @@ class StructureAdapter(private val context: Context) : ListAdapter<StructureMode
             val imageLoader = ImageLoader(context)
             // Shows the photo cropped to a circle.
             val requestOptions = RequestOptions.circleCropTransform()
-            imageLoader.loadUrlWithOptions(imageUrl, binding.ivStruktur, requestOptions)
+            imageLoader.loadUrlWithOptions(imageUrl, binding.imageView, requestOptions)
             // The listener is set again on every bind so it refers to the current item, not one
             // from an earlier bind of this recycled holder.
-            binding.ivStruktur.setOnClickListener(object : View.OnClickListener{
+            binding.imageView.setOnClickListener(object : View.OnClickListener{
                 override fun onClick(v: View?) {
                     // Throws ClassCastException if the adapter was built with a non-Activity
                     // context.
                     val activity = context as Activity
                     // The dialog gets whatever drawable the view shows at tap time, together with
                     // the image URL.
-                    val imageDrawable = binding.ivStruktur.drawable
+                    val imageDrawable = binding.imageView.drawable
                     ImageZoomDialog(activity, imageDrawable, item.image).show()
                 }
             })

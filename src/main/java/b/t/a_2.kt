@@ -4,6 +4,7 @@ package b.t
 
 import android.app.Activity
 import androidx.navigation.NavController
+import androidx.navigation.Navigation
 
 /**
  * Extension form so an activity can look up a controller by view id.

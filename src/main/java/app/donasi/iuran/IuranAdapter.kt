@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemIuranOigBinding
+import app.databinding.IuranOigItemBinding as ItemIuranOigBinding
 import app.model.klasis.IuranKlasisModel
 
 /**
@@ -25,7 +25,7 @@ class IuranAdapter : ListAdapter<IuranKlasisModel, IuranAdapter.IuranViewHolder>
 
     class IuranViewHolder(private val binding: ItemIuranOigBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: IuranKlasisModel) {
-            binding.iuran = item
+            binding.setIuran(item)
         }
     }
 }

@@ -5,31 +5,31 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.c_2;
-import b.l.d_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 	@Override
-	public List<c_2> a() {
+	public List<DataBinderMapper> collectDependencies() {
 		// Combines the library mapper and the klasis module mapper; the capacity of 2 matches the
 		// entries added.
-		ArrayList<c_2> mappers = new ArrayList<c_2>(2);
+		ArrayList<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(2);
 		mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
 		mappers.add(new app.getor.klasis.DataBinderMapperImpl());
 		return mappers;
 	}
 
 	/**
-	 * This map is empty, so get returns the default 0 for every id, and b and c here always return
+	 * This map is empty, so get returns the default 0 for every id, and getDataBinder here always returns
 	 * null.
 	 */
 	public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
 	@Override
-	public ViewDataBinding b(d_2 component, View view, int layoutId) {
+	public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
 		int localizedLayoutId = layoutIds.get(layoutId);
 		if(localizedLayoutId > 0) {
 			final Object tag = view.getTag();
@@ -41,7 +41,7 @@ public class DataBinderMapperImpl extends c_2 {
 	}
 
 	@Override
-	public ViewDataBinding c(d_2 component, View[] views,
+	public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
 			int layoutId) {
 		if(views == null || views.length == 0) {
 			return null;

@@ -19,24 +19,24 @@ import app.databinding.IuranOigItemBindingImpl;
 import app.databinding.PersembahanFragmentBindingImpl;
 import app.databinding.StructureItemBindingImpl;
 
-import b.l.c_2;
-import b.l.d_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 	@Override
-	public List<c_2> a() {
-		// Only the library mapper is listed; this module's own layouts are resolved by b below.
-		ArrayList<c_2> mappers = new ArrayList<c_2>(1);
+	public List<DataBinderMapper> collectDependencies() {
+		// Only the library mapper is listed; this module's own layouts are resolved by getDataBinder below.
+		ArrayList<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(1);
 		mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
 		return mappers;
 	}
 
 	/**
-	 * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and b and c
-	 * treat only values above 0 as known layouts.
+	 * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and getDataBinder
+	 * treats only values above 0 as known layouts.
 	 */
 	private static final int LAYOUT_FRAGMENTEVENT = 1;
 
@@ -84,7 +84,7 @@ public class DataBinderMapperImpl extends c_2 {
 	}
 
 	@Override
-	public ViewDataBinding b(d_2 component, View view, int layoutId) {
+	public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
 		// An unknown layoutId yields 0, which skips the switch and returns null.
 		int localizedLayoutId = layoutIds.get(layoutId);
 		if(localizedLayoutId > 0) {
@@ -177,7 +177,7 @@ public class DataBinderMapperImpl extends c_2 {
 	}
 
 	@Override
-	public ViewDataBinding c(d_2 component, View[] views,
+	public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
 			int layoutId) {
 		// A null or empty array returns null before views[0] is read.
 		if(views == null || views.length == 0) {

@@ -16,7 +16,7 @@ class KlasisActivity : AppCompatActivity() {
      * Read once on first access. Null when the activity is started without EXTRA_OIG, and the
      * fragments then skip loading.
      */
-    val extraOig by lazy {
+    val oigExtra by lazy {
         intent.getStringExtra(EXTRA_OIG)
     }
 
@@ -36,7 +36,7 @@ class KlasisActivity : AppCompatActivity() {
             .addOnDestinationChangedListener { _, navDestination, _ ->
                 if (navDestination.id == ViewIds.profileFragment){
                     // The profile screen is titled with the upper-cased extra instead of its label
-                    val args = extraOig?.uppercase(Locale.getDefault())
+                    val args = oigExtra?.uppercase(Locale.getDefault())
                     // Without the extra, the profile screen keeps whatever title was shown before.
                     if (args != null){
                         findViewById<ToolbarView>(ViewIds.toolbarKlasis).setTitle(args)

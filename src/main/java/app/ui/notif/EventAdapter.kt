@@ -5,15 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemEventOigBinding
+import app.databinding.EventOigItemBinding as ItemEventOigBinding
 import app.getor.domain.entities.notif.EventModel
 
 class EventAdapter(private val listener: EventClickListener) : ListAdapter<EventModel, EventAdapter.EventViewHolder>(EventDiffCallback()) {
 
     class EventViewHolder(val binding: ItemEventOigBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind (item: EventModel, onClickListener: View.OnClickListener) {
-            binding.event = item
-            binding.clickListener = onClickListener
+            binding.setEvent(item)
+            binding.setClickListener(onClickListener)
         }
     }
 

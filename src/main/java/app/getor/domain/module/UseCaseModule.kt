@@ -1,13 +1,13 @@
 package app.getor.domain.module
 
-import app.getor.domain.interactor.klasis.oig.GetEventOIGKlasis
-import app.getor.domain.interactor.klasis.oig.GetIuranOIGKlasis
-import app.getor.domain.interactor.klasis.oig.GetKalenderOIGKlasis
-import app.getor.domain.interactor.klasis.oig.GetKeuangaOIGKlasis
-import app.getor.domain.interactor.klasis.oig.GetPersembahanOIGKlasis
-import app.getor.domain.interactor.klasis.oig.GetProfileOIGKlasis
-import app.getor.domain.interactor.klasis.oig.GetProgramOIGKlasis
-import app.getor.domain.interactor.klasis.oig.GetStrukturOIGKlasis
+import app.domain.usecase.misc.byoig.GetEventListByOig as GetEventOIGKlasis
+import app.domain.usecase.misc.byoig.GetArticleListByOig as GetIuranOIGKlasis
+import app.domain.usecase.misc.byoig.GetGalleryListByOig as GetKalenderOIGKlasis
+import app.domain.usecase.misc.byoig.GetMemberListByOig as GetKeuangaOIGKlasis
+import app.domain.usecase.misc.byoig.GetDonationListByOig as GetPersembahanOIGKlasis
+import app.domain.usecase.misc.byoig.GetDetailByOig as GetProfileOIGKlasis
+import app.domain.usecase.misc.byoig.GetSummaryByOig as GetProgramOIGKlasis
+import app.domain.usecase.misc.byoig.GetStructureListByOig as GetStrukturOIGKlasis
 import org.koin.dsl.module
 import org.koin.experimental.builder.factory
 

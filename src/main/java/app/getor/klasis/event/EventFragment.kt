@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.resources.EventActions
-import app.core.resources.databinding.FragmentEventBinding
+import app.databinding.EventFragmentBinding as FragmentEventBinding
 import app.ui.notif.EventAdapter
 import app.ui.notif.EventClickListener
 import app.ui.notif.EventViewModel
@@ -26,7 +26,7 @@ class EventFragment : Fragment(), EventClickListener {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (activity as KlasisActivity).extraOig?.let { viewModel.loadEvents(it) }
+        (activity as KlasisActivity).oigExtra?.let { viewModel.loadEvents(it) }
         viewModel.getEvents()
             .observe(this, Observer {
                 // Each emission replaces the shown list.
@@ -43,7 +43,7 @@ class EventFragment : Fragment(), EventClickListener {
         binding.apply {
             // Lets binding expressions observe LiveData with this fragment's lifecycle.
             lifecycleOwner = this@EventFragment
-            rvEvent.adapter = adapter
+            recyclerView.adapter = adapter
         }
         return binding.root
     }

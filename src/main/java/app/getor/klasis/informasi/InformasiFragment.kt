@@ -31,10 +31,10 @@ class InformasiFragment : Fragment(), KeuanganClickListener {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (activity as KlasisActivity).extraOig?.let {
+        (activity as KlasisActivity).oigExtra?.let {
             viewModel.loadKeuangan(it)
         }
-        viewModel.getData()
+        viewModel.data
             .observe(this, Observer {
                 adapter.submitList(it)
             })
@@ -50,7 +50,7 @@ class InformasiFragment : Fragment(), KeuanganClickListener {
         binding.apply {
             // Lets binding expressions observe LiveData with this fragment's lifecycle.
             lifecycleOwner = this@InformasiFragment
-            rvList.adapter = adapter
+            recyclerView.adapter = adapter
         }
         return binding.root
     }

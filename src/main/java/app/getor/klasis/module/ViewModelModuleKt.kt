@@ -1,12 +1,12 @@
 package app.getor.klasis.module
 
-import app.getor.klasis.event.EventViewModel
-import app.getor.klasis.informasi.InformasiViewModel
-import app.getor.klasis.persembahan.PersembahanViewModel
-import app.getor.klasis.persembahan.iuran.IuranViewModel
-import app.getor.klasis.profile.ProfileViewModel
-import app.getor.klasis.program.ProgramViewModel
-import app.getor.klasis.struktur.StrukturViewModel
+import app.ui.notif.EventViewModel
+import app.keuangan.KeuanganViewModel as InformasiViewModel
+import app.donasi.DonasiViewModel as PersembahanViewModel
+import app.donasi.iuran.IuranViewModel
+import app.kalender.KalenderViewModel as ProfileViewModel
+import app.program.ProgramViewModel
+import app.structure.StructureViewModel as StrukturViewModel
 import org.koin.androidx.experimental.dsl.viewModel
 import org.koin.dsl.module
 

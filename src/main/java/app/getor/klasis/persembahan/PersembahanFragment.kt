@@ -6,12 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import androidx.navigation.findNavController
+import b.t.findNavController
 import app.getor.domain.entities.donasi.DonasiModel
 import app.resources.EventActions
 import app.getor.klasis.KlasisActivity
 import app.getor.klasis.R
-import app.getor.klasis.databinding.FragmentPersembahanBinding
+import app.databinding.PersembahanFragmentBinding as FragmentPersembahanBinding
+import app.donasi.DonasiAdapter
+import app.donasi.DonasiClickListener
+import app.donasi.DonasiViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -39,8 +42,8 @@ class PersembahanFragment : Fragment(), DonasiClickListener {
         (activity as KlasisActivity).oigExtra?.let { oig ->
             viewModel.loadDonasi(oig)
         }
-        viewModel.getData().observe(this, Observer {
-            adapter.setData(it)
+        viewModel.data.observe(this, Observer {
+            adapter.submitList(it)
         })
     }
 
@@ -51,7 +54,7 @@ class PersembahanFragment : Fragment(), DonasiClickListener {
     ): View {
         val binding = FragmentPersembahanBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
-        binding.rvListPersembahan.adapter = adapter
+        binding.recyclerView.adapter = adapter
         binding.iuranText.setOnClickListener(IuranNavigator)
         return binding.root
     }

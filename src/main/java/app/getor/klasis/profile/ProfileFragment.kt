@@ -8,10 +8,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import androidx.navigation.findNavController
+import b.t.findNavController
 import app.getor.klasis.KlasisActivity
 import app.getor.klasis.R
-import app.getor.klasis.databinding.FragmentProfileBinding
+import app.databinding.ProfileFragmentBinding as FragmentProfileBinding
+import app.kalender.KalenderAdapter
+import app.kalender.KalenderViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ProfileFragment : Fragment() {
@@ -56,8 +58,8 @@ class ProfileFragment : Fragment() {
             viewModel.loadKalender(klasisName!!)
         }
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
-        viewModel.getKalenderData().observe(viewLifecycleOwner, Observer {
-            adapter.setData(it)
+        viewModel.data.observe(viewLifecycleOwner, Observer {
+            adapter.submitList(it)
         })
     }
 
@@ -72,13 +74,13 @@ class ProfileFragment : Fragment() {
         binding.lifecycleOwner = this
         // Profile data has no observer in this class; it reaches the screen only through this
         // layout variable.
-        binding.viewModel = viewModel
-        binding.rvKegiatan.adapter = adapter
-        binding.strukturClickListener = strukturClickListener
-        binding.programClickListener = programClickListener
-        binding.informasiClickListener = informasiClickListener
-        binding.persembahanClickListener = persembahanClickListener
-        binding.eventClickListener = eventClickListener
+        binding.setViewModel(viewModel)
+        binding.recyclerView.adapter = adapter
+        binding.setClickListener5(strukturClickListener)
+        binding.setClickListener3(programClickListener)
+        binding.setClickListener4(informasiClickListener)
+        binding.setClickListener1(persembahanClickListener)
+        binding.setClickListener2(eventClickListener)
         return binding.root
     }
 

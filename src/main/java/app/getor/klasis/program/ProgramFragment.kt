@@ -59,12 +59,12 @@ class ProgramFragment : Fragment(), ExpandableListView.OnChildClickListener {
             requireView().findViewById<ExpandableListView>(ViewIds.elvProgram).setAdapter(
                 ProgramExpandableAdapter(
                     context!!,
-                    it.programs
+                    it.program
                 )
             )
 
             requireView().findViewById<TextView>(ViewIds.tvJumlahAnggaran).text =
-                CurrencyFormatter.formatRupiah(it.totalBudget)
+                CurrencyFormatter.formatRupiah(it.total_anggaran.toLong())
         })
     }
 
@@ -107,8 +107,8 @@ class ProgramFragment : Fragment(), ExpandableListView.OnChildClickListener {
         // Children exist only after an adapter is set from programs, so value is non-null here.
         // The positions index the same list the adapter was built from. The cast throws if a
         // detail item is not Serializable.
-        intent.putExtra(DetailProgramActivity.programDetailExtraKey, viewModel.programs.value!!.programs[groupPosition].details[childPosition] as Serializable)
-        intent.putExtra(DetailProgramActivity.bidangExtraKey, viewModel.programs.value!!.programs[groupPosition].programName)
+        intent.putExtra(DetailProgramActivity.programDetailExtraKey, viewModel.programs.value!!.program[groupPosition].detail[childPosition] as Serializable)
+        intent.putExtra(DetailProgramActivity.bidangExtraKey, viewModel.programs.value!!.program[groupPosition].nama_program)
 
         startActivity(intent)
 

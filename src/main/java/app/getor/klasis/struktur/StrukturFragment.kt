@@ -10,7 +10,7 @@ import app.structure.StructureAdapter
 import app.structure.StructureViewModel
 import app.getor.domain.entities.bps.StructureModel
 import app.getor.klasis.KlasisActivity
-import app.dispatch.r
+import androidx.lifecycle.Observer
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class StrukturFragment : Fragment() {
@@ -33,7 +33,7 @@ class StrukturFragment : Fragment() {
         val binding: FragmentStrukturBinding =
             FragmentStrukturBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
-        binding.rvList.adapter = adapter
+        binding.recyclerView.adapter = adapter
         return binding.root
     }
 
@@ -41,9 +41,9 @@ class StrukturFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         // With no klasisId, no fetch is made.
         klasisId?.apply { viewModel.fetchStructures(this) }
-        viewModel.structures.g(viewLifecycleOwner, object : r<List<StructureModel>?> {
-            override fun d(t: List<StructureModel>?) {
-                adapter.setItems(t)
+        viewModel.structures.observe(viewLifecycleOwner, object : Observer<List<StructureModel>?> {
+            override fun onChanged(t: List<StructureModel>?) {
+                adapter.submitList(t)
             }
         })
     }

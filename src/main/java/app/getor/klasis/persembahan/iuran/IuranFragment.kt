@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.getor.klasis.KlasisActivity
-import app.getor.klasis.databinding.FragmentIuranBinding
+import app.databinding.IuranFragmentBinding as FragmentIuranBinding
+import app.donasi.iuran.IuranAdapter
+import app.donasi.iuran.IuranViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class IuranFragment : Fragment() {
@@ -26,8 +28,8 @@ class IuranFragment : Fragment() {
         (activity as KlasisActivity).oigExtra?.let { oig ->
             viewModel.loadIuran(oig)
         }
-        viewModel.getData().observe(this, Observer {
-            adapter.setData(it)
+        viewModel.data.observe(this, Observer {
+            adapter.submitList(it)
         })
     }
 
@@ -38,7 +40,7 @@ class IuranFragment : Fragment() {
     ): View {
         val binding = FragmentIuranBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
-        binding.rvIuran.adapter = adapter
+        binding.recyclerView.adapter = adapter
         return binding.root
     }
 
