@@ -31,7 +31,7 @@ import app.getor.android.feature.auth.login.LoginFragment
  * email and password passed in the arguments.
  */
 class RegisterStep2Fragment : BaseFragment(), ListView, AdapterView.OnItemSelectedListener {
-    companion object
+    companion object {}
     lateinit var presenter: RegisterStep2Presenter
     var wilayahAdapter: ArrayAdapter<String>? = null
     var klasisAdapter: ArrayAdapter<String>? = null
@@ -186,8 +186,8 @@ class RegisterStep2Fragment : BaseFragment(), ListView, AdapterView.OnItemSelect
     override fun showListLogin(data: LoginModel) {
         // The session is saved before finishing, so the caller that gets RESULT_OK sees a
         // logged-in user.
-        sessionHelper.setAuthenticated(true)
-        sessionHelper.setLogin(data)
+        sessionHelper.setLoggedIn(true)
+        sessionHelper.saveLogin(data)
         activity!!.setResult(Activity.RESULT_OK)
         activity!!.finish()
     }

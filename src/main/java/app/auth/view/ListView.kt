@@ -6,17 +6,17 @@ import app.core.model.member.LoginModel
 import app.core.model.member.WilayahModel
 
 /**
- * Every list argument is nullable, so implementations must handle null.
+ * showListD, showListB and showListA receive the wilayah, klasis and jemaat lists.
  */
 interface ListView {
 
-    fun showListLogin(model: LoginModel?)
+    fun showListLogin(model: LoginModel)
 
     fun showListError(data: String)
 
-    fun showListKlasis(items: MutableList<KlasisModel>?)
+    fun showListB(data: List<KlasisModel>)
 
-    fun showListWilayah(items: MutableList<WilayahModel>?)
+    fun showListD(data: List<WilayahModel>)
 
-    fun showListJemaat(data: MutableList<JemaatModel>?)
+    fun showListA(data: List<JemaatModel>)
 }

@@ -20,7 +20,7 @@ class TemaPresenter (private val getTema: GetLatestVersion) {
 
     inner class TemaSubscriber : DefaultSubscriber<ThemeModel>() {
         override fun onNext(data: ThemeModel) {
-            view.showTema(data.themeName)
+            view.showTema(data.namaTema)
         }
     }
 }

@@ -3,9 +3,9 @@ package app.injection.contact;
 import app.getor.android.feature.page.ContactActivity;
 
 public final class ContactActivityInjector {
-  public final i.a.a_2<MessagePresenter> viewModelProvider;
+  public final javax.inject.Provider<MessagePresenter> viewModelProvider;
 
-  public ContactActivityInjector(i.a.a_2<MessagePresenter> viewModelProvider) {
+  public ContactActivityInjector(javax.inject.Provider<MessagePresenter> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 

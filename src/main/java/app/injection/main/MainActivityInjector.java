@@ -11,11 +11,11 @@ import dagger.android.DispatchingAndroidInjector;
  * neither field.
  */
 public final class MainActivityInjector {
-  public final i.a.a_2<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
+  public final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
 
-  public final i.a.a_2<ProfilPresenter> viewModelProvider;
+  public final javax.inject.Provider<ProfilPresenter> viewModelProvider;
 
-  public MainActivityInjector(i.a.a_2<DispatchingAndroidInjector<Fragment>> androidInjectorProvider, i.a.a_2<ProfilPresenter> viewModelProvider) {
+  public MainActivityInjector(javax.inject.Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider, javax.inject.Provider<ProfilPresenter> viewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelProvider = viewModelProvider;
   }

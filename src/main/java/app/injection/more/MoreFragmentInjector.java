@@ -3,9 +3,9 @@ package app.injection.more;
 import app.getor.android.feature.more.MoreFragment;
 
 public final class MoreFragmentInjector {
-  public final i.a.a_2<ViewStateHolder> viewModelProvider;
+  public final javax.inject.Provider<ViewStateHolder> viewModelProvider;
 
-  public MoreFragmentInjector(i.a.a_2<ViewStateHolder> viewModelProvider) {
+  public MoreFragmentInjector(javax.inject.Provider<ViewStateHolder> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 

@@ -1,10 +1,10 @@
 package app.injection.profile
 
 /**
- * Callbacks for a password change. The success message may be null.
+ * Callbacks for a password change, each with the message to show.
  */
 interface ChangePasswordView {
-    fun showSuccess(message: String?)
+    fun showSuccess(message: String)
 
     fun showError(message: String)
 }

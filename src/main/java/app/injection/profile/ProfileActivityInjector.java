@@ -3,9 +3,9 @@ package app.injection.profile;
 import app.getor.android.feature.profile.ProfileActivity;
 
 public final class ProfileActivityInjector {
-  public final i.a.a_2<AvatarPresenter> viewModelProvider;
+  public final javax.inject.Provider<AvatarPresenter> viewModelProvider;
 
-  public ProfileActivityInjector(i.a.a_2<AvatarPresenter> viewModelProvider) {
+  public ProfileActivityInjector(javax.inject.Provider<AvatarPresenter> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 

@@ -18,4 +18,6 @@ interface ProfileView {
     fun showSecondaryList(list: List<WilayahModel>)
 
     fun showTertiaryList(list: List<JemaatModel>)
+
+    fun showErrorMessage(message: String)
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.getor.android.R
 import app.getor.domain.entities.jemaat.BeritaModel
 import app.ui.util.HtmlUtils
-import app.util.date.formatter
+import app.util.date.DateFormatter as formatter
 
 /**
  * isHome limits the visible rows (see getItemCount).

@@ -3,9 +3,9 @@ package app.injection.profile.edit;
 import app.getor.android.feature.profile.edit.ProfileEditActivity;
 
 public final class ProfileEditActivityInjector {
-  public final i.a.a_2<ProfilePresenter> viewModelProvider;
+  public final javax.inject.Provider<ProfilePresenter> viewModelProvider;
 
-  public ProfileEditActivityInjector(i.a.a_2<ProfilePresenter> viewModelProvider) {
+  public ProfileEditActivityInjector(javax.inject.Provider<ProfilePresenter> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 

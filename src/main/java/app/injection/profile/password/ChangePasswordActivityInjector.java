@@ -3,9 +3,9 @@ package app.injection.profile.password;
 import app.getor.android.feature.profile.change.ChangePasswordActivity;
 
 public final class ChangePasswordActivityInjector {
-  public final i.a.a_2<ChangePasswordPresenter> viewModelProvider;
+  public final javax.inject.Provider<ChangePasswordPresenter> viewModelProvider;
 
-  public ChangePasswordActivityInjector(i.a.a_2<ChangePasswordPresenter> viewModelProvider) {
+  public ChangePasswordActivityInjector(javax.inject.Provider<ChangePasswordPresenter> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 

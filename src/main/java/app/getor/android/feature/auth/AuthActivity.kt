@@ -49,7 +49,7 @@ class AuthActivity : BaseActivity(), HasSupportFragmentInjector, ViewState {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_auth)
 
-        presenter.setView(this)
+        presenter.state = this
 
         if (intent.getStringExtra("OPEN_AUTH") == "OPEN_REGISTER") {
             addFragment(R.id.container_auth, RegisterStep1Fragment(), true)

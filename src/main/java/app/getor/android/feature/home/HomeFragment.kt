@@ -99,9 +99,9 @@ class HomeFragment: BaseFragment(), HomeView, ViewMenu.MenuListener {
         super.onViewCreated(view, savedInstanceState)
         // The view is attached before reloadData, so results delivered back to this fragment have
         // a target.
-        presenter.setView(this)
+        presenter.view = this
         view.findViewById<ViewMenu>(ViewIds.viewMenu)
-            .setListener(this)
+            .listener = this
         this.reloadData()
 
         view.findViewById<SwipeRefreshLayout>(ViewIds.refreshList)
@@ -160,9 +160,9 @@ class HomeFragment: BaseFragment(), HomeView, ViewMenu.MenuListener {
         if (sessionHelper.isLoggedIn()) this.view!!.findViewById<ViewJemaat>(ViewIds.viewJemaat).visibility = View.VISIBLE
         // Logged-out users send 0 as the user id and the church id.
         presenter.loadRenungan(if (sessionHelper.isLoggedIn()) sessionHelper.getUserId() else 0)
-        presenter.loadEventHome(if (sessionHelper.isLoggedIn()) sessionHelper.getChurchId() else 0)
+        presenter.loadEventHome(if (sessionHelper.isLoggedIn()) sessionHelper.getJemaatId() else 0)
         presenter.loadPengumuman()
-        presenter.loadCarousel(if (sessionHelper.isLoggedIn()) sessionHelper.getChurchId() else 0)
+        presenter.loadCarousel(if (sessionHelper.isLoggedIn()) sessionHelper.getJemaatId() else 0)
         presenter.loadBeritaSukacita()
         presenter.loadBeritaDukacita()
     }

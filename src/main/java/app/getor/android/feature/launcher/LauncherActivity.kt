@@ -37,7 +37,7 @@ class LauncherActivity : BaseActivity(), TemaView {
 
         setContentView(R.layout.activity_launcher)
 
-        presenter.setView(this@LauncherActivity)
+        presenter.view = this@LauncherActivity
         // A stored user name takes priority. The theme is shown only when the name is empty.
         textTema.text = if (sessionHelper.getString("USER_NAMA_JEMAAT").isNotEmpty())
             sessionHelper.getString("USER_NAMA_JEMAAT") else sessionHelper.getString("APP_TEMA")
@@ -60,7 +60,7 @@ class LauncherActivity : BaseActivity(), TemaView {
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.load()
+        presenter.dispose()
     }
 
     // endregion

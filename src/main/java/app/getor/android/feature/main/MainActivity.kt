@@ -20,13 +20,14 @@ import app.di.klasis.KlasisFragment
 import app.injection.main.ProfilPresenter
 import app.injection.main.ProfilView
 import app.notification.handler.NotificationBottomSheet
-import app.client.android.feature.renungan.RenunganFragment
+import app.injection.renungan.ProofFeature as RenunganFragment
 import app.core.model.member.LoginModel
 import app.model.misc.ForceUpdateModel
 import app.getor.android.R
 import app.getor.android.base.BaseActivity
 import app.getor.android.feature.gerejaku.GerejakuFragment
 import app.getor.android.feature.home.HomeFragment
+import app.getor.android.feature.more.MoreFragment
 import app.getor.android.feature.notification.NotificationActivity
 import app.getor.android.feature.profile.ProfileActivity
 import app.getor.android.feature.profile.edit.ProfileEditActivity
@@ -108,12 +109,12 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector,
     // be dismissed.
     override fun showForceUpdate(isForceUpdate: ForceUpdateModel) {
         if (isForceUpdate.newVersion)
-            createUpdateDialog(isForceUpdate.forceUpdate).show()
+            createUpdateDialog(isForceUpdate.isForceUpdate).show()
     }
 
     override fun showDetailProfil(data: LoginModel) {
         OneSignal.h1("id_jemaat", data.idJemaat.toString())
-        sessionHelper.saveProfile(data)
+        sessionHelper.saveLogin(data)
     }
 
     fun createUpdateDialog(isForceUpdate: Boolean): AlertDialog {
@@ -161,17 +162,17 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector,
         val fragmentTarget = supportFragmentManager.findFragmentByTag(tag)
         supportFragmentManager.fragments.forEach {
             if (it.tag != tag) {
-                transaction.p(it)
+                transaction.hide(it)
             }
         }
         // The passed-in fragment is used only when no fragment carries this tag. Otherwise the new
         // instance is discarded and the existing one is reused.
         if (fragmentTarget == null) {
-            transaction.c(R.id.containerMain, fragment, tag)
+            transaction.add(R.id.containerMain, fragment, tag)
         } else {
-            transaction.x(fragmentTarget)
+            transaction.show(fragmentTarget)
         }
-        transaction.j()
+        transaction.commit()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -196,10 +197,10 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector,
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         // The view must be set before checkForceUpdate so its callbacks have a target.
-        presenter.setView(this)
+        presenter.view = this
         presenter.checkForceUpdate()
         setSupportActionBar(toolbarMain)
-        supportActionBar!!.t(false)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
 
         if (intent.getBooleanExtra("is_deep_link_flag", false)) {
             // Needs extras whenever the deep link flag is set. A missing or unknown target falls
@@ -214,7 +215,7 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector,
                     viewNavigation.setSelectedItemId(R.id.menu_gerejaku)
                 }
                 "TARGET_DETAIL_PUBLIKASI" -> {
-                    showFragment(HomeFragment(), HomeFragment::class.java.simpleName)
+                    showFragment(HomeFragment(), HomeFragment::class.java.name)
                     // The publication id extra is required, and its absence throws.
                     val id = intent.extras!!.getString("id")!!
                     val intent = Intent(this, PublikasiDetailActivity::class.java)
@@ -223,7 +224,7 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector,
                 }
                 else -> {
                     // Any other target opens the renungan detail with the deep link extras
-                    showFragment(RenunganFragment(), RenunganFragment::class.java.simpleName)
+                    showFragment(RenunganFragment(), RenunganFragment::class.java.name)
                     val intentRenunganDetail = Intent(this, RenunganDetailActivity::class.java)
                     // All deep link extras are forwarded unchanged, including the flag and target.
                     intentRenunganDetail.replaceExtras(intent!!.extras!!)
@@ -232,10 +233,10 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector,
             }
         } else {
             if (intent.hasExtra(EXTRA_TARGET)) {
-                showFragment(GerejakuFragment(), GerejakuFragment::class.java.simpleName)
+                showFragment(GerejakuFragment(), GerejakuFragment::class.java.name)
                 viewNavigation.setSelectedItemId(R.id.menu_gerejaku)
             } else {
-                showFragment(HomeFragment(), HomeFragment::class.java.simpleName)
+                showFragment(HomeFragment(), HomeFragment::class.java.name)
             }
         }
         // The listener is attached after the initial setSelectedItemId calls, so they only move
@@ -325,6 +326,7 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector,
             R.id.menu_notification -> {
                 startActivity(Intent(this, NotificationActivity::class.java))
             }
+            R.id.menu_more -> showFragment(MoreFragment(), MoreFragment::class.java.name)
             R.id.menu_profile -> {
                 if (sessionHelper.isLoggedIn()) {
                     startActivity(Intent(this, ProfileActivity::class.java))

@@ -40,8 +40,8 @@ import kotlinx.android.synthetic.main.fragment_more.*
 class MoreFragment: BaseFragment(), ViewState, View.OnClickListener {
 
   private val signInOptions: GoogleSignInOptions by lazy {
-    GoogleSignInOptions.Builder(GoogleSignInOptions.u)
-        .b()
+    GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+        .requestEmail()
         .build()
   }
 
@@ -66,7 +66,7 @@ class MoreFragment: BaseFragment(), ViewState, View.OnClickListener {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // presenter is lateinit and must be injected before the view is created, or this throws.
-    presenter.setState(this)
+    presenter.state = this
     updateLoginButton()
     btnMenuLokasi.setOnClickListener(this)
     btnMenuVideo.setOnClickListener(this)
@@ -86,12 +86,12 @@ class MoreFragment: BaseFragment(), ViewState, View.OnClickListener {
       // The session is cleared before updateLoginButton so the button shows the logged-out text.
       // The Auth screen opens whether or not the user was logged in.
       if (sessionHelper.isLoggedIn()) { // sudah login, sekarang logout
-        sessionHelper.logout()
-        googleSignInClient.p()
+        sessionHelper.clear()
+        googleSignInClient.signOut()
         updateLoginButton()
       }
       /** bawa ke Auth activity */
-      AuthActivity.start(this, "OPEN_LOGIN")
+      AuthActivity.startFromFragment(this, "OPEN_LOGIN")
     } else if (id == btnMenuLokasi.id) {
       // Request code 11 must match the check in onRequestPermissionsResult, or the result is
       // ignored.
@@ -126,10 +126,10 @@ class MoreFragment: BaseFragment(), ViewState, View.OnClickListener {
     // them before the next tap.
     if (!gpsEnabled && !networkEnabled) {
       AlertDialog.Builder(context!!)
-          .h("Aktifkan lokasi untuk mengakses menu ini")
-          .m("Aktifkan") { _, _ -> startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }
-          .j("Batal") { _, _ -> showErrorDialog(MoreFragment::class.java.simpleName, "Anda harus memberikan akses lokasi untuk masuk ke menu ini") }
-          .r()
+          .setMessage("Aktifkan lokasi untuk mengakses menu ini")
+          .setPositiveButton("Aktifkan") { _, _ -> startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }
+          .setNegativeButton("Batal") { _, _ -> showErrorDialog(MoreFragment::class.java.simpleName, "Anda harus memberikan akses lokasi untuk masuk ke menu ini") }
+          .show()
     } else {
       startActivity(Intent(context, LokasiActivity::class.java))
     }

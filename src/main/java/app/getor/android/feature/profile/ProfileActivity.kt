@@ -51,11 +51,11 @@ class ProfileActivity : BaseActivity(), PopupMenu.OnMenuItemClickListener, Avata
   var fileImage: File? = null
   lateinit var imageUri: Uri
 
-  companion object
+  companion object {}
 
   override fun showAvatar(message: String) {
     dialogLoading.dismiss()
-    glideHelper.load(fileImage!!, ivProfile, RequestOptions.circleCropTransform())
+    glideHelper.loadFile(fileImage!!, ivProfile, RequestOptions.circleCropTransform())
     val classSimpleName = ProfileActivity::class.java.simpleName
     showSuccessDialog(classSimpleName, message)
   }
@@ -189,8 +189,8 @@ class ProfileActivity : BaseActivity(), PopupMenu.OnMenuItemClickListener, Avata
 
   val gso by lazy {
     GoogleSignInOptions
-        .Builder(GoogleSignInOptions.u)
-        .b()
+        .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+        .requestEmail()
         .build()
   }
 
@@ -208,7 +208,7 @@ class ProfileActivity : BaseActivity(), PopupMenu.OnMenuItemClickListener, Avata
 
         if (sessionHelper.isLoggedIn()) {
           sessionHelper.clear()
-          mGoogleSignInClient.p()
+          mGoogleSignInClient.signOut()
           bindProfile()
         }
 
@@ -223,7 +223,7 @@ class ProfileActivity : BaseActivity(), PopupMenu.OnMenuItemClickListener, Avata
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_profile)
     presenter.setView(this)
-    viewNotLogin.setActivity(this)
+    viewNotLogin.activity = this
     popUpMenu.menuInflater.inflate(R.menu.menu_profile, popUpMenu.menu)
     popUpMenu.setOnMenuItemClickListener(this)
 
@@ -264,7 +264,7 @@ class ProfileActivity : BaseActivity(), PopupMenu.OnMenuItemClickListener, Avata
       R.id.menu_logout -> {
         finish()
         sessionHelper.clear()
-        mGoogleSignInClient.p()
+        mGoogleSignInClient.signOut()
         groupProfile.visibility = View.INVISIBLE
         viewProfile.visibility = View.GONE
         viewNotLogin.visibility = View.VISIBLE

@@ -56,7 +56,7 @@ class LoginFragment : BaseFragment(), LoginView, TextWatcher, View.OnClickListen
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.setView(this)
+        presenter.loginView = this
 
         requireView().findViewById<TextView>(ViewIds.btnRegister).text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(getString(R.string.btn_belum_memiliki_akun_daftar_sekarang), Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(getString(R.string.btn_belum_memiliki_akun_daftar_sekarang))
         requireView().findViewById<TextInputEditText>(ViewIds.inputEmail).addTextChangedListener(this)

@@ -44,7 +44,7 @@ class RegisterStep1Fragment : BaseFragment(), TextWatcher, SignInView {
     private val googleSignInRequestCode = 99
 
     private val signInOptionsLazy = lazy {
-        GoogleSignInOptions.Builder(GoogleSignInOptions.u).b().build()
+        GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()
     }
 
     private val googleSignInClientLazy = lazy {
@@ -70,7 +70,7 @@ class RegisterStep1Fragment : BaseFragment(), TextWatcher, SignInView {
             val fragment = RegisterStep2Fragment()
 
             val bundle = Bundle()
-            bundle.putString("ARG_NAME", accountGoogle.n())
+            bundle.putString("ARG_NAME", accountGoogle.displayName)
             bundle.putString("ARG_PHONE", " ")
             bundle.putString("ARG_EMAIL", accountGoogle.email)
             // Google accounts use their account id as the password
@@ -94,7 +94,7 @@ class RegisterStep1Fragment : BaseFragment(), TextWatcher, SignInView {
         dialogLoading.dismiss()
 
         sessionHelper.setLoggedIn(true)
-        sessionHelper.saveLoginData(data)
+        sessionHelper.saveLogin(data)
 
         activity!!.setResult(Activity.RESULT_OK)
         activity!!.finish()
@@ -149,7 +149,7 @@ class RegisterStep1Fragment : BaseFragment(), TextWatcher, SignInView {
         requireView().findViewById<TextInputEditText>(ViewIds.inputEmail).addTextChangedListener(this)
         requireView().findViewById<TextInputEditText>(ViewIds.inputPassword).addTextChangedListener(this)
 
-        presenter.setView(this)
+        presenter.view = this
 
         requireView().findViewById<TextView>(ViewIds.btnLogin).text =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -228,7 +228,7 @@ class RegisterStep1Fragment : BaseFragment(), TextWatcher, SignInView {
             dialogLoading.show()
         } catch (e: ApiException) {
 
-            Log.w(TAG, "signInResult:failed code=${e.a()}")
+            Log.w(TAG, "signInResult:failed code=${e.statusCode}")
 
             showErrorDialog(TAG, e.message!!)
         }

@@ -36,7 +36,7 @@ class BeritaActivity : BaseActivity(), BeritaView {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_berita)
         // The view is set before loading starts, so presenter callbacks have a target.
-        presenter.setView(this)
+        presenter.view = this
 
         // The list type is chosen by comparing the title extra with the sukacita label text. Any
         // other title, or no title at all, loads dukacita, so callers must pass exactly that

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.getor.android.R
 import app.getor.android.feature.publikasi.detail.PublikasiDetailActivity
@@ -15,7 +16,7 @@ import app.getor.android.feature.video.detail.VideoDetailActivity
 import app.getor.domain.enumeration.CarouselType
 import app.model.misc.CarouselModel
 import app.ui.imagedialog.ImageZoomDialog
-import b.u.c.m_2
+import app.carousel.CarouselAdapter
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator
 import java.util.Timer
 import java.util.TimerTask
@@ -32,10 +33,10 @@ class CarouselView @JvmOverloads constructor(
 
   init {
     inflate(context, R.layout.view_carousel, null).also(::addView)
-    val snapHelper = m_2()
+    val snapHelper = PagerSnapHelper()
     findViewById<RecyclerView>(R.id.rvCarousel).run {
       layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-      snapHelper.b(this)
+      snapHelper.attachToRecyclerView(this)
       this@CarouselView.findViewById<IndefinitePagerIndicator>(R.id.indicator).i(this)
     }
   }

@@ -46,7 +46,7 @@ class ViewBeritaDukacita @JvmOverloads constructor(
   }
 
   fun setView(data: List<BeritaModel>) {
-    findViewById<RecyclerView>(R.id.rvBerita).adapter = BeritaAdapter(data, isHomeFragment = true)
+    findViewById<RecyclerView>(R.id.rvBerita).adapter = BeritaAdapter(data, isHome = true)
   }
 
 

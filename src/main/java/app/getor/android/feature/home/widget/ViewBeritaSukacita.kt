@@ -57,7 +57,7 @@ class ViewBeritaSukacita @JvmOverloads constructor(
       onlyTodayAndOlder.subList(onlyTodayAndOlder.size - 3, onlyTodayAndOlder.size)
     else data
     findViewById<RecyclerView>(R.id.rvBerita).run {
-      adapter = BeritaAdapter(lastItems, isHomeFragment = true)
+      adapter = BeritaAdapter(lastItems, isHome = true)
     }
   }
 

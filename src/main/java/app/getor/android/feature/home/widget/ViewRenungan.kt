@@ -29,8 +29,8 @@ class ViewRenungan @JvmOverloads constructor(
 
         // The helper loads the image asynchronously, with corners rounded by 16.
         glideHelper.loadUrlWithOptions(
-            urlGlide = data.pathImage,
-            imageView = imgRenungan,
+            url = data.pathImage,
+            view = imgRenungan,
             requestOptions = glideHelper.roundedRequestOptions(16)
         )
 

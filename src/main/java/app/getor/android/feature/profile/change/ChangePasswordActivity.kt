@@ -12,12 +12,12 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordView {
     lateinit var presenter: ChangePasswordPresenter
 
     override fun showError(message: String) {
-        dialog_loading.dismiss()
+        dialogLoading.dismiss()
         showErrorDialog(ChangePasswordActivity::class.java.simpleName, message)
     }
 
     override fun showSuccess(message: String) {
-        dialog_loading.dismiss()
+        dialogLoading.dismiss()
         // Fields are cleared only on success; on error the input stays for a retry.
         inputOldPassword.text!!.clear()
         inputPassword.text!!.clear()
@@ -52,7 +52,7 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordView {
             return
         }
 
-        dialog_loading.show()
+        dialogLoading.show()
         presenter.changePassword(
             inputOldPassword.text.toString(),
             inputPassword.text.toString()
