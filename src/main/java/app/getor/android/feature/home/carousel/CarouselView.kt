@@ -63,6 +63,7 @@ class CarouselView @JvmOverloads constructor(
    */
   private val timerLazy = lazy { Timer() }
   private val timerCarousel by timerLazy
+  private var autoScrollTask: TimerTask? = null
 
   override fun onCarouselClick(type: CarouselType, id: String, imageView: ImageView) = when (type) {
     CarouselType.VIDEO -> {
@@ -92,8 +93,9 @@ class CarouselView @JvmOverloads constructor(
       // listener.
       adapter = CarouselAdapter(this@CarouselView.context.applicationContext, data, this@CarouselView)
       // The first tick runs at once (delay 0), then every 5000 ms, each time on the same lazily
-      // created timer.
-      timerCarousel.scheduleAtFixedRate(AutoScrollTask(), 0, 5_000)
+      // created timer; a reload cancels the previous task, so one task scrolls at a time.
+      autoScrollTask?.cancel()
+      autoScrollTask = AutoScrollTask().also { timerCarousel.scheduleAtFixedRate(it, 0, 5_000) }
     }
   }
 
