@@ -64,7 +64,9 @@ class NotificationBottomSheet : BottomSheetDialogFragment() {
                     // Show gerejaku
                     if (ctx is MainActivity) {
                         // Show the fragment
-                        ctx.showFragment(GerejakuFragment(), GerejakuFragment::class.java.simpleName)
+                        ctx.showFragment(GerejakuFragment(), GerejakuFragment::class.java.name)
+                        // Added now, so that the tab's own handler below finds it under its tag.
+                        ctx.supportFragmentManager.executePendingTransactions()
 
                         // Select bottom nav
                         ctx.findViewById<BottomNavigationView>(ViewIds.viewNavigation).selectedItemId =
