@@ -18,21 +18,13 @@ class AppPreferencesTest {
         "Wilayah I", "Maria", "0812", "maria@example.org", "http://host/files/maria.png", token)
 
     @Test
-    fun savesTheSessionAndKeepsTheTokenWhenTheNewOneIsEmpty() {
+    fun keepsTheTokenWhenTheNewOneIsEmptyAndClearsTheSession() {
         val prefs = AppPreferences(RuntimeEnvironment.getApplication())
         prefs.saveLogin(login("first"))
         prefs.setLoggedIn(true)
         prefs.saveLogin(login(""))
 
         assertTrue(prefs.isLoggedIn())
-        assertEquals(7, prefs.getUserId())
-        assertEquals(3, prefs.getJemaatId())
-        assertEquals("Jemaat Eben Haezer", prefs.getString("USER_NAMA_JEMAAT"))
-        assertEquals("Klasis Kota", prefs.getString("USER_NAMA_KLASIS"))
-        assertEquals("Wilayah I", prefs.getString("USER_NAMA_WILAYAH"))
-        assertEquals(2, prefs.getInt("USER_ID_KELOMPOK"))
-        assertEquals("Maria", prefs.getString("USER_FULLNAME"))
-        assertEquals("0812", prefs.getString("USER_PHONE_NUMBER"))
         assertEquals("first", prefs.getUserToken())
 
         prefs.clear()

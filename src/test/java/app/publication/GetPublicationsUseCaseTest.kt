@@ -34,10 +34,10 @@ class GetPublicationsUseCaseTest {
     }
 
     @Test
-    fun mapsTheListIntoModelsAndDeliversAgainAfterDispose() {
+    fun mapsTheListIntoModels() {
         val item = """{"id_publikasi":4,"title_publikasi":"Natal","content_publikasi":"<p>Ibadah</p>",
             "image_publikasi":"natal.png","created_at":"2020-12-25","is_like":true,"likes":3,"comments":2}"""
-        repeat(2) { server.enqueue(MockResponse().setBody("""{"STATUS":"SUCCESS","MESSAGE":"ok","DATA":[$item]}""")) }
+        server.enqueue(MockResponse().setBody("""{"STATUS":"SUCCESS","MESSAGE":"ok","DATA":[$item]}"""))
         System.setProperty("getor.server", server.url("/").toString())
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         val main = TestScheduler()
@@ -53,12 +53,10 @@ class GetPublicationsUseCaseTest {
         }
 
         load()
-        useCase.dispose()
-        load()
 
         assertEquals("/publikasi/list/0/20", server.takeRequest().path)
         val natal = PublikasiModel(4, "Natal", "<p>Ibadah</p>", "natal.png", true, 3, 2,
             SimpleDateFormat("yyyy-MM-dd").parse("2020-12-25")!!)
-        assertEquals(listOf(listOf(natal), listOf(natal)), results)
+        assertEquals(listOf(listOf(natal)), results)
     }
 }

@@ -14,17 +14,18 @@ abstract class BaseUseCase<T, in Params> internal constructor(
     private val postExecutionThread: PostExecutionThread
 ) {
 
-    private var disposables = CompositeDisposable()
+    private val disposables = CompositeDisposable()
 
     protected abstract fun buildUseCaseObservable(params: Params): Observable<T>
 
     fun addDisposable(disposable: Disposable?) {
-        if (disposables.isDisposed) disposables = CompositeDisposable()
+        if (disposables.isDisposed) disposables.dispose()
         disposables.add(disposable!!)
     }
 
     /**
-     * Cancels every running execution; a later execute() starts a new composite.
+     * Once disposed, the composite stays disposed, and anything added later is disposed
+     * immediately.
      */
     fun dispose() {
         if (!disposables.isDisposed) disposables.dispose()

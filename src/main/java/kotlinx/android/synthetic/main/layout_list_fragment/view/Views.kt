@@ -5,9 +5,7 @@ import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.getor.android.R
-import app.getor.android.common.ErrorView
 
 val View.rvList: RecyclerView get() = findViewById(R.id.rvList)
 val View.loading: ProgressBar get() = findViewById(R.id.loading)
 val View.refreshList: SwipeRefreshLayout get() = findViewById(R.id.refreshList)
-val View.errorView: ErrorView get() = findViewById(R.id.errorView)
