@@ -63,10 +63,7 @@ class NotificationBottomSheet : BottomSheetDialogFragment() {
                 "ibadah" -> {
                     // Show gerejaku
                     if (ctx is MainActivity) {
-                        // Show the fragment
-                        ctx.showFragment(GerejakuFragment(), GerejakuFragment::class.java.simpleName)
-
-                        // Select bottom nav
+                        // Selecting the tab shows its fragment through the navigation handler
                         ctx.findViewById<BottomNavigationView>(ViewIds.viewNavigation).selectedItemId =
                             R.id.menu_gerejaku
                     } else {

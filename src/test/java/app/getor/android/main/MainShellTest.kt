@@ -1,0 +1,142 @@
+package app.getor.android.main
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.fragments.AlertBottomSheet
+import app.getor.android.AppTestSupport
+import app.getor.android.R
+import app.getor.android.feature.gerejaku.GerejakuFragment
+import app.getor.android.feature.launcher.LauncherActivity
+import app.getor.android.feature.main.MainActivity
+import app.getor.android.feature.notification.NotificationActivity
+import app.getor.android.feature.profile.edit.ProfileEditActivity
+import app.getor.android.feature.publikasi.detail.PublikasiDetailActivity
+import app.getor.android.feature.renungan.detail.RenunganDetailActivity
+import app.getor.android.feature.renungan.favorite.RenunganFavoriteActivity
+import app.notification.handler.NotificationBottomSheet
+import app.notlogin.NotLoginFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import java.util.Calendar
+import java.util.Locale
+
+class MainShellTest : AppTestSupport() {
+
+    private val MainActivity.nav get() = findViewById<BottomNavigationView>(R.id.viewNavigation)
+    private fun MainActivity.tab(type: Class<*>) = supportFragmentManager.findFragmentByTag(type.name)
+
+    /** The screen that [action] starts. */
+    private fun opened(action: () -> Unit): Intent {
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        action()
+        return shadowOf(app).nextStartedActivity!!
+    }
+
+    @Test
+    fun launcherShowsTheStoredChurchNameAndKeepsThisWeeksTheme() {
+        prefs.putString("USER_NAMA_JEMAAT", "Jemaat Imanuel")
+        prefs.putString("APP_TEMA", "Tema minggu ini")
+        prefs.putInt("APP_WEEK_TEMA", Calendar.getInstance().get(Calendar.WEEK_OF_YEAR))
+        val launcher = launch(LauncherActivity::class.java)
+        assertEquals("Jemaat Imanuel", launcher.findViewById<TextView>(R.id.textTema).text.toString())
+        idleUntil { launcher.isFinishing }
+        assertEquals("Tema minggu ini", prefs.getString("APP_TEMA"))
+    }
+
+    @Test
+    fun loggedOutPromptsOpenTheAuthScreenAndALoginReplaysTheTab() {
+        val main = launch(MainActivity::class.java)
+        shadowOf(main).clickMenuItem(R.id.menu_profile)
+        assertTrue(main.notLoginDialog.isShowing)
+        main.notLoginDialog.findViewById<View>(R.id.btnLogin).performClick()
+        val loginStart = shadowOf(main).nextStartedActivityForResult
+        assertEquals(10, loginStart.requestCode)
+        assertEquals("OPEN_LOGIN", loginStart.intent.getStringExtra("OPEN_AUTH"))
+
+        main.nav.selectedItemId = R.id.menu_gerejaku
+        shadowOf(main.mainLooper).idle()
+        main.tab(NotLoginFragment::class.java)!!.requireView().findViewById<View>(R.id.btnRegister).performClick()
+        val registerStart = shadowOf(main).nextStartedActivityForResult
+        assertEquals("OPEN_REGISTER", registerStart.intent.getStringExtra("OPEN_AUTH"))
+
+        login()
+        shadowOf(main).receiveResult(registerStart.intent, Activity.RESULT_OK, null)
+        shadowOf(main.mainLooper).idle()
+        assertTrue(main.tab(GerejakuFragment::class.java)!!.isVisible)
+        assertFalse(main.notLoginDialog.isShowing)
+    }
+
+    @Test
+    fun loggedInShellRefreshesTheProfileAndRunsItsMenusTabsAndPushes() {
+        login()
+        prefs.putInt("USER_ID_KELOMPOK", 0)
+        prefs.putString("USER_FULLNAME", "Nama lama")
+        val main = launch(MainActivity::class.java)
+
+        // No group chosen: the prompt opens the profile editor for request 110, whose result is confirmed.
+        val prompt = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Anda belum memilih OIG", shadowOf(prompt).message.toString())
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(main.mainLooper).idle()
+        val edit = shadowOf(main).nextStartedActivityForResult
+        assertEquals(ProfileEditActivity::class.java.name, edit.intent.component!!.className)
+        assertEquals(110, edit.requestCode)
+        shadowOf(main).receiveResult(edit.intent, Activity.RESULT_OK, null)
+        idleUntil { main.supportFragmentManager.fragments.any { it is AlertBottomSheet && it.view != null } }
+
+        // onResume refreshed the session from profile/detail.
+        idleUntil { prefs.getString("USER_FULLNAME") == "Maria Tandi" }
+        assertEquals(2, prefs.getInt("USER_ID_KELOMPOK"))
+
+        main.nav.selectedItemId = R.id.menu_renungan
+        val now = Calendar.getInstance()
+        assertEquals(String.format(Locale("in", "ID"), "%tB %d", now, now[Calendar.YEAR]),
+            main.findViewById<TextView>(R.id.titleToolbar).text.toString())
+        shadowOf(main.mainLooper).idle()
+        assertNotNull(main.findViewById<Toolbar>(R.id.toolbarMain).menu.findItem(R.id.menu_favorite))
+        assertEquals(RenunganFavoriteActivity::class.java.name,
+            opened { shadowOf(main).clickMenuItem(R.id.menu_favorite) }.component!!.className)
+        assertEquals(NotificationActivity::class.java.name,
+            opened { shadowOf(main).clickMenuItem(R.id.menu_notification) }.component!!.className)
+
+        LocalBroadcastManager.getInstance(main).sendBroadcast(Intent("app.getor.android.NOTIFICATION")
+            .putExtra("EXTRA_TITLE", "Ibadah Minggu").putExtra("EXTRA_BODY", "Ibadah dimulai pukul 07:00")
+            .putExtra("EXTRA_TYPE", "ibadah"))
+        shadowOf(main.mainLooper).idle()
+        val sheet = main.supportFragmentManager.fragments.filterIsInstance<NotificationBottomSheet>().single()
+        assertEquals("Ibadah Minggu", sheet.requireView().findViewById<TextView>(R.id.textTitle).text.toString())
+        sheet.requireView().findViewById<View>(R.id.container).performClick()
+        shadowOf(main.mainLooper).idle()
+        assertEquals(R.id.menu_gerejaku, main.nav.selectedItemId)
+        assertEquals(1, main.supportFragmentManager.fragments.count { it is GerejakuFragment })
+    }
+
+    @Test
+    fun deepLinksOpenTheirTargets() {
+        fun deepLink(target: String) = Intent(app, MainActivity::class.java)
+            .putExtra("is_deep_link_flag", true).putExtra(MainActivity.EXTRA_TARGET, target)
+
+        val jemaat = launch(MainActivity::class.java, deepLink("TARGET_JEMAAT"))
+        assertEquals(R.id.menu_gerejaku, jemaat.nav.selectedItemId)
+        assertTrue(jemaat.tab(NotLoginFragment::class.java)!!.isVisible)
+
+        val detail = opened { launch(MainActivity::class.java, deepLink("TARGET_DETAIL_PUBLIKASI").putExtra("id", "1")) }
+        assertEquals(PublikasiDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("1", detail.getStringExtra("EXTRA_ID_PUBLIKASI"))
+
+        val devotion = opened { launch(MainActivity::class.java, deepLink("TARGET_RENUNGAN").putExtra("id", "2")) }
+        assertEquals(RenunganDetailActivity::class.java.name, devotion.component!!.className)
+        assertEquals("2", devotion.getStringExtra("id"))
+    }
+}
