@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import app.getor.android.feature.lokasi.LokasiActivity
 import app.getor.android.feature.main.MainActivity
 import app.getor.android.feature.notification.NotificationActivity
 import app.getor.android.feature.oig.OIGActivity
+import app.getor.android.feature.publikasi.detail.PublikasiDetailActivity
 import app.getor.android.feature.renungan.detail.RenunganDetailActivity
 import app.getor.android.feature.video.VideoActivity
 import org.junit.Assert.assertEquals
@@ -58,6 +60,12 @@ class HomeTest : AppTestSupport() {
         assertEquals(3, joy.rows().adapter!!.itemCount)
         assertEquals(1, grief.rows().adapter!!.itemCount)
 
+        val carousel = home.findViewById<RecyclerView>(R.id.rvCarousel)
+        carousel.scrollToPosition(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        val publikasi = opened { carousel.findViewHolderForAdapterPosition(1)!!.itemView.performClick() }
+        assertEquals(PublikasiDetailActivity::class.java.name, publikasi.component!!.className)
+        assertEquals("1", publikasi.getStringExtra("EXTRA_ID_PUBLIKASI"))
         assertEquals(RenunganDetailActivity::class.java.name,
             opened { home.findViewById<View>(R.id.viewRenungan).performClick() }.component!!.className)
         assertEquals(NotificationActivity::class.java.name,

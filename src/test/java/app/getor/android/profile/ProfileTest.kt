@@ -30,6 +30,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.net.URL
+import java.time.Duration
 
 class ProfileTest : AppTestSupport() {
 
@@ -86,7 +87,7 @@ class ProfileTest : AppTestSupport() {
     }
 
     @Test
-    fun photoFromTheCameraIsCompressedAndUploaded() {
+    fun photoFromTheCameraOrTheGalleryIsCompressedAndUploaded() {
         login()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
@@ -105,7 +106,18 @@ class ProfileTest : AppTestSupport() {
         }
         shadowOf(profile).receiveResult(camera.intent, Activity.RESULT_OK, null)
         assertEquals("Foto profil diperbarui", sheet(profile))
-        assertTrue(serverProfile().contains("avatar_u1_"))
+        assertTrue(serverProfile().contains("avatar_u1_1."))
+
+        // A photo picked from the gallery takes the same way up, once the first sheet has gone.
+        shadowOf(profile.mainLooper).idleFor(Duration.ofSeconds(4))
+        profile.click(R.id.ivProfile)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(profile.mainLooper).idle()
+        val gallery = shadowOf(profile).nextStartedActivityForResult
+        assertEquals(12, gallery.requestCode)
+        shadowOf(profile).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(profile.fileImage)))
+        assertEquals("Foto profil diperbarui", sheet(profile))
+        assertTrue(serverProfile().contains("avatar_u1_2."))
     }
 
     @Test
