@@ -1,6 +1,5 @@
 package app.getor.android.donasi
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView

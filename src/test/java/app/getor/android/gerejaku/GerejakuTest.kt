@@ -47,10 +47,12 @@ class GerejakuTest : AppTestSupport() {
         assertEquals(listOf("JADWAL", "UPDATES", "TENTANG"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         val pages = main.supportFragmentManager.findFragmentByTag(GerejakuFragment::class.java.name)!!.childFragmentManager.fragments
 
-        // JADWAL: weekly schedule (kept for the Sunday card) and the coming services; liturgi button
+        // JADWAL: weekly schedule (kept for the Sunday card) and the coming services; warta and liturgi buttons
         val jadwal = pages.first { it is JemaatFragment }.requireView()
         idleUntil { texts(jadwal).contains("Ibadah Pagi") && texts(jadwal).contains("Ibadah Keluarga Sektor 1") }
         assertTrue(prefs.getString("JEMAAT_JADWAL_IBADAH").contains("Minggu"))
+        jadwal.findViewById<View>(R.id.btnWarta).performClick()
+        assertEquals("TYPE_WARTA", nextStarted(main)!!.getStringExtra("EXTRA_TYPE"))
         jadwal.findViewById<View>(R.id.btnLiturgi).performClick()
         assertEquals("TYPE_LITURGI", nextStarted(main)!!.getStringExtra("EXTRA_TYPE"))
 
