@@ -57,18 +57,18 @@ class LokasiTest : AppTestSupport() {
         assertEquals(LokasiDetailActivity::class.java.name, open.component!!.className)
         assertEquals("Jemaat Imanuel", (open.getSerializableExtra("EXTRA_LOKASI") as LokasiModel).namaJemaat)
 
-        val spinner = screen.findViewById<Spinner>(R.id.spinnerKlasis)
-        idleUntil { spinner.count == 4 }
-        assertEquals("Klasis Lembah Timur", spinner.getItemAtPosition(2))
-        spinner.setSelection(2)
-        idleUntil { names(screen).toSet() == setOf("Jemaat Getsemani", "Jemaat Efrata") }
-
         val search = screen.findViewById<Toolbar>(R.id.toolbarLokasi).menu.findItem(R.id.menu_search)
         search.expandActionView()
         (search.actionView as SearchView).setQuery("Sion", true)
         idleUntil { names(screen) == listOf("Jemaat Sion") }
         search.collapseActionView()
         idleUntil { names(screen).size == 5 }
+
+        val spinner = screen.findViewById<Spinner>(R.id.spinnerKlasis)
+        idleUntil { spinner.count == 4 }
+        assertEquals("Klasis Lembah Timur", spinner.getItemAtPosition(2))
+        spinner.setSelection(2)
+        idleUntil { names(screen).toSet() == setOf("Jemaat Getsemani", "Jemaat Efrata") }
     }
 
     @Test
