@@ -22,6 +22,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.firebase.dynamiclinks.DynamicLink
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import kotlinx.android.synthetic.main.activity_renungan_detail.*
+import java.util.Date
 
 class RenunganDetailActivity : BaseActivity(), RenunganDetailView {
     companion object {}
@@ -51,8 +52,7 @@ class RenunganDetailActivity : BaseActivity(), RenunganDetailView {
                 // verticalOffset runs from 0 when expanded to -totalScrollRange when collapsed.
                 // With a range of 300, an offset of -300 sums to 0 and the title is shown.
                 if (scrollRange + verticalOffset == 0) {
-                    // renunganModel must already be set here. On the deep-link path that happens
-                    // only once showDetail runs.
+                    // On the deep-link path this is a blank placeholder until showDetail runs.
                     titleToolbar.text = renunganModel.judulRenungan
                     isTitleShown = true
                 } else if (isTitleShown) {
@@ -142,6 +142,7 @@ class RenunganDetailActivity : BaseActivity(), RenunganDetailView {
         // A deep link carries just an id under "id", so the model is fetched. Otherwise the whole
         // model arrives serialized and is bound at once.
         if (intent.getBooleanExtra("is_deep_link_flag", false)) {
+            renunganModel = RenunganModel(-1, "", "", "", Date(), "", false)
             presenter.loadDetail(this.intent.extras!!.getString("id")!!)
         } else {
             renunganModel = this.intent.getSerializableExtra("EXTRA_RENUNGAN") as RenunganModel

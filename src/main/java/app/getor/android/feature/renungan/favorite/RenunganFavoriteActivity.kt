@@ -32,6 +32,7 @@ class RenunganFavoriteActivity : BaseActivity(), RenunganListUpdateView, Renunga
         adapter.notifyDataSetChanged()
 
         loading.visibility = View.GONE
+        refreshList.isRefreshing = false
 
     }
 
@@ -69,6 +70,7 @@ class RenunganFavoriteActivity : BaseActivity(), RenunganListUpdateView, Renunga
         rvList.adapter = adapter
 
         presenter.loadFavorites()
+        refreshList.setOnRefreshListener { renunganList.clear(); presenter.loadFavorites() }
 
     }
 

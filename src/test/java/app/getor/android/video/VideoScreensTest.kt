@@ -1,0 +1,58 @@
+package app.getor.android.video
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.getor.android.AppTestSupport
+import app.getor.android.R
+import app.getor.android.feature.video.VideoActivity
+import app.getor.android.feature.video.detail.VideoDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class VideoScreensTest : AppTestSupport() {
+
+    private fun texts(v: View): String = when (v) {
+        is TextView -> v.text.toString() + "\n"
+        is ViewGroup -> (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) }
+        else -> ""
+    }
+
+    @Test
+    fun listRefreshesAndOpensTheVideo() {
+        val list = launch(VideoActivity::class.java)
+        val rv = list.findViewById<RecyclerView>(R.id.rvList)
+        idleUntil { texts(rv).contains("Pujian Paduan Suara") }
+        val refresh = list.findViewById<SwipeRefreshLayout>(R.id.refreshList)
+        refresh.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
+            as SwipeRefreshLayout.OnRefreshListener?)?.onRefresh()
+        idleUntil { !refresh.isRefreshing }
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains("Pujian Paduan Suara") }.performClick()
+        val detail = launch(VideoDetailActivity::class.java, shadowOf(list).nextStartedActivity)
+        assertTrue(texts(detail.window.decorView).contains("Pujian Paduan Suara"))
+    }
+
+    @Test
+    fun detailLoadsByIdAndAnUnknownIdCloses() {
+        val byId = Intent(app, VideoDetailActivity::class.java).putExtra("EXTRA_ID_VIDEO", "3")
+        val detail = launch(VideoDetailActivity::class.java, byId)
+        idleUntil { detail.findViewById<TextView>(R.id.tvTitle).text.isNotEmpty() }
+        assertEquals("Renungan Singkat", detail.findViewById<TextView>(R.id.tvTitle).text.toString())
+        val unknown = launch(VideoDetailActivity::class.java, Intent(byId).putExtra("EXTRA_ID_VIDEO", "99"))
+        idleUntil { unknown.isFinishing }
+    }
+
+    @Test
+    fun aFailedListLoadShowsItsMessage() {
+        server.stop()
+        val list = launch(VideoActivity::class.java)
+        idleUntil { list.resultDialog.isAdded }
+        assertTrue(list.resultDialog.arguments!!.getString("BUNDLE_TITLE")!!.isNotEmpty())
+    }
+}
