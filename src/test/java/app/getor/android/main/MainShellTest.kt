@@ -20,6 +20,7 @@ import app.getor.android.feature.renungan.detail.RenunganDetailActivity
 import app.getor.android.feature.renungan.favorite.RenunganFavoriteActivity
 import app.notification.handler.NotificationBottomSheet
 import app.notlogin.NotLoginFragment
+import com.fasterxml.jackson.databind.node.ObjectNode
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -138,5 +139,28 @@ class MainShellTest : AppTestSupport() {
         val devotion = opened { launch(MainActivity::class.java, deepLink("TARGET_RENUNGAN").putExtra("id", "2")) }
         assertEquals(RenunganDetailActivity::class.java.name, devotion.component!!.className)
         assertEquals("2", devotion.getStringExtra("id"))
+    }
+
+    @Test
+    fun aNewerVersionOffersTheUpdateAndOneBelowTheMinimumForcesIt() {
+        fun updateDialog(version: Int, minVersion: Int): AlertDialog {
+            (server.db.get("app") as ObjectNode).put("version", version).put("minVersion", minVersion)
+            ShadowAlertDialog.reset()
+            launch(MainActivity::class.java)
+            idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+            return ShadowAlertDialog.getLatestAlertDialog()
+        }
+
+        val offered = updateDialog(46, 40)
+        assertEquals("Nanti saja", offered.getButton(AlertDialog.BUTTON_NEGATIVE).text.toString())
+        offered.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        idleUntil { !offered.isShowing }
+
+        val forced = updateDialog(47, 46)
+        assertFalse(forced.getButton(AlertDialog.BUTTON_NEGATIVE).isShown)
+        assertFalse(shadowOf(forced).isCancelable)
+        val store = opened { forced.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); shadowOf(app.mainLooper).idle() }
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertTrue(store.dataString!!.endsWith("id=${app.packageName}&hl=in"))
     }
 }
