@@ -108,7 +108,5 @@ class PublikasiScreensTest : AppTestSupport() {
         val like = launch(LikeActivity::class.java, shadowOf(detail).nextStartedActivity)
         val list = like.findViewById<RecyclerView>(R.id.rvList)
         idleUntil { texts(list).contains("Yohanes Rante") && texts(list).contains("Maria Tandi") }
-        pull(like.findViewById(R.id.refreshList))
-        idleUntil { !like.findViewById<SwipeRefreshLayout>(R.id.refreshList).isRefreshing }
     }
 }

@@ -102,14 +102,11 @@ class RenunganScreensTest : AppTestSupport() {
     }
 
     @Test
-    fun favouritesListRefreshesAndDropsARowUnfavouritedInTheDetail() {
+    fun favouritesListDropsARowUnfavouritedInTheDetail() {
         login()
         val fav = launch(RenunganFavoriteActivity::class.java)
         val rv = fav.findViewById<RecyclerView>(R.id.rvList)
-        val refresh = fav.findViewById<SwipeRefreshLayout>(R.id.refreshList)
         idleUntil { texts(rv).contains("Kasih yang Sabar") }
-        pull(refresh)
-        idleUntil { !refresh.isRefreshing }
         val opened = openRow(fav, rv, "Kasih yang Sabar")
         val detail = launch(RenunganDetailActivity::class.java, opened)
         detail.findViewById<View>(R.id.btnFavorite).performClick()

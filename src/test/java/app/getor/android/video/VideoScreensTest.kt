@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.getor.android.AppTestSupport
 import app.getor.android.R
 import app.getor.android.feature.video.VideoActivity
@@ -24,15 +23,10 @@ class VideoScreensTest : AppTestSupport() {
     }
 
     @Test
-    fun listRefreshesAndOpensTheVideo() {
+    fun listOpensTheVideo() {
         val list = launch(VideoActivity::class.java)
         val rv = list.findViewById<RecyclerView>(R.id.rvList)
         idleUntil { texts(rv).contains("Pujian Paduan Suara") }
-        val refresh = list.findViewById<SwipeRefreshLayout>(R.id.refreshList)
-        refresh.isRefreshing = true
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
-            as SwipeRefreshLayout.OnRefreshListener?)?.onRefresh()
-        idleUntil { !refresh.isRefreshing }
         (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains("Pujian Paduan Suara") }.performClick()
         val detail = launch(VideoDetailActivity::class.java, shadowOf(list).nextStartedActivity)
         assertTrue(texts(detail.window.decorView).contains("Pujian Paduan Suara"))

@@ -24,7 +24,6 @@ class VideoActivity : BaseActivity(), VideoListView, VideoAdapter.OnVideoClickLi
     // Hides the spinner first so it does not stay visible behind the error dialog.
     override fun showError(message: String) {
         loading.visibility = View.GONE
-        refreshList.isRefreshing = false
         showErrorDialog(VideoActivity::class.java.simpleName, message)
     }
 
@@ -41,12 +40,10 @@ class VideoActivity : BaseActivity(), VideoListView, VideoAdapter.OnVideoClickLi
         rvList.setPadding(0, DisplayUtils.dpToPx(8), 0, 0)
 
         presenter.loadVideos(0,20)
-        refreshList.setOnRefreshListener { presenter.loadVideos(0,20) }
     }
 
     override fun showVideos(data: List<VideoModel>) {
         loading.visibility = View.GONE
-        refreshList.isRefreshing = false
 
         // Each delivery gets a new adapter, which replaces the previous list outright rather than
         // merging with it.

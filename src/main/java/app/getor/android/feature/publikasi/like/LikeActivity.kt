@@ -18,13 +18,11 @@ class LikeActivity : BaseActivity(), JemaatView {
     override fun showList(data: List<LikeModel>) {
         // Both the success path and the error path hide the spinner.
         loading.visibility = View.GONE
-        refreshList.isRefreshing = false
         rvList.adapter = LikePublikasiAdapter(this, data)
     }
 
     override fun showMessage(message: String) {
         loading.visibility = View.GONE
-        refreshList.isRefreshing = false
         showErrorDialog(LikeActivity::class.java.simpleName, message)
     }
 
@@ -40,7 +38,6 @@ class LikeActivity : BaseActivity(), JemaatView {
         presenter.view = this
         // Without EXTRA_ID_PUBLIKASI the request goes out for id 0.
         presenter.like(intent.getIntExtra("EXTRA_ID_PUBLIKASI", 0))
-        refreshList.setOnRefreshListener { presenter.like(intent.getIntExtra("EXTRA_ID_PUBLIKASI", 0)) }
 
         rvList.layoutManager = LinearLayoutManager(applicationContext,RecyclerView.VERTICAL,false)
     }

@@ -32,7 +32,6 @@ class RenunganFavoriteActivity : BaseActivity(), RenunganListUpdateView, Renunga
         adapter.notifyDataSetChanged()
 
         loading.visibility = View.GONE
-        refreshList.isRefreshing = false
 
     }
 
@@ -70,7 +69,6 @@ class RenunganFavoriteActivity : BaseActivity(), RenunganListUpdateView, Renunga
         rvList.adapter = adapter
 
         presenter.loadFavorites()
-        refreshList.setOnRefreshListener { renunganList.clear(); presenter.loadFavorites() }
 
     }
 
