@@ -2,6 +2,7 @@ package app.getor.android.renungan
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -72,6 +73,11 @@ class RenunganScreensTest : AppTestSupport() {
         val size = body.textSize
         shadowOf(detail).clickMenuItem(R.id.menu_text_size)
         assertTrue(body.textSize > size)
+        shadowOf(detail).clickMenuItem(R.id.menu_share)
+        val text = nextStarted(detail)!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertEquals("Setia Sampai Akhir", text.substringBefore(" \n\n "))
+        assertEquals("https://devotional.example/renungan/${model(opened).idRenungan}",
+            Uri.parse(text.substringAfter(" \n\n ")).getQueryParameter("link"))
         detail.onBackPressed()
         shadowOf(main).receiveResult(opened, Activity.RESULT_OK, shadowOf(detail).resultIntent)
         assertTrue(model(openRow(main, rv, "Setia Sampai Akhir")).isFavorite)

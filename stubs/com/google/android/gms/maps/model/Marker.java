@@ -7,7 +7,6 @@ import com.google.android.gms.maps.GoogleMap;
 public final class Marker {
     private final GoogleMap map;
     private final MarkerOptions options;
-    private boolean infoWindowShown;
 
     public Marker(GoogleMap map, MarkerOptions options) {
         this.map = map;
@@ -26,16 +25,8 @@ public final class Marker {
         return options.snippet;
     }
 
-    public BitmapDescriptor getIcon() {
-        return options.icon;
-    }
-
+    /** Info windows are not drawn. */
     public void showInfoWindow() {
-        infoWindowShown = true;
-    }
-
-    public boolean isInfoWindowShown() {
-        return infoWindowShown;
     }
 
     public void remove() {
