@@ -2,6 +2,7 @@ package app.getor.android.publikasi
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -108,5 +109,12 @@ class PublikasiScreensTest : AppTestSupport() {
         val like = launch(LikeActivity::class.java, shadowOf(detail).nextStartedActivity)
         val list = like.findViewById<RecyclerView>(R.id.rvList)
         idleUntil { texts(list).contains("Yohanes Rante") && texts(list).contains("Maria Tandi") }
+        detail.findViewById<View>(R.id.btnLike).performClick()
+        assertEquals(detail.getText(R.string.label_like), detail.findViewById<TextView>(R.id.tvLike).text)
+        detail.findViewById<View>(R.id.btnShare).performClick()
+        val text = nextStarted(detail)!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertEquals("https://mobile.example/publikasi/2", Uri.parse(text.substringAfter(" \n\n ")).getQueryParameter("link"))
+        val after = launch(LikeActivity::class.java, Intent(like.intent)).findViewById<RecyclerView>(R.id.rvList)
+        idleUntil { texts(after).contains("Yohanes Rante") && !texts(after).contains("Maria Tandi") }
     }
 }
