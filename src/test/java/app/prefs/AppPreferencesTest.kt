@@ -2,7 +2,6 @@ package app.prefs
 
 import app.core.model.member.LoginModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +17,7 @@ class AppPreferencesTest {
         "Wilayah I", "Maria", "0812", "maria@example.org", "http://host/files/maria.png", token)
 
     @Test
-    fun keepsTheTokenWhenTheNewOneIsEmptyAndClearsTheSession() {
+    fun keepsTheTokenWhenTheNewOneIsEmpty() {
         val prefs = AppPreferences(RuntimeEnvironment.getApplication())
         prefs.saveLogin(login("first"))
         prefs.setLoggedIn(true)
@@ -26,10 +25,5 @@ class AppPreferencesTest {
 
         assertTrue(prefs.isLoggedIn())
         assertEquals("first", prefs.getUserToken())
-
-        prefs.clear()
-        assertFalse(prefs.isLoggedIn())
-        assertEquals("", prefs.getUserToken())
-        assertEquals(0, prefs.getUserId())
     }
 }

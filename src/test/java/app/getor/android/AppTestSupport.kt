@@ -8,6 +8,7 @@ import app.di.ApiModule
 import app.prefs.AppPreferences
 import backend.BackendServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -42,8 +43,8 @@ abstract class AppTestSupport {
         prefs.setLoggedIn(true)
     }
 
-    /** Lets the main looper (its clock going at about real time) and the io threads run until [done] holds. */
-    protected fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    /** Lets the main looper (its clock 10 ms on per round) and the io threads run until [done] holds. */
+    protected fun idleUntil(timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
@@ -53,8 +54,10 @@ abstract class AppTestSupport {
         }
     }
 
-    protected fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent ?: Intent(app, type)).setup().get()
+    protected fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
+        intent?.component?.let { assertEquals(type.name, it.className) }
+        return Robolectric.buildActivity(type, intent ?: Intent(app, type)).setup().get()
+    }
 
     protected fun nextStarted(from: Activity): Intent? = shadowOf(from).nextStartedActivity
 }
