@@ -1,5 +1,6 @@
 package app.getor.android.donasi
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -21,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import payment.PaymentGateway
 import java.net.URL
+import java.time.Duration
 
 class DonasiTest : AppTestSupport() {
 
@@ -39,7 +41,7 @@ class DonasiTest : AppTestSupport() {
         val rows = list.findViewById<RecyclerView>(R.id.rvList)
         idleUntil { texts(rows).contains(title) }
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains(title) }.performClick()
-        return launch(DonasiDetailActivity::class.java, nextStarted(list))
+        return launch(DonasiDetailActivity::class.java, nextStarted(list)!!)
     }
 
     /** Taps donate, picks [choice] (typing [typed] for "other") and goes on; returns the amount dialog. */
@@ -82,10 +84,12 @@ class DonasiTest : AppTestSupport() {
         // The gateway stand-in leaves the payment unpaid: recorded as waiting for its transfer
         donate(screen, R.id.radio50)
         idleUntil { history().contains("\"jumlah_donasi\":50000") }
-        assertTrue(history().contains("WAITING_PROOF"))
-        idleUntil { donors.childCount == 4 && screen.resultDialog.isAdded }
+        assertTrue(Regex("\"jumlah_donasi\":50000,\"is_verified\":\"WAITING_PROOF\"").containsMatchIn(history()))
+        idleUntil { screen.resultDialog.isAdded }
         assertEquals("Donasi berhasil dicatat", screen.resultDialog.requireView().findViewById<TextView>(R.id.textMessage).text.toString())
-        idleUntil(20_000) { !screen.resultDialog.isAdded }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(!screen.resultDialog.isAdded)
+        idleUntil { donors.childCount == 4 }
 
         // Only the test's own call settles the payment: verified
         PaymentGateway.paid = true
@@ -108,7 +112,7 @@ class DonasiTest : AppTestSupport() {
         rows.getChildAt(2).performClick() // verified: nothing to finish
         assertEquals(null, nextStarted(screen))
         rows.getChildAt(0).performClick()
-        val proof = launch(HistoryProofActivity::class.java, nextStarted(screen))
+        val proof = launch(HistoryProofActivity::class.java, nextStarted(screen)!!)
         val url = shadowOf(proof.findViewById<WebView>(R.id.webview)).lastLoadedUrl
         assertTrue(url, url.endsWith("transactions/$token/pdf"))
     }

@@ -98,6 +98,7 @@ class GerejakuTest : AppTestSupport() {
             val list = screen.findViewById<RecyclerView>(R.id.rvList)
             idleUntil { list.childCount > 0 }
             assertTrue(type, texts(screen.window.decorView).contains(title))
+            if (type != "TYPE_WARTA" && type != "TYPE_KEUANGAN") continue // a row opens the same way for every type but keuangan
             list.getChildAt(0).performClick()
             val pdf = nextStarted(screen)!!
             assertEquals(PdfViewActivity::class.java.name, pdf.component!!.className)

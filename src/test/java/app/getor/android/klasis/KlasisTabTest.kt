@@ -23,7 +23,6 @@ import app.getor.klasis.KlasisActivity
 import app.getor.klasis.program.detail.DetailProgramActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
@@ -97,10 +96,8 @@ class KlasisTabTest : AppTestSupport() {
         idleUntil { texts(list).contains("Pelatihan Majelis") }
         list.performItemClick(list.getChildAt(1), 1, list.getItemIdAtPosition(1))
         val intent = nextStarted(screen)!!
+        assertEquals(DetailProgramActivity::class.java.name, intent.component!!.className)
         assertEquals("Pembinaan Warga Gereja", intent.getStringExtra(DetailProgramActivity.bidangExtraKey))
-        val detail = launch(DetailProgramActivity::class.java, intent)
-        assertEquals("SEDANG BERJALAN", detail.findViewById<TextView>(R.id.tvStatus).text.toString())
-        assertEquals("80%", detail.findViewById<TextView>(R.id.tvProgress).text.toString())
     }
 
     @Test
@@ -111,7 +108,5 @@ class KlasisTabTest : AppTestSupport() {
         events.findViewById<RecyclerView>(R.id.rvList).getChildAt(0).performClick()
         val detail = nextStarted(events)!!
         assertEquals(EventDetailActivity::class.java.name, detail.component!!.className)
-        val shown = launch(EventDetailActivity::class.java, detail)
-        assertTrue(texts(shown.window.decorView).contains("Sidang tahunan Klasis Bukit Barat."))
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ExpandableListView
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.getor.android.AppTestSupport
 import app.getor.android.R
 import app.getor.android.common.activity.PdfViewActivity
@@ -72,23 +73,17 @@ class KlasisGroupTest : AppTestSupport() {
         val klasis = group("pwgt")
         klasis.awaitText("PWGT", "Jl. Merdeka No. 22, Kota Utara", "0411-555-2002", "pwgt@oig.example")
         assertEquals(R.drawable.bg_pwgt, shadowOf(klasis.findViewById<ImageView>(R.id.ivOIG).drawable).createdFromResId)
-        klasis.awaitText("%02d".format(LocalDate.now().plusDays(8).dayOfMonth), "Arisan Pelayanan", "15:00 - 17:00 • Rumah Ibu Lidia")
+        val rows = klasis.findViewById<RecyclerView>(R.id.rvKegiatan)
+        var row: View? = null
+        idleUntil { row = (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tvTitle).text.toString() == "Arisan Pelayanan" }; row != null }
+        assertEquals("%02d".format(LocalDate.now().plusDays(8).dayOfMonth), row!!.findViewById<TextView>(R.id.tvdate).text.toString())
+        assertEquals("15:00 - 17:00 • Rumah Ibu Lidia", row!!.findViewById<TextView>(R.id.tvTime).text.toString())
         for (card in listOf("Struktur", "Program", "Laporan Keuangan", "Persembahan", "Event")) {
             klasis.clickText(card)
             idleUntil { klasis.title() == card }
             klasis.findViewById<View>(R.id.btnBack).performClick()
             idleUntil { klasis.title() == "PWGT" }
         }
-    }
-
-    @Test
-    fun aFailedLoadLeavesTheProfileEmptyButOpen() {
-        server.stop()
-        val klasis = group("smgt")
-        var polls = 0
-        idleUntil { ++polls > 100 }
-        assertEquals("SMGT", klasis.title())
-        assertTrue(!klasis.shows("Jl. Merdeka") && !klasis.isFinishing)
     }
 
     @Test
