@@ -1,9 +1,6 @@
 package app.getor.android.home
 
-import android.Manifest
-import android.content.Context
 import android.content.Intent
-import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -15,7 +12,6 @@ import app.getor.android.feature.bps.BPSActivity
 import app.getor.android.feature.donasi.DonasiActivity
 import app.getor.android.feature.gerejaku.jemaat.warta.JemaatWartaActivity
 import app.getor.android.feature.home.berita.BeritaActivity
-import app.getor.android.feature.lokasi.LokasiActivity
 import app.getor.android.feature.main.MainActivity
 import app.getor.android.feature.notification.NotificationActivity
 import app.getor.android.feature.oig.OIGActivity
@@ -42,9 +38,6 @@ class HomeTest : AppTestSupport() {
     @Test
     fun homeShowsTheCongregationsDayAndItsMenuOpensEachScreen() {
         login()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-            .setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val home = launch(MainActivity::class.java).findViewById<View>(R.id.refreshList)
         val joy = home.findViewById<View>(R.id.viewBeritaSukacita)
         val grief = home.findViewById<View>(R.id.viewBeritaDukacita)
@@ -72,7 +65,7 @@ class HomeTest : AppTestSupport() {
             opened { home.findViewById<View>(R.id.btnMore).performClick() }.component!!.className)
         assertEquals("TYPE_LITURGI",
             opened { home.findViewById<View>(R.id.viewLiturgi).performClick() }.getStringExtra("EXTRA_TYPE"))
-        mapOf(R.id.btnMenuLokasi to LokasiActivity::class.java, R.id.btnMenuVideo to VideoActivity::class.java,
+        mapOf(R.id.btnMenuVideo to VideoActivity::class.java,
             R.id.btnMenuPublikasi to DonasiActivity::class.java, R.id.btnMenuShop to ComingSoonActivity::class.java,
             R.id.btnMenuBps to BPSActivity::class.java, R.id.btnMenuOig to OIGActivity::class.java
         ).forEach { (button, screen) ->

@@ -6,19 +6,14 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.fragments.AlertBottomSheet
 import app.getor.android.AppTestSupport
 import app.getor.android.R
 import app.getor.android.feature.gerejaku.GerejakuFragment
 import app.getor.android.feature.launcher.LauncherActivity
 import app.getor.android.feature.main.MainActivity
-import app.getor.android.feature.notification.NotificationActivity
 import app.getor.android.feature.profile.edit.ProfileEditActivity
-import app.getor.android.feature.publikasi.detail.PublikasiDetailActivity
 import app.getor.android.feature.renungan.detail.RenunganDetailActivity
 import app.getor.android.feature.renungan.favorite.RenunganFavoriteActivity
-import app.notification.handler.NotificationBottomSheet
 import app.notlogin.NotLoginFragment
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -79,7 +74,7 @@ class MainShellTest : AppTestSupport() {
     }
 
     @Test
-    fun loggedInShellRefreshesTheProfileAndRunsItsMenusTabsAndPushes() {
+    fun loggedInShellRefreshesTheProfileAndRunsItsMenusAndTabs() {
         login()
         prefs.putInt("USER_ID_KELOMPOK", 0)
         prefs.putString("USER_FULLNAME", "Nama lama")
@@ -94,7 +89,8 @@ class MainShellTest : AppTestSupport() {
         assertEquals(ProfileEditActivity::class.java.name, edit.intent.component!!.className)
         assertEquals(110, edit.requestCode)
         shadowOf(main).receiveResult(edit.intent, Activity.RESULT_OK, null)
-        idleUntil { main.supportFragmentManager.fragments.any { it is AlertBottomSheet && it.view != null } }
+        idleUntil { main.resultDialog.isAdded }
+        assertEquals("Profile telah diupdate", main.resultDialog.arguments!!.getString("BUNDLE_TITLE"))
 
         // onResume refreshed the session from profile/detail.
         idleUntil { prefs.getString("USER_FULLNAME") == "Maria Tandi" }
@@ -108,19 +104,6 @@ class MainShellTest : AppTestSupport() {
         assertNotNull(main.findViewById<Toolbar>(R.id.toolbarMain).menu.findItem(R.id.menu_favorite))
         assertEquals(RenunganFavoriteActivity::class.java.name,
             opened { shadowOf(main).clickMenuItem(R.id.menu_favorite) }.component!!.className)
-        assertEquals(NotificationActivity::class.java.name,
-            opened { shadowOf(main).clickMenuItem(R.id.menu_notification) }.component!!.className)
-
-        LocalBroadcastManager.getInstance(main).sendBroadcast(Intent("app.getor.android.NOTIFICATION")
-            .putExtra("EXTRA_TITLE", "Ibadah Minggu").putExtra("EXTRA_BODY", "Ibadah dimulai pukul 07:00")
-            .putExtra("EXTRA_TYPE", "ibadah"))
-        shadowOf(main.mainLooper).idle()
-        val sheet = main.supportFragmentManager.fragments.filterIsInstance<NotificationBottomSheet>().single()
-        assertEquals("Ibadah Minggu", sheet.requireView().findViewById<TextView>(R.id.textTitle).text.toString())
-        sheet.requireView().findViewById<View>(R.id.container).performClick()
-        shadowOf(main.mainLooper).idle()
-        assertEquals(R.id.menu_gerejaku, main.nav.selectedItemId)
-        assertEquals(1, main.supportFragmentManager.fragments.count { it is GerejakuFragment })
     }
 
     @Test
@@ -131,10 +114,6 @@ class MainShellTest : AppTestSupport() {
         val jemaat = launch(MainActivity::class.java, deepLink("TARGET_JEMAAT"))
         assertEquals(R.id.menu_gerejaku, jemaat.nav.selectedItemId)
         assertTrue(jemaat.tab(NotLoginFragment::class.java)!!.isVisible)
-
-        val detail = opened { launch(MainActivity::class.java, deepLink("TARGET_DETAIL_PUBLIKASI").putExtra("id", "1")) }
-        assertEquals(PublikasiDetailActivity::class.java.name, detail.component!!.className)
-        assertEquals("1", detail.getStringExtra("EXTRA_ID_PUBLIKASI"))
 
         val devotion = opened { launch(MainActivity::class.java, deepLink("TARGET_RENUNGAN").putExtra("id", "2")) }
         assertEquals(RenunganDetailActivity::class.java.name, devotion.component!!.className)

@@ -29,13 +29,15 @@ class NotificationScreensTest : AppTestSupport() {
         login()
         val main = launch(MainActivity::class.java)
         shadowOf(main).clickMenuItem(R.id.menu_notification)
-        val notif = launch(NotificationActivity::class.java, shadowOf(main).nextStartedActivity)
+        val notif = launch(NotificationActivity::class.java, shadowOf(main).nextStartedActivity!!)
         idleUntil { texts(notif.window.decorView).contains("Jadwal Perjamuan Kudus") }
         assertFalse(texts(notif.window.decorView).contains("Perubahan Jam Ibadah"))
         assertEquals(0, notif.findViewById<ViewPager>(R.id.viewPagerNotification).currentItem)
 
-        NotificationActivity.start(main)
-        val events = launch(NotificationActivity::class.java, shadowOf(main).nextStartedActivity)
+        val card = main.findViewById<View>(R.id.viewEvent)
+        idleUntil { card.visibility == View.VISIBLE }
+        card.findViewById<View>(R.id.btnMore).performClick()
+        val events = launch(NotificationActivity::class.java, shadowOf(main).nextStartedActivity!!)
         assertEquals(1, events.findViewById<ViewPager>(R.id.viewPagerNotification).currentItem)
         idleUntil { texts(events.window.decorView).contains("Ibadah Syukur Panen") }
         val rv = events.supportFragmentManager.fragments.map { it.requireView().findViewById<RecyclerView>(R.id.rvList) }

@@ -33,14 +33,14 @@ class OigBpsPdfScreensTest : AppTestSupport() {
         val main = launch(MainActivity::class.java)
         idleUntil { main.findViewById<View>(button) != null }
         main.findViewById<View>(button).performClick()
-        return shadowOf(main).nextStartedActivity
+        return shadowOf(main).nextStartedActivity!!
     }
 
     @Test
     fun oigGroupShowsItsUpdatesAndItsProfile() {
         val oig = launch(OIGActivity::class.java, fromHomeMenu(R.id.btnMenuOig))
         oig.findViewById<View>(R.id.btnPPGT).performClick()
-        val detail = launch(OIGDetailActivity::class.java, shadowOf(oig).nextStartedActivity)
+        val detail = launch(OIGDetailActivity::class.java, shadowOf(oig).nextStartedActivity!!)
         idleUntil { texts(detail.window.decorView).let { it.contains("Retret Pemuda PPGT") && it.contains("ppgt@oig.example") } }
         assertTrue(texts(detail.window.decorView).contains("Petrus Allo"))
     }
@@ -53,7 +53,7 @@ class OigBpsPdfScreensTest : AppTestSupport() {
         server.stop()
         val failed = launch(BPSActivity::class.java)
         idleUntil { failed.findViewById<ErrorView>(R.id.errorView).visibility == View.VISIBLE }
-        assertTrue(failed.findViewById<TextView>(R.id.textError).text.isNotEmpty())
+        assertEquals("Tidak ada koneksi internet", failed.findViewById<TextView>(R.id.textError).text.toString())
     }
 
     @Test

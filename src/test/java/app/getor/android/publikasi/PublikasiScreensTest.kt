@@ -14,13 +14,14 @@ import app.getor.android.R
 import app.getor.android.feature.main.MainActivity
 import app.getor.android.feature.publikasi.comment.CommentActivity
 import app.getor.android.feature.publikasi.detail.PublikasiDetailActivity
+import app.getor.android.feature.publikasi.PublikasiFragment
 import app.getor.android.feature.publikasi.like.LikeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import java.net.URL
 
 class PublikasiScreensTest : AppTestSupport() {
 
@@ -55,13 +56,13 @@ class PublikasiScreensTest : AppTestSupport() {
         val rv = main.findViewById<RecyclerView>(R.id.rvList)
         row(rv, "Perayaan Paskah Bersama").findViewById<View>(R.id.btnLike).performClick()
         assertEquals("2", likes(row(rv, "Perayaan Paskah Bersama")))
-        Thread.sleep(500)
+        idleUntil { URL(server.baseUrl + "publikasi/like/1").readText().contains("Maria Tandi") }
         pull(main.findViewById(R.id.refreshList))
         idleUntil { !main.findViewById<SwipeRefreshLayout>(R.id.refreshList).isRefreshing }
         assertEquals("2", likes(row(rv, "Perayaan Paskah Bersama")))
 
         row(rv, "Perayaan Paskah Bersama").performClick()
-        val opened = shadowOf(main).nextStartedActivityForResult.intent
+        val opened = shadowOf(main).nextStartedActivityForResult!!.intent
         val detail = launch(PublikasiDetailActivity::class.java, opened)
         shadowOf(detail).setIsTaskRoot(false)
         assertEquals("2", detail.findViewById<TextView>(R.id.tvCountLike).text.toString())
@@ -73,9 +74,10 @@ class PublikasiScreensTest : AppTestSupport() {
 
     @Test
     fun guestLikeAsksToLogIn() {
-        val rv = tab().findViewById<RecyclerView>(R.id.rvList)
+        val main = tab()
+        val rv = main.findViewById<RecyclerView>(R.id.rvList)
         row(rv, "Perayaan Paskah Bersama").findViewById<View>(R.id.btnLike).performClick()
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(main.supportFragmentManager.fragments.filterIsInstance<PublikasiFragment>().single().dialogNotLogin.isShowing)
         assertEquals("1", likes(row(rv, "Perayaan Paskah Bersama")))
     }
 

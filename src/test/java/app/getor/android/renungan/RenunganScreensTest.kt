@@ -22,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 class RenunganScreensTest : AppTestSupport() {
 
@@ -42,7 +41,7 @@ class RenunganScreensTest : AppTestSupport() {
     private fun openRow(from: Activity, rv: RecyclerView, title: String): Intent {
         idleUntil { texts(rv).contains(title) }
         (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains(title) }.performClick()
-        return shadowOf(from).nextStartedActivityForResult.intent
+        return shadowOf(from).nextStartedActivityForResult!!.intent
     }
 
     private fun renunganTab(main: MainActivity): View {
@@ -88,7 +87,7 @@ class RenunganScreensTest : AppTestSupport() {
         val main = launch(MainActivity::class.java)
         val detail = launch(RenunganDetailActivity::class.java, openRow(main, renunganTab(main).findViewById(R.id.rvList), "Pengharapan yang Hidup"))
         detail.findViewById<View>(R.id.btnFavorite).performClick()
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(detail.notLoginDialog.isShowing)
         assertFalse(detail.dialogLoading.isShowing)
     }
 

@@ -28,7 +28,7 @@ class VideoScreensTest : AppTestSupport() {
         val rv = list.findViewById<RecyclerView>(R.id.rvList)
         idleUntil { texts(rv).contains("Pujian Paduan Suara") }
         (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains("Pujian Paduan Suara") }.performClick()
-        val detail = launch(VideoDetailActivity::class.java, shadowOf(list).nextStartedActivity)
+        val detail = launch(VideoDetailActivity::class.java, shadowOf(list).nextStartedActivity!!)
         assertTrue(texts(detail.window.decorView).contains("Pujian Paduan Suara"))
     }
 
@@ -47,6 +47,6 @@ class VideoScreensTest : AppTestSupport() {
         server.stop()
         val list = launch(VideoActivity::class.java)
         idleUntil { list.resultDialog.isAdded }
-        assertTrue(list.resultDialog.arguments!!.getString("BUNDLE_TITLE")!!.isNotEmpty())
+        assertEquals("Tidak ada koneksi internet", list.resultDialog.arguments!!.getString("BUNDLE_TITLE"))
     }
 }
