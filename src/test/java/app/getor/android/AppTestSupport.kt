@@ -3,6 +3,12 @@ package app.getor.android
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.fragments.AlertBottomSheet
 import app.data.repository.AuthRepositoryImpl
 import app.di.ApiModule
 import app.prefs.AppPreferences
@@ -60,4 +66,36 @@ abstract class AppTestSupport {
     }
 
     protected fun nextStarted(from: Activity): Intent? = shadowOf(from).nextStartedActivity
+
+    /** The screen that [action] starts. */
+    protected fun opened(action: () -> Unit): Intent {
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        action()
+        return shadowOf(app).nextStartedActivity!!
+    }
+
+    /** The texts that [v] shows, in layout order, each followed by a line break. */
+    protected fun texts(v: View): String = when (v) {
+        is TextView -> v.text.toString() + "\n"
+        is ViewGroup -> (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) }
+        else -> ""
+    }
+
+    /** A pull as SwipeRefreshLayout reports it: the spinner shows and its listener, if any, is told. */
+    protected fun pull(r: SwipeRefreshLayout) {
+        r.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(r)
+            as SwipeRefreshLayout.OnRefreshListener?)?.onRefresh()
+    }
+
+    /** The message of the result sheet once it shows. */
+    protected fun sheet(activity: FragmentActivity): String {
+        var text: String? = null
+        idleUntil {
+            text = activity.supportFragmentManager.fragments.filterIsInstance<AlertBottomSheet>()
+                .firstNotNullOfOrNull { it.view?.findViewById<TextView>(R.id.textMessage)?.text?.toString() }
+            text != null
+        }
+        return text!!
+    }
 }

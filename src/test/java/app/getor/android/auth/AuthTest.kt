@@ -7,10 +7,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import app.auth.forgot.ForgotFragment
 import app.auth.signin.RegisterStep2Fragment
-import app.fragments.AlertBottomSheet
 import app.getor.android.AppTestSupport
 import app.getor.android.R
 import app.getor.android.feature.auth.AuthActivity
@@ -32,17 +30,6 @@ class AuthTest : AppTestSupport() {
     private fun AuthActivity.tapGoogle() = findViewById<ViewGroup>(R.id.btnGoogle).getChildAt(0).performClick()
     private fun AuthActivity.fieldError(id: Int) = findViewById<TextInputLayout>(id).error?.toString()
     private fun AuthActivity.screen() = supportFragmentManager.findFragmentById(R.id.container_auth)
-
-    /** The message of the result sheet once it shows. */
-    private fun sheet(activity: FragmentActivity): String {
-        var text: String? = null
-        idleUntil {
-            text = activity.supportFragmentManager.fragments.filterIsInstance<AlertBottomSheet>()
-                .firstNotNullOfOrNull { it.view?.findViewById<TextView>(R.id.textMessage)?.text?.toString() }
-            text != null
-        }
-        return text!!
-    }
 
     /** The account that the sign-in service hands back in its result. */
     private fun googleResult(email: String, id: String) = Intent().putExtra("googleSignInAccount", GoogleSignInAccount.zaa(

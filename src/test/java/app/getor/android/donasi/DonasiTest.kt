@@ -2,7 +2,6 @@ package app.getor.android.donasi
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -28,9 +27,6 @@ class DonasiTest : AppTestSupport() {
 
     @After
     fun unpaid() { PaymentGateway.paid = false }
-
-    private fun texts(v: View): String =
-        if (v is ViewGroup) (0 until v.childCount).joinToString("|") { texts(v.getChildAt(it)) } else (v as? TextView)?.text?.toString() ?: ""
 
     private fun history(): String = URL(server.baseUrl + "donasi/history").openConnection()
         .apply { setRequestProperty("Authorization", "Bearer " + prefs.getString("USER_TOKEN")) }.getInputStream().reader().readText()

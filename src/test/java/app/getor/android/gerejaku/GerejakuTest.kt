@@ -3,7 +3,6 @@ package app.getor.android.gerejaku
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.fragments.NotRegisterFragment
@@ -28,9 +27,6 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
 class GerejakuTest : AppTestSupport() {
-
-    private fun texts(v: View): String =
-        if (v is ViewGroup) (0 until v.childCount).joinToString("|") { texts(v.getChildAt(it)) } else (v as? TextView)?.text?.toString() ?: ""
 
     private fun churchTab(): MainActivity {
         val main = launch(MainActivity::class.java)
@@ -77,7 +73,7 @@ class GerejakuTest : AppTestSupport() {
         // TENTANG: address, phone, email and the structure grids
         val tentang = pages.first { it is TentangFragment }.requireView()
         idleUntil { texts(tentang).contains("Pdt. Yakob Rante") }
-        assertTrue(texts(tentang).contains("Jl. Merdeka No. 12, Kota Utara|0411-555-1001|imanuel@jemaat.example"))
+        assertTrue(texts(tentang).contains("Jl. Merdeka No. 12, Kota Utara\n0411-555-1001\nimanuel@jemaat.example"))
     }
 
     @Test
@@ -103,7 +99,7 @@ class GerejakuTest : AppTestSupport() {
             val pdf = nextStarted(screen)!!
             assertEquals(PdfViewActivity::class.java.name, pdf.component!!.className)
             assertTrue(pdf.getStringExtra("EXTRA_PDF")!!.endsWith("/files/dokumen.pdf"))
-            assertEquals(texts(list.getChildAt(0)), pdf.getStringExtra("EXTRA_TITLE"))
+            assertEquals(texts(list.getChildAt(0)).trim(), pdf.getStringExtra("EXTRA_TITLE"))
         }
     }
 

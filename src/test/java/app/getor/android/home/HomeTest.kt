@@ -24,13 +24,6 @@ import org.robolectric.Shadows.shadowOf
 
 class HomeTest : AppTestSupport() {
 
-    /** The screen that [action] starts. */
-    private fun opened(action: () -> Unit): Intent {
-        while (shadowOf(app).nextStartedActivity != null) Unit
-        action()
-        return shadowOf(app).nextStartedActivity!!
-    }
-
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun View.rows(): RecyclerView = findViewById(R.id.rvBerita)
     private fun View.firstRow() = rows().findViewHolderForAdapterPosition(0)!!.itemView.text(R.id.tvDescription)

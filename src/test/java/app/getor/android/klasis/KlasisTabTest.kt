@@ -2,7 +2,6 @@ package app.getor.android.klasis
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -27,9 +26,6 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
 class KlasisTabTest : AppTestSupport() {
-
-    private fun texts(v: View): String =
-        if (v is ViewGroup) (0 until v.childCount).joinToString("|") { texts(v.getChildAt(it)) } else (v as? TextView)?.text?.toString() ?: ""
 
     private fun <T : Activity> listed(type: Class<T>, listId: Int = R.id.rvList, vararg names: String): T {
         val screen = launch(type)

@@ -26,15 +26,15 @@ import java.time.LocalDate
 
 class KlasisGroupTest : AppTestSupport() {
 
-    private fun texts(v: View): List<String> = when (v) {
+    private fun shownTexts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        is ViewGroup -> (0 until v.childCount).flatMap { shownTexts(v.getChildAt(it)) }
         else -> emptyList()
     }
 
     /** Whether the screen shows texts containing [t], in this order. */
     private fun Activity.shows(vararg t: String): Boolean {
-        val all = texts(window.decorView)
+        val all = shownTexts(window.decorView)
         var i = 0
         return t.all { s -> (i until all.size).firstOrNull { all[it].contains(s) }?.also { i = it + 1 } != null }
     }

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -30,9 +29,6 @@ import org.robolectric.annotation.Config
 /** A tall screen, so that every church of the grid is laid out. */
 @Config(qualifiers = "h1500dp")
 class LokasiTest : AppTestSupport() {
-
-    private fun texts(v: View): String =
-        if (v is ViewGroup) (0 until v.childCount).joinToString("|") { texts(v.getChildAt(it)) } else (v as? TextView)?.text?.toString() ?: ""
 
     private fun names(screen: LokasiActivity): List<String> = screen.findViewById<View>(R.id.viewList).findViewById<RecyclerView>(R.id.rvList)
         .let { l -> (0 until l.childCount).map { l.getChildAt(it).findViewById<TextView>(R.id.nameJemaat).text.toString() } }

@@ -32,13 +32,6 @@ class MainShellTest : AppTestSupport() {
     private val MainActivity.nav get() = findViewById<BottomNavigationView>(R.id.viewNavigation)
     private fun MainActivity.tab(type: Class<*>) = supportFragmentManager.findFragmentByTag(type.name)
 
-    /** The screen that [action] starts. */
-    private fun opened(action: () -> Unit): Intent {
-        while (shadowOf(app).nextStartedActivity != null) Unit
-        action()
-        return shadowOf(app).nextStartedActivity!!
-    }
-
     @Test
     fun launcherShowsTheStoredChurchNameAndKeepsThisWeeksTheme() {
         prefs.putString("USER_NAMA_JEMAAT", "Jemaat Imanuel")

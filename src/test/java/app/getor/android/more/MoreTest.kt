@@ -26,13 +26,6 @@ import org.robolectric.Shadows.shadowOf
 
 class MoreTest : AppTestSupport() {
 
-    /** The screen that [action] starts. */
-    private fun opened(action: () -> Unit): Intent {
-        while (shadowOf(app).nextStartedActivity != null) Unit
-        action()
-        return shadowOf(app).nextStartedActivity!!
-    }
-
     @Test
     fun moreMenuOpensWhatItsButtonsNameAndItsLoginButtonFollowsTheSession() {
         val main = launch(MainActivity::class.java)

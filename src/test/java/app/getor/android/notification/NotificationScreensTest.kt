@@ -1,7 +1,6 @@
 package app.getor.android.notification
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -17,12 +16,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class NotificationScreensTest : AppTestSupport() {
-
-    private fun texts(v: View): String = when (v) {
-        is TextView -> v.text.toString() + "\n"
-        is ViewGroup -> (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) }
-        else -> ""
-    }
 
     @Test
     fun announcementsTabShowsTheMembersChurchAndTheEventsTabOpensAnEvent() {

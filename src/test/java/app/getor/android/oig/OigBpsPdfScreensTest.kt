@@ -2,7 +2,6 @@ package app.getor.android.oig
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import app.getor.android.AppTestSupport
@@ -22,12 +21,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class OigBpsPdfScreensTest : AppTestSupport() {
-
-    private fun texts(v: View): String = when (v) {
-        is TextView -> v.text.toString() + "\n"
-        is ViewGroup -> (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) }
-        else -> ""
-    }
 
     private fun fromHomeMenu(button: Int): Intent {
         val main = launch(MainActivity::class.java)

@@ -13,8 +13,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import app.fragments.AlertBottomSheet
 import app.getor.android.AppTestSupport
 import app.getor.android.R
 import app.getor.android.feature.page.AboutActivity
@@ -34,27 +32,9 @@ import java.time.Duration
 
 class ProfileTest : AppTestSupport() {
 
-    /** The screen that [action] starts. */
-    private fun opened(action: () -> Unit): Intent {
-        while (shadowOf(app).nextStartedActivity != null) Unit
-        action()
-        return shadowOf(app).nextStartedActivity!!
-    }
-
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
-
-    /** The message of the result sheet once it shows. */
-    private fun sheet(activity: FragmentActivity): String {
-        var text: String? = null
-        idleUntil {
-            text = activity.supportFragmentManager.fragments.filterIsInstance<AlertBottomSheet>()
-                .firstNotNullOfOrNull { it.view?.findViewById<TextView>(R.id.textMessage)?.text?.toString() }
-            text != null
-        }
-        return text!!
-    }
 
     /** The profile that the server holds for the session's token. */
     private fun serverProfile() = URL(server.baseUrl + "profile/detail").openConnection()

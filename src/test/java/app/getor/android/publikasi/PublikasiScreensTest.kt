@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -24,18 +23,6 @@ import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
 class PublikasiScreensTest : AppTestSupport() {
-
-    private fun texts(v: View): String = when (v) {
-        is TextView -> v.text.toString() + "\n"
-        is ViewGroup -> (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) }
-        else -> ""
-    }
-
-    private fun pull(r: SwipeRefreshLayout) {
-        r.isRefreshing = true
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(r)
-            as SwipeRefreshLayout.OnRefreshListener?)?.onRefresh()
-    }
 
     private fun row(rv: RecyclerView, title: String): View {
         idleUntil { texts(rv).contains(title) }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -24,19 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class RenunganScreensTest : AppTestSupport() {
-
-    private fun texts(v: View): String = when (v) {
-        is TextView -> v.text.toString() + "\n"
-        is ViewGroup -> (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) }
-        else -> ""
-    }
-
-    /** A pull as SwipeRefreshLayout reports it: the spinner shows and its listener, if any, is told. */
-    private fun pull(r: SwipeRefreshLayout) {
-        r.isRefreshing = true
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(r)
-            as SwipeRefreshLayout.OnRefreshListener?)?.onRefresh()
-    }
 
     private fun openRow(from: Activity, rv: RecyclerView, title: String): Intent {
         idleUntil { texts(rv).contains(title) }

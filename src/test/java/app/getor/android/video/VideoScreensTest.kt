@@ -2,7 +2,6 @@ package app.getor.android.video
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.getor.android.AppTestSupport
@@ -15,12 +14,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class VideoScreensTest : AppTestSupport() {
-
-    private fun texts(v: View): String = when (v) {
-        is TextView -> v.text.toString() + "\n"
-        is ViewGroup -> (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) }
-        else -> ""
-    }
 
     @Test
     fun listOpensTheVideo() {
