@@ -19,6 +19,7 @@ import app.getor.android.feature.lokasi.detail.LokasiDetailActivity
 import app.getor.android.feature.main.MainActivity
 import app.getor.domain.entities.lokasi.LokasiModel
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -79,6 +80,12 @@ class LokasiTest : AppTestSupport() {
         map!!.performMarkerClick(sion)
         map!!.performInfoWindowClick(sion)
         assertEquals("Jemaat Sion", (nextStarted(screen)!!.getSerializableExtra("EXTRA_LOKASI") as LokasiModel).namaJemaat)
+        // Zoomed out, the five churches stand as one cluster; a tap on it zooms one level in, where Betel stands apart.
+        map!!.animateCamera(CameraPosition(map!!.cameraPosition.target, 8f))
+        idleUntil { map!!.markers.size == 1 }
+        map!!.performMarkerClick(map!!.markers[0])
+        idleUntil { map!!.markers.size == 2 }
+        assertEquals(9f, map!!.cameraPosition.zoom)
     }
 
     @Test
