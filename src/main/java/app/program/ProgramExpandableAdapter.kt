@@ -62,7 +62,7 @@ class ProgramExpandableAdapter(
         tvTitle.setTypeface(null, Typeface.BOLD)
 
         tvTitle.text = group.nama_program
-        tvJumlah.text = CurrencyFormatter.formatRupiah(group.total_anggaran.toLong())
+        tvJumlah.text = CurrencyFormatter.formatRupiah(group.total_anggaran)
 
         // --- Rotate arrow ---
         if (isExpanded) {
@@ -97,7 +97,7 @@ class ProgramExpandableAdapter(
         title.text = child.title
         // One line holding the start month, the end month and then the detail's formatted budget,
         // e.g. "<start> - <end> • <amount>".
-        bulan.text = "${formatter.formatMonthName(child.startdate)} - ${formatter.formatMonthName(child.enddate)} • ${CurrencyFormatter.formatRupiah(child.total_anggaran.toLong())}"
+        bulan.text = "${formatter.formatMonthName(child.startdate)} - ${formatter.formatMonthName(child.enddate)} • ${CurrencyFormatter.formatRupiah(child.total_anggaran)}"
 
         return view
     }

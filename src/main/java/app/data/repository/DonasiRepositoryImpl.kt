@@ -10,6 +10,7 @@ import app.getor.data.body.renungan.AddDonasiBody
 import app.getor.domain.entities.donasi.DonasiHistoryModel
 import app.getor.domain.entities.donasi.DonasiModel
 import h.a.b_2
+import h.a.d
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -24,11 +25,11 @@ class DonasiRepositoryImpl constructor(
 ) : DonationRepository {
 
     override fun fetchDonationInfo(idDonasi: Int): b_2<List<DonaturModel>> {
-        return api.getDonatur(idDonasi).map(DonaturListMapper.instance)
+        return api.getDonatur(idDonasi).d(DonaturListMapper.instance)
     }
 
     override fun fetchDonations(idJemaat: Int): b_2<List<DonasiModel>> {
-        return api.getDonasiList(idJemaat).map(DonasiListMapper.instance)
+        return api.getDonasiList(idJemaat).d(DonasiListMapper.instance)
     }
 
     override fun uploadDonationProof(idDonasi: String, photo: File): b_2<BaseModel> {
@@ -36,11 +37,11 @@ class DonasiRepositoryImpl constructor(
         // in one multipart request.
         val id = idDonasi.toRequestBody("text/plain".toMediaTypeOrNull())
         return apiHistory.uploadProof(id, ImagePart("photo", photo).toMultipartPart())
-            .map(ProofDonasiMapper.instance)
+            .d(ProofDonasiMapper.instance)
     }
 
     override fun fetchDonationHistory(): b_2<List<DonasiHistoryModel>> {
-        return apiHistory.getDonasiHistory().map(DonasiHistoryMapper.instance)
+        return apiHistory.getDonasiHistory().d(DonasiHistoryMapper.instance)
     }
 
     override fun submitDonation(
@@ -62,7 +63,7 @@ class DonasiRepositoryImpl constructor(
             this.status = isVerified
             this.nn = nn
             this.expireTime = expireTime
-        }).map(AddDonasiMapper.instance)
+        }).d(AddDonasiMapper.instance)
     }
 
 }

@@ -5,6 +5,7 @@ import app.core.model.BaseModel
 import app.getor.domain.repository.AuthRepository
 import app.getor.data.body.auth.EmailBody
 import h.a.b_2
+import h.a.d
 
 class ForgotPasswordRepositoryImpl(
     private val apiForgot: ForgotPasswordService
@@ -16,7 +17,7 @@ class ForgotPasswordRepositoryImpl(
     override fun fetchAuthResult(email: String): b_2<BaseModel> {
         return apiForgot.forgotPassword(EmailBody().apply {
             this.email = email
-        }).map(ForgotPasswordMapper.instance)
+        }).d(ForgotPasswordMapper.instance)
     }
 
 }

@@ -10,6 +10,7 @@ import app.getor.domain.repository.ReportRepository
 import app.model.bps.BpsModel
 import app.util.date.DateFormatter as formatter
 import h.a.b_2
+import h.a.d
 import io.reactivex.functions.Function
 
 /**
@@ -20,7 +21,7 @@ class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
 
     override fun fetchWeeklyReport(): b_2<BpsModel> {
         return api.getOigPpgtTentang()
-            .map(PpgtTentangMapper)
+            .d(PpgtTentangMapper)
     }
 
     private object PpgtTentangMapper : Function<OIGTentangResponse, BpsModel> {
@@ -50,7 +51,7 @@ class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
 
     override fun fetchRecentPublikasi(): b_2<List<PublikasiModel>> {
         return api.getOigPpgtPublikasi()
-            .map(PpgtUpdateMapper)
+            .d(PpgtUpdateMapper)
     }
 
     private object PpgtUpdateMapper : Function<PublikasiResponse, List<PublikasiModel>> {
@@ -77,13 +78,13 @@ class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
 
     override fun fetchPublikasiList(): b_2<List<PublikasiModel>> {
         return api.getOigSmgtPublikasi()
-            .map(SmgtUpdateMapper)
+            .d(SmgtUpdateMapper)
 
     }
 
     override fun fetchReportTotals(): b_2<BpsModel> {
         return api.getBpsInfo()
-            .map(InfoMapper)
+            .d(InfoMapper)
     }
 
     private object SmgtUpdateMapper : Function<PublikasiResponse, List<PublikasiModel>> {
@@ -129,7 +130,7 @@ class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
 
     override fun fetchPopularPublikasi(): b_2<List<PublikasiModel>> {
         return api.updateBps()
-            .map(UpdateMapper)
+            .d(UpdateMapper)
     }
 
     /**
@@ -155,7 +156,7 @@ class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
 
     override fun fetchDailyReport(): b_2<BpsModel> {
         return api.getOigPwgtTentang()
-            .map(PwgtTentangMapper)
+            .d(PwgtTentangMapper)
     }
 
     /**
@@ -181,7 +182,7 @@ class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
 
     override fun fetchFeaturedPublikasi(): b_2<List<PublikasiModel>> {
         return api.getOigPwgtPublikasi()
-            .map(PwgtUpdateMapper)
+            .d(PwgtUpdateMapper)
     }
 
     /**
@@ -208,7 +209,7 @@ class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
 
     override fun fetchArchivedPublikasi(): b_2<List<PublikasiModel>> {
         return api.getOigPkbgtPublikasi()
-            .map(PkbgtUpdateMapper)
+            .d(PkbgtUpdateMapper)
     }
 
     /**
@@ -234,7 +235,7 @@ class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
 
     override fun fetchMonthlyReport(): b_2<BpsModel> {
         return api.getOigPkbgtTentang()
-            .map(PkbgtTentangMapper)
+            .d(PkbgtTentangMapper)
     }
 
     /**
@@ -261,7 +262,7 @@ class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
 
     override fun fetchYearlyReport(): b_2<BpsModel> {
         return api.getOigSmgtTentang()
-            .map(SmgtTentangMapper)
+            .d(SmgtTentangMapper)
     }
 
     /**

@@ -27,6 +27,7 @@ import app.getor.domain.repository.HomeRepository
 import app.util.date.DateFormatter
 import com.fasterxml.jackson.databind.ObjectMapper
 import h.a.b_2
+import h.a.d
 
 /**
  * Implements HomeRepository over KlasisService. Each fetch calls one endpoint and converts its
@@ -39,19 +40,19 @@ class KlasisRepositoryImpl(
      * Finance data is exposed through the home sections entry.
      */
     override fun fetchHomeSections(): b_2<List<WartaModel>> = api.getKeuangan()
-        .map(KeuanganMapper::map)
+        .d(KeuanganMapper::map)
 
     override fun fetchHomeItems(): b_2<List<WartaModel>> = api.getWarta()
-        .map(WartaMapper::map)
+        .d(WartaMapper::map)
 
     override fun fetchHomeGroups(): b_2<List<IuranKlasisModel>> = api.getIuran()
-        .map(IuranMapper::map)
+        .d(IuranMapper::map)
 
     override fun fetchHomeDonations(): b_2<List<DonasiModel>> = api.getPersembahanList()
-        .map(DonasiMapper::map)
+        .d(DonasiMapper::map)
 
     override fun fetchHomeBanner(): b_2<PotensiKlasisModel> = api.getPotensi()
-        .map(PotensiMapper::map)
+        .d(PotensiMapper::map)
 
     object WartaMapper {
         // A null data throws NullPointerException. An empty list maps to an empty list. The same
@@ -123,7 +124,7 @@ class KlasisRepositoryImpl(
     }
 
     override fun fetchHomeEvents(): b_2<List<EventModel>> = api.getEvent()
-        .map(EventMapper::map)
+        .d(EventMapper::map)
 
     object EventMapper {
         fun map(it: EventResponse) = it.data!!.map {
@@ -142,7 +143,7 @@ class KlasisRepositoryImpl(
     }
 
     override fun fetchHomeStructures(): b_2<List<StructureModel>> =
-        api.getStructure().map(StrukturMapper::map)
+        api.getStructure().d(StrukturMapper::map)
 
     object StrukturMapper {
         fun map(it: StrukturResponse) = it.data!!.map {
@@ -156,7 +157,7 @@ class KlasisRepositoryImpl(
     }
 
     override fun fetchHomeDetail(): b_2<ProfileKlasisModel> = api.getProfil()
-        .map(ProfileMapper::map)
+        .d(ProfileMapper::map)
 
     object ProfileMapper {
         fun map(it: ProfileKlasisResponse) = ProfileKlasisModel(
@@ -169,7 +170,7 @@ class KlasisRepositoryImpl(
     }
 
     override fun fetchHomeInfo(): b_2<DataProgramKlasisModel> = api.getProgram()
-        .map(ProgramMapper::map)
+        .d(ProgramMapper::map)
 
     object ProgramMapper {
         // Only data is null-asserted here. program, detail and semua_sumber_anggaran are used
@@ -209,7 +210,7 @@ class KlasisRepositoryImpl(
     }
 
     override fun fetchHomeHeaders(): b_2<List<KalenderKlasisModel>> =
-        api.getKalender().map(KalenderMapper::map)
+        api.getKalender().d(KalenderMapper::map)
 
     object KalenderMapper {
         fun map(it: KalenderKlasisResponse) = it.data!!.map {

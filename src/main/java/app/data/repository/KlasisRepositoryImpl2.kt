@@ -24,6 +24,7 @@ import app.getor.domain.entities.notif.EventModel
 import app.util.date.DateFormatter as formatter
 import com.fasterxml.jackson.databind.ObjectMapper
 import h.a.b_2
+import h.a.d
 import h.a.o.d_2
 
 /**
@@ -33,35 +34,35 @@ import h.a.o.d_2
 class KlasisRepositoryImpl2(private val api: KlasisDetailService) : SearchRepository {
 
     override fun searchInfo(oig: String): b_2<DataProgramKlasisModel> {
-        return api.getProgram(oig).map(KlasisProgramMapper)
+        return api.getProgram(oig).d(KlasisProgramMapper)
     }
 
     override fun searchDetail(oig: String): b_2<ProfileKlasisModel> {
-        return api.getProfile(oig).map(KlasisProfileMapper)
+        return api.getProfile(oig).d(KlasisProfileMapper)
     }
 
     override fun searchStructures(oig: String): b_2<List<StructureModel>> {
-        return api.getStruktur(oig).map(KlasisStrukturMapper)
+        return api.getStruktur(oig).d(KlasisStrukturMapper)
     }
 
     override fun searchHeaders(oig: String): b_2<List<IuranKlasisModel>> {
-        return api.getIuran(oig).map(KlasisIuranMapper)
+        return api.getIuran(oig).d(KlasisIuranMapper)
     }
 
     override fun searchDonations(oig: String): b_2<List<DonasiModel>> {
-        return api.getPersembahan(oig).map(KlasisDonasiMapper)
+        return api.getPersembahan(oig).d(KlasisDonasiMapper)
     }
 
     override fun searchEvents(oig: String): b_2<List<EventModel>> {
-        return api.getEvent(oig).map(KlasisEventMapper)
+        return api.getEvent(oig).d(KlasisEventMapper)
     }
 
     override fun searchProfileItems(oig: String): b_2<List<WartaModel>> {
-        return api.getKeuangan(oig).map(KlasisKeuanganMapper)
+        return api.getKeuangan(oig).d(KlasisKeuanganMapper)
     }
 
     override fun searchContentHeaders(oig: String): b_2<List<KalenderKlasisModel>> {
-        return api.getKalender(oig).map(KlasisCalendarMapper)
+        return api.getKalender(oig).d(KlasisCalendarMapper)
     }
 
 

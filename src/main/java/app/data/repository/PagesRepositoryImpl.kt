@@ -17,24 +17,25 @@ import app.getor.domain.entities.jemaat.BeritaModel
 import app.getor.domain.enumeration.CarouselType
 import app.util.date.DateFormatter as formatter
 import h.a.b_2
+import h.a.d
 import h.a.o.d_2
 
 class PagesRepositoryImpl(private val api: PageService) : NewsRepository {
 
     override fun fetchNewsHeader(): b_2<ThemeModel> {
-        return api.getTema().map(TemaMapper)
+        return api.getTema().d(TemaMapper)
     }
 
     override fun fetchNewsItems(id: Int): b_2<List<CarouselModel>> {
-        return api.getCarousel(id).map(CarouselMapper)
+        return api.getCarousel(id).d(CarouselMapper)
     }
 
     override fun fetchBeritaList(): b_2<List<BeritaModel>>{
-        return api.getDukaCita().map(BeritaDukacitaMapper);
+        return api.getDukaCita().d(BeritaDukacitaMapper);
     }
 
     override fun fetchBeritaLatest(): b_2<List<BeritaModel>>{
-        return api.getSukaCita().map(BeritaSukacitaMapper);
+        return api.getSukaCita().d(BeritaSukacitaMapper);
     }
 
     /**
@@ -44,14 +45,14 @@ class PagesRepositoryImpl(private val api: PageService) : NewsRepository {
     override fun fetchNewsDetail(version: Int): b_2<ForceUpdateModel> {
         return api.forceUpdate(ForceUpdateBody().apply {
             this.version = version
-        }).map(ForceUpdateMapper)
+        }).d(ForceUpdateMapper)
     }
 
     override fun submitNews(message: String, idUser: String): b_2<BaseModel> {
         return api.sendMessage(MessageBody().apply {
             this.message = message
             this.id_user = idUser
-        }).map(MessageResponseMapper)
+        }).d(MessageResponseMapper)
     }
 
     /**

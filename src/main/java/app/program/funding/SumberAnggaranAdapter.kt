@@ -38,7 +38,7 @@ class SumberAnggaranAdapter(
         @SuppressLint("SetTextI18n")
         fun bind(item: SumberAnggaranProgramKlasisModel) {
             // Row text is the source name, then the formatted amount, e.g. "<source> : <amount>".
-            tvSumber.text = item.sumber_anggaran + " : " +  CurrencyFormatter.formatRupiah(item.jumlah_anggaran.toLong())
+            tvSumber.text = item.sumber_anggaran + " : " +  CurrencyFormatter.formatRupiah(item.jumlah_anggaran)
         }
     }
 }

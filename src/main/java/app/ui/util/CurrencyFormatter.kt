@@ -10,5 +10,7 @@ class CurrencyFormatter{
             // locale data.
             return NumberFormat.getCurrencyInstance(Locale("in", "ID")).format(amount)
         }
+
+        @JvmStatic fun formatRupiah(amount: Int): String = formatRupiah(amount.toLong())
     }
 }

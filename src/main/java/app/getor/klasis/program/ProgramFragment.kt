@@ -64,7 +64,7 @@ class ProgramFragment : Fragment(), ExpandableListView.OnChildClickListener {
             )
 
             requireView().findViewById<TextView>(ViewIds.tvJumlahAnggaran).text =
-                CurrencyFormatter.formatRupiah(it.total_anggaran.toLong())
+                CurrencyFormatter.formatRupiah(it.total_anggaran)
         })
     }
 

@@ -31,8 +31,8 @@ class IuranAdapter(private val items:List<IuranKlasisModel>) : androidx.recycler
 
         fun bind(model:IuranKlasisModel){
             jemaatText.text = model.nama_jemaat
-            jumlahIuranText.text = CurrencyFormatter.formatRupiah(model.kewajiban.toLong())
-            jumlahRealiasiText.text = CurrencyFormatter.formatRupiah(model.realisasi.toLong())
+            jumlahIuranText.text = CurrencyFormatter.formatRupiah(model.kewajiban)
+            jumlahRealiasiText.text = CurrencyFormatter.formatRupiah(model.realisasi)
             // Set max before progress, because ProgressBar clamps progress to the current max.
             // With obligation 500000 and realization 250000, the bar is half full. A realization
             // above the obligation shows a full bar.

@@ -73,7 +73,7 @@ class DetailProgramActivity : AppCompatActivity() {
         tvLaporan.text = HtmlUtils.stripHtml(detailProgramModel.laporan)
 
         val tvDana: TextView = findViewById(ViewIds.tvDana)
-        tvDana.text = CurrencyFormatter.formatRupiah(detailProgramModel.dana_terpakai.toLong())
+        tvDana.text = CurrencyFormatter.formatRupiah(detailProgramModel.dana_terpakai)
 
         val tvProgram: TextView = findViewById(ViewIds.tvProgram)
         tvProgram.text = detailProgramModel.title
@@ -92,7 +92,7 @@ class DetailProgramActivity : AppCompatActivity() {
         tvRencana.text = "${DateFormatter.formatFullDate(detailProgramModel.startdate)} - ${DateFormatter.formatFullDate(detailProgramModel.enddate)}"
 
         val tvAnggaran: TextView = findViewById(ViewIds.tvAnggaran)
-        tvAnggaran.text = CurrencyFormatter.formatRupiah(detailProgramModel.total_anggaran.toLong())
+        tvAnggaran.text = CurrencyFormatter.formatRupiah(detailProgramModel.total_anggaran)
 
         val jacksonObjectMapper = jacksonObjectMapper()
         // sumber_anggaran holds a JSON array as text. Malformed JSON throws here and aborts

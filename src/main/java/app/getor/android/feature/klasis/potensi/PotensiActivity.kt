@@ -55,7 +55,7 @@ class PotensiActivity : BaseActivity(), ProfileView {
 
     override fun showProfile(data: PotensiKlasisModel) {
         findViewById<TextView>(ViewIds.tvJumlahAnggaran)
-            .setText(CurrencyFormatter.formatRupiah(data.total_anggaran.toLong()))
+            .setText(CurrencyFormatter.formatRupiah(data.total_anggaran))
         // The loading view is hidden as soon as the budget is set, before the remaining counts are
         // filled in.
         findViewById<View>(ViewIds.loadingPotensi).visibility = View.GONE

@@ -38,7 +38,7 @@ class ProgramActivity : BaseActivity(), KalenderView,
                 ProgramExpandableAdapter(applicationContext, datas)
         )
 
-        tvJumlahAnggaran.text = CurrencyFormatter.formatRupiah(data.total_anggaran.toLong())
+        tvJumlahAnggaran.text = CurrencyFormatter.formatRupiah(data.total_anggaran)
     }
 
     override fun showKalenderError() { }
