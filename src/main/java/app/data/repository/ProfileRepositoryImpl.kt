@@ -8,6 +8,7 @@ import app.core.model.BaseModel
 import app.core.model.member.LoginModel
 import app.getor.domain.repository.UploadRepository
 import h.a.b_2
+import h.a.d
 import java.io.File
 
 /**
@@ -17,7 +18,7 @@ import java.io.File
 class ProfileRepositoryImpl(private val api: ProfileService) : UploadRepository {
     // Loads the profile of the logged-in user
     override fun fetchUploadHistory(): b_2<LoginModel> =
-        api.getProfileDetail().map {
+        api.getProfileDetail().d {
             // If the response has no data, the first !! throws NullPointerException, so callers
             // get a failure rather than an empty profile.
             LoginModel(
@@ -51,7 +52,7 @@ class ProfileRepositoryImpl(private val api: ProfileService) : UploadRepository 
             it.nohp = nohp
             it.jemaat = jemaat
             it.kelompok = kelompok
-        }).map {
+        }).d {
             // Only message and status are copied from the reply. Any other BaseModel field keeps
             // its default value.
             BaseModel().apply {
@@ -69,7 +70,7 @@ class ProfileRepositoryImpl(private val api: ProfileService) : UploadRepository 
         api.changePassword(ChangePasswordBody().also {
             it.newPassword = newPassword
             it.oldPassword = oldPassword
-        }).map {
+        }).d {
             BaseModel().apply {
                 this.message = it.message
                 this.status = it.status
@@ -80,7 +81,7 @@ class ProfileRepositoryImpl(private val api: ProfileService) : UploadRepository 
      * The file is passed on unchanged, and nothing here checks that it exists.
      */
     override fun uploadFile(photo: File): b_2<BaseModel> =
-        api.uploadAvatar(ImagePart("photo",photo).toMultipartPart()).map {
+        api.uploadAvatar(ImagePart("photo",photo).toMultipartPart()).d {
             BaseModel().apply {
                 this.message = it.message
                 this.status = it.status

@@ -8,6 +8,7 @@ import app.core.model.BaseModel
 import app.getor.domain.repository.PublikasiRepository
 import app.util.date.DateFormatter
 import h.a.b_2
+import h.a.d
 
 /**
  * The page and detail mappings fill the same PublikasiModel fields, so a change to one must be
@@ -20,7 +21,7 @@ class PublikasiRepositoryImpl(private val api: PublikasiService) : PublikasiRepo
      * list throws NullPointerException, and an empty list gives an empty result.
      */
     override fun fetchPublikasiPage(offset: Int, limit: Int): b_2<List<PublikasiModel>> =
-        api.getPublikasiList(offset, limit).map { publikasi ->
+        api.getPublikasiList(offset, limit).d { publikasi ->
             publikasi.data!!.map {
                 // createdAt is passed with the "yyyy-MM-dd" pattern, as in fetchPublikasi. Keep
                 // both patterns alike.
@@ -38,7 +39,7 @@ class PublikasiRepositoryImpl(private val api: PublikasiService) : PublikasiRepo
         }
 
     override fun fetchPublikasi(id: String): b_2<PublikasiModel> =
-        api.getPublikasiDetail(id).map {
+        api.getPublikasiDetail(id).d {
             // If data is missing, the first !! throws NullPointerException.
             PublikasiModel(
                 idPublikasi = it.data!!.idPublikasi,
@@ -60,7 +61,7 @@ class PublikasiRepositoryImpl(private val api: PublikasiService) : PublikasiRepo
         api.postComment(CommentBody().also {
             it.id_publikasi = idPublikasi
             it.comment = comment
-        }).map {
+        }).d {
             BaseModel().apply {
                 this.message = it.message
                 this.status = it.status
@@ -71,7 +72,7 @@ class PublikasiRepositoryImpl(private val api: PublikasiService) : PublikasiRepo
     override fun deletePublikasi(idPublikasi: String): b_2<BaseModel> =
         api.postLike(LikeBody().also {
             it.id_publikasi = idPublikasi
-        }).map {
+        }).d {
             BaseModel().apply {
                 this.message = it.message
                 this.status = it.status

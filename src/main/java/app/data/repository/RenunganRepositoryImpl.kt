@@ -8,6 +8,7 @@ import app.core.model.BaseModel
 import app.getor.domain.repository.DevotionRepository
 import app.util.date.DateFormatter
 import h.a.b_2
+import h.a.d
 
 /**
  * Detail, today and search requests go through api. The favorite list, add and remove requests go
@@ -18,7 +19,7 @@ class RenunganRepositoryImpl(
     private val apiFavorite: RenunganFavoriteService,
 ) : DevotionRepository {
     override fun fetchRenungan(idRenungan: Int): b_2<RenunganModel> =
-        api.getRenunganDetail(idRenungan).map {
+        api.getRenunganDetail(idRenungan).d {
             // These arguments are positional, unlike the other mappings, so their order must
             // follow the RenunganModel constructor. Reordering its parameters could shift values
             // into the wrong fields without a compile error.
@@ -35,7 +36,7 @@ class RenunganRepositoryImpl(
 
     // Loads the favorite devotions
     override fun fetchRenunganList(): b_2<List<RenunganModel>> =
-        apiFavorite.getFavoriteList().map { favorite ->
+        apiFavorite.getFavoriteList().d { favorite ->
             favorite.data!!.map {
                 // All four mappings pass the date with "yyyy-MM-dd". Change the pattern in all of
                 // them together.
@@ -58,7 +59,7 @@ class RenunganRepositoryImpl(
         dateParam: String,
         idUser: Int,
     ): b_2<List<RenunganModel>> =
-        api.getRenunganList(dateParam, idUser).map { renungan ->
+        api.getRenunganList(dateParam, idUser).d { renungan ->
             renungan.data!!.map {
                 RenunganModel(
                     idRenungan = it.idRenungan,
@@ -74,7 +75,7 @@ class RenunganRepositoryImpl(
 
     // Loads today's devotion for the given user
     override fun fetchRenunganDetail(idUser: Int): b_2<RenunganModel> =
-        api.getRenunganToday(idUser).map {
+        api.getRenunganToday(idUser).d {
             // If there is no data, the !! throws NullPointerException instead of giving an empty
             // model.
             RenunganModel(
@@ -92,7 +93,7 @@ class RenunganRepositoryImpl(
     override fun submitRenungan(idRenungan: String): b_2<BaseModel> =
         apiFavorite.addFavorite(FavoriteRenunganBody().also {
             it.idRenungan = idRenungan
-        }).map {
+        }).d {
             BaseModel().also { base ->
                 base.message = it.message
                 base.status = it.status
@@ -105,7 +106,7 @@ class RenunganRepositoryImpl(
             // The body field is a String, so the id is sent in decimal form. For example, 42
             // becomes "42", the same form submitRenungan receives.
             it.idRenungan = idRenungan.toString()
-        }).map {
+        }).d {
             BaseModel().also { base ->
                 base.message = it.message
                 base.status = it.status
