@@ -500,7 +500,7 @@ class BackendServer(private val requestedPort: Int = 0) {
         }
         on("GET", "publikasi/comment/{}") {
             val id = find("publikasi", "id_publikasi", int(0))?.i("id_publikasi") ?: notFound("Publikasi")
-            list("comments").filter { it.i("id_publikasi") == id }.sortedBy { it.s("datetime") }
+            list("comments").filter { it.i("id_publikasi") == id }.sortedBy { it.s("datetime") }.reversed()
                 .map { pick(person(it), "id_comments_publikasi", "id_user", "nama", "nama_jemaat", "comment", "user_photo", "datetime") }
         }
         on("GET", "publikasi/like/{}") {

@@ -60,7 +60,8 @@ class HomeTest : AppTestSupport() {
             opened { home.findViewById<View>(R.id.viewLiturgi).performClick() }.getStringExtra("EXTRA_TYPE"))
         mapOf(R.id.btnMenuVideo to VideoActivity::class.java,
             R.id.btnMenuPublikasi to DonasiActivity::class.java, R.id.btnMenuShop to ComingSoonActivity::class.java,
-            R.id.btnMenuBps to BPSActivity::class.java, R.id.btnMenuOig to OIGActivity::class.java
+            R.id.btnMenuBps to BPSActivity::class.java, R.id.btnMenuOig to OIGActivity::class.java,
+            R.id.btnMenuUnitKerja to ComingSoonActivity::class.java
         ).forEach { (button, screen) ->
             assertEquals(screen.name, opened { home.findViewById<View>(button).performClick() }.component!!.className)
         }

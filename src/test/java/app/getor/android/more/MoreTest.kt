@@ -37,6 +37,7 @@ class MoreTest : AppTestSupport() {
 
         mapOf(R.id.btnMenuVideo to VideoActivity::class.java, R.id.btnMenuPublikasi to DonasiActivity::class.java,
             R.id.btnMenuShop to ComingSoonActivity::class.java, R.id.btnMenuBps to BPSActivity::class.java,
+            R.id.btnMenuUnitKerja to ComingSoonActivity::class.java,
             R.id.btnMenuOig to OIGActivity::class.java, R.id.btnMenuProfilku to ProfileActivity::class.java,
             R.id.btnContact to ContactActivity::class.java
         ).forEach { (id, screen) -> assertEquals(screen.name, opened { button(id).performClick() }.component!!.className) }

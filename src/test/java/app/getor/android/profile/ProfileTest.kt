@@ -13,6 +13,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import app.getor.android.AppTestSupport
 import app.getor.android.R
 import app.getor.android.feature.page.AboutActivity
@@ -88,14 +89,15 @@ class ProfileTest : AppTestSupport() {
         assertEquals("Foto profil diperbarui", sheet(profile))
         assertTrue(serverProfile().contains("avatar_u1_1."))
 
-        // A photo picked from the gallery takes the same way up, once the first sheet has gone.
+        // A photo picked from the gallery (a content:// uri) takes the same way up, once the first sheet has gone.
         shadowOf(profile.mainLooper).idleFor(Duration.ofSeconds(4))
         profile.click(R.id.ivProfile)
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         shadowOf(profile.mainLooper).idle()
         val gallery = shadowOf(profile).nextStartedActivityForResult
         assertEquals(12, gallery.requestCode)
-        shadowOf(profile).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(profile.fileImage)))
+        shadowOf(profile).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(
+            FileProvider.getUriForFile(profile, "app.getor.android.fileprovider", profile.fileImage!!)))
         assertEquals("Foto profil diperbarui", sheet(profile))
         assertTrue(serverProfile().contains("avatar_u1_2."))
     }

@@ -93,6 +93,10 @@ class PublikasiScreensTest : AppTestSupport() {
         comments.onBackPressed()
         shadowOf(detail).receiveResult(opened, Activity.RESULT_OK, shadowOf(comments).resultIntent)
         assertEquals("2", detail.findViewById<TextView>(R.id.tvCountComment).text.toString())
+        // Reopened, the list reads oldest to newest as it did when posting.
+        val again = launch(CommentActivity::class.java, opened).findViewById<RecyclerView>(R.id.rvComment)
+        idleUntil { texts(again).contains("Saya") }
+        assertTrue(texts(again).indexOf("Apakah") < texts(again).indexOf("Saya"))
 
         detail.findViewById<View>(R.id.ivLike).performClick()
         val like = launch(LikeActivity::class.java, shadowOf(detail).nextStartedActivity)

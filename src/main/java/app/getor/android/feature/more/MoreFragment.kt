@@ -73,6 +73,7 @@ class MoreFragment: BaseFragment(), ViewState, View.OnClickListener {
     btnMenuPublikasi.setOnClickListener(this)
     btnMenuShop.setOnClickListener(this)
     btnMenuBps.setOnClickListener(this)
+    btnMenuUnitKerja.setOnClickListener(this)
     btnMenuOig.setOnClickListener(this)
     btnMenuProfilku.setOnClickListener(this)
     btnContact.setOnClickListener(this)

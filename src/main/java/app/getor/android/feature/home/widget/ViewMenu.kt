@@ -32,6 +32,7 @@ class ViewMenu @JvmOverloads constructor(
         btnMenuPublikasi.setOnClickListener(this)
         btnMenuShop.setOnClickListener(this)
         btnMenuBps.setOnClickListener(this)
+        btnMenuUnitKerja.setOnClickListener(this)
         btnMenuOig.setOnClickListener(this)
     }
 
