@@ -1,3 +1,4 @@
+// Stand-in for DataBinderMapper of the data-binding runtime (see ViewDataBinding): makes the binding of a layout.
 package androidx.databinding;
 
 import android.view.View;
@@ -5,7 +6,6 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
-/** Stand-in for DataBinderMapper of the data-binding runtime (see ViewDataBinding): makes the binding of a layout. */
 public abstract class DataBinderMapper {
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
 

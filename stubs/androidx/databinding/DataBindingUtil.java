@@ -1,10 +1,10 @@
+// Stand-in for DataBindingUtil of the data-binding runtime (see ViewDataBinding): binds through the app's mapper.
 package androidx.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Stand-in for DataBindingUtil of the data-binding runtime (see ViewDataBinding): binds through the app's mapper. */
 public class DataBindingUtil {
     private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
 

@@ -1,3 +1,5 @@
+// Stand-in for MergedDataBinderMapper of the data-binding runtime (see ViewDataBinding): asks each added mapper, and
+// each of their dependencies once, for a binding.
 package androidx.databinding;
 
 import android.view.View;
@@ -7,10 +9,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/**
- * Stand-in for MergedDataBinderMapper of the data-binding runtime (see ViewDataBinding): asks each added mapper, and
- * each of their dependencies once, for a binding.
- */
 public class MergedDataBinderMapper extends DataBinderMapper {
     private final Set<Class<?>> mExistingMappers = new HashSet<>();
     private final List<DataBinderMapper> mMappers = new ArrayList<>();

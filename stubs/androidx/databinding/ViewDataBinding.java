@@ -1,3 +1,8 @@
+// Stand-in for ViewDataBinding of the data-binding runtime (androidx.databinding:databinding-runtime), which no
+// reachable registry serves; it and the other classes of this folder hold only the members that the app's bindings
+// (app/databinding), its DataBinderMapperImpl classes and their callers use. A binding finds its views by the
+// binding tags of its layout ("layout/name_0" on the root, "binding_N") and by the ids it lists, and runs
+// executeBindings on the main looper after a variable or an observed LiveData changes.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -11,13 +16,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-/**
- * Stand-in for ViewDataBinding of the data-binding runtime (androidx.databinding:databinding-runtime), which no
- * reachable registry serves; it and the other classes of this folder hold only the members that the app's bindings
- * (app/databinding), its DataBinderMapperImpl classes and their callers use. A binding finds its views by the
- * binding tags of its layout ("layout/name_0" on the root, "binding_N") and by the ids it lists, and runs
- * executeBindings on the main looper after a variable or an observed LiveData changes.
- */
 public abstract class ViewDataBinding implements Observable {
     /** Layouts included in a binding's layout: none of the app's layouts includes one. */
     public static class IncludedLayouts {

@@ -1,8 +1,8 @@
+// Stand-in for OneSignal's notification (see OneSignal): b is its payload.
 package com.onesignal;
 
 import org.json.JSONObject;
 
-/** Stand-in for OneSignal's notification (see OneSignal): b is its payload. */
 public class OSNotification {
     public final Payload b;
 

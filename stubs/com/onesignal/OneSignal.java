@@ -1,3 +1,7 @@
+// Stand-in for the OneSignal push SDK (not served here), under the renamed names the app calls: s1 = startInit,
+// Builder a/e/c/d/b = inFocusDisplaying / unsubscribeWhenNotificationsAreDisabled / setNotificationOpenedHandler /
+// setNotificationReceivedHandler / init, h1 = sendTag, w / x = the opened / received handler. No push service runs:
+// init keeps the handlers, so that a received or opened notification can be handed to them, and tags are kept here.
 package com.onesignal;
 
 import android.content.Context;
@@ -5,12 +9,6 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the OneSignal push SDK (not served here), under the renamed names the app calls: s1 = startInit,
- * Builder a/e/c/d/b = inFocusDisplaying / unsubscribeWhenNotificationsAreDisabled / setNotificationOpenedHandler /
- * setNotificationReceivedHandler / init, h1 = sendTag, w / x = the opened / received handler. No push service runs:
- * init keeps the handlers, so that a received or opened notification can be handed to them, and tags are kept here.
- */
 public class OneSignal {
     public static w notificationOpenedHandler;
     public static x notificationReceivedHandler;

@@ -1,8 +1,8 @@
+// Stand-in for OneSignal's notification-opened result under its renamed name (see com.onesignal.OneSignal).
 package d.g;
 
 import com.onesignal.OSNotification;
 
-/** Stand-in for OneSignal's notification-opened result under its renamed name (see com.onesignal.OneSignal). */
 public class v0 {
     public final OSNotification a;
 

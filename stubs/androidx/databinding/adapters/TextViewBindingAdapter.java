@@ -1,9 +1,9 @@
+// Stand-in for TextViewBindingAdapter of androidx.databinding:databinding-adapters (see androidx.databinding.ViewDataBinding).
 package androidx.databinding.adapters;
 
 import android.text.TextUtils;
 import android.widget.TextView;
 
-/** Stand-in for TextViewBindingAdapter of androidx.databinding:databinding-adapters (see androidx.databinding.ViewDataBinding). */
 public class TextViewBindingAdapter {
     public static void setText(TextView view, CharSequence text) {
         if (!TextUtils.equals(text, view.getText())) {

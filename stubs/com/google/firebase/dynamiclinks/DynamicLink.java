@@ -1,8 +1,8 @@
+// Stand-in for a Firebase dynamic link (see FirebaseDynamicLinks): uri is the long link.
 package com.google.firebase.dynamiclinks;
 
 import android.net.Uri;
 
-/** Stand-in for a Firebase dynamic link (see FirebaseDynamicLinks): uri is the long link. */
 public class DynamicLink {
     private final Uri uri;
 

@@ -1,9 +1,7 @@
+// Stand-in for Firebase Dynamic Links (not served here): builds the long link from its parts, locally, as the
+// app's share actions use it.
 package com.google.firebase.dynamiclinks;
 
-/**
- * Stand-in for Firebase Dynamic Links (not served here): builds the long link from its parts, locally, as the
- * app's share actions use it.
- */
 public class FirebaseDynamicLinks {
     private static final FirebaseDynamicLinks INSTANCE = new FirebaseDynamicLinks();
 

@@ -1,3 +1,5 @@
+// Stand-in for the PdfViewPager library (not served here): downloads the PDF at the given URL into the cache
+// directory on a background thread, then reports onSuccess(url, path) or onFailure(e) on the main thread.
 package es.voghdev.pdfviewpager.library;
 
 import android.content.Context;
@@ -17,10 +19,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/**
- * Stand-in for the PdfViewPager library (not served here): downloads the PDF at the given URL into the cache
- * directory on a background thread, then reports onSuccess(url, path) or onFailure(e) on the main thread.
- */
 public class RemotePDFViewPager extends ViewPager {
     public RemotePDFViewPager(Context context, String pdfUrl, DownloadFile.Listener listener) {
         super(context);

@@ -58,7 +58,7 @@ class RegisterStep2Fragment : BaseFragment(), ListView, AdapterView.OnItemSelect
     private var klasisIds = ArrayList<Int>()
     private var jemaatIds = ArrayList<Int>()
 
-    override fun showListB(data: List<KlasisModel>) {
+    override fun showListKlasis(data: List<KlasisModel>) {
         // Clear all items in your list
         klasisNames.clear()
         klasisIds.clear()
@@ -80,7 +80,7 @@ class RegisterStep2Fragment : BaseFragment(), ListView, AdapterView.OnItemSelect
         showErrorDialog(RegisterStep2Fragment::class.java.simpleName, message)
     }
 
-    override fun showListD(data: List<WilayahModel>) {
+    override fun showListWilayah(data: List<WilayahModel>) {
         // Appends after the placeholder that setupWilayahSpinner added. Position k here maps to
         // wilayahIds[k - 1].
         for (model in data) {
@@ -96,7 +96,7 @@ class RegisterStep2Fragment : BaseFragment(), ListView, AdapterView.OnItemSelect
         }
     }
 
-    override fun showListA(data: List<JemaatModel>) {
+    override fun showListJemaat(data: List<JemaatModel>) {
         // Clear all items in your list
         jemaatNames.clear()
         jemaatIds.clear()
@@ -159,7 +159,7 @@ class RegisterStep2Fragment : BaseFragment(), ListView, AdapterView.OnItemSelect
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         presenter.view = this
-        // The adapters must exist before loadWilayah, because showListD calls notifyDataSetChanged
+        // The adapters must exist before loadWilayah, because showListWilayah calls notifyDataSetChanged
         // on wilayahAdapter with !!.
         setupWilayahSpinner()
         setupKlasisSpinner()

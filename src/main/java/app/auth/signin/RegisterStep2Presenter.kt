@@ -62,7 +62,7 @@ class RegisterStep2Presenter constructor(
      * A failure here is only logged, and the view gets no error callback.
      */
     inner class WilayahSubscriber : DefaultSubscriber<List<WilayahModel>>() {
-        override fun onNext(data: List<WilayahModel>) = view.showListD(data)
+        override fun onNext(data: List<WilayahModel>) = view.showListWilayah(data)
         override fun onError(error: Throwable?) {
             Log.e("SubscriberWilayah", error!!.message!!)
         }
@@ -72,11 +72,11 @@ class RegisterStep2Presenter constructor(
      * Errors for klasis and jemaat are left to DefaultSubscriber's onError.
      */
     inner class KlasisSubscriber : DefaultSubscriber<List<KlasisModel>>() {
-        override fun onNext(data: List<KlasisModel>) = view.showListB(data)
+        override fun onNext(data: List<KlasisModel>) = view.showListKlasis(data)
     }
 
     inner class JemaatSubscriber : DefaultSubscriber<List<JemaatModel>>() {
-        override fun onNext(data: List<JemaatModel>) = view.showListA(data)
+        override fun onNext(data: List<JemaatModel>) = view.showListJemaat(data)
     }
 
     inner class RegisterSubscriber : DefaultSubscriber<LoginModel>() {

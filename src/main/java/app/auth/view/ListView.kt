@@ -5,18 +5,15 @@ import app.core.model.member.KlasisModel
 import app.core.model.member.LoginModel
 import app.core.model.member.WilayahModel
 
-/**
- * showListD, showListB and showListA receive the wilayah, klasis and jemaat lists.
- */
 interface ListView {
 
     fun showListLogin(model: LoginModel)
 
     fun showListError(data: String)
 
-    fun showListB(data: List<KlasisModel>)
+    fun showListKlasis(data: List<KlasisModel>)
 
-    fun showListD(data: List<WilayahModel>)
+    fun showListWilayah(data: List<WilayahModel>)
 
-    fun showListA(data: List<JemaatModel>)
+    fun showListJemaat(data: List<JemaatModel>)
 }

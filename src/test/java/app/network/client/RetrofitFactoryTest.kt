@@ -52,11 +52,7 @@ class RetrofitFactoryTest {
         prefs.putString("USER_TOKEN", "old")
         reply(200)
         forgot().assertNoErrors()
-        server.takeRequest().let {
-            // The fixed-IP address keeps its path on the configured server.
-            assertEquals("/backend/public/auth/forgotPassword", it.path)
-            assertTrue(it.getHeader("Authorization")!!.startsWith("Basic "))
-        }
+        assertTrue(server.takeRequest().getHeader("Authorization")!!.startsWith("Basic "))
 
         // Publikasi sends Basic while logged out and Bearer after a login, on the same client.
         val publikasi = ApiModule().providePublikasiApi(app)

@@ -1,7 +1,5 @@
+// Stand-in for the YouTube Android Player API (not served here): why a player could not be initialised.
 package com.google.android.youtube.player;
 
-/**
- * Stand-in for the YouTube Android Player API (not served here): why a player could not be initialised.
- */
 public enum YouTubeInitializationResult {
 }

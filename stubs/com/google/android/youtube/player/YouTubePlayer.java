@@ -1,9 +1,7 @@
+// Stand-in for the YouTube Android Player API (not served here): the player handed to the app once the view is
+// initialised. No playback; a cued video is only remembered.
 package com.google.android.youtube.player;
 
-/**
- * Stand-in for the YouTube Android Player API (not served here): the player handed to the app once the view is
- * initialised. No playback; a cued video is only remembered.
- */
 public interface YouTubePlayer {
     void cueVideo(String videoId);
 

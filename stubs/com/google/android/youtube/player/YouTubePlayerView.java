@@ -1,13 +1,11 @@
+// Stand-in for the YouTube Android Player API (not served here): the player view. It draws nothing and plays
+// nothing; initialize hands the listener a fresh player at once, and cueVideo keeps the id in cuedVideoId.
 package com.google.android.youtube.player;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for the YouTube Android Player API (not served here): the player view. It draws nothing and plays
- * nothing; initialize hands the listener a fresh player at once, and cueVideo keeps the id in cuedVideoId.
- */
 public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Provider {
     public String cuedVideoId;
 

@@ -1,3 +1,5 @@
+// Stand-in for the PdfViewPager library (not served here): the pager adapter over a downloaded PDF file. Drawing
+// the pages is a renderer's work (Android's PdfRenderer does not run under the test runtime), so it shows none.
 package es.voghdev.pdfviewpager.library.adapter;
 
 import android.content.Context;
@@ -5,10 +7,6 @@ import android.view.View;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-/**
- * Stand-in for the PdfViewPager library (not served here): the pager adapter over a downloaded PDF file. Drawing
- * the pages is a renderer's work (Android's PdfRenderer does not run under the test runtime), so it shows none.
- */
 public class PDFPagerAdapter extends PagerAdapter {
     public PDFPagerAdapter(Context context, String pdfPath) {
     }

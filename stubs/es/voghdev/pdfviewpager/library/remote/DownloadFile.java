@@ -1,8 +1,6 @@
+// Stand-in for the PdfViewPager library (not served here): the callbacks of a file download.
 package es.voghdev.pdfviewpager.library.remote;
 
-/**
- * Stand-in for the PdfViewPager library (not served here): the callbacks of a file download.
- */
 public interface DownloadFile {
     interface Listener {
         void onSuccess(String url, String destinationPath);

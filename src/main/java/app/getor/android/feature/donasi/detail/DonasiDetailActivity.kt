@@ -1,13 +1,8 @@
 package app.getor.android.feature.donasi.detail
 
 import android.os.Bundle
-import android.widget.Button
-import android.widget.ImageView
-import android.widget.ProgressBar
-import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.core.model.BaseModel
 import app.di.donasi.DonasiView
 import app.di.donasi.detail.AmountDialog
@@ -16,11 +11,11 @@ import app.donation.add.adapter.DonaturAdapter
 import app.getor.android.R
 import app.getor.android.base.BaseActivity
 import app.getor.domain.entities.donasi.DonasiModel
-import app.getor.klasis.common.ToolbarView
 import app.model.donor.DonaturModel
 import app.ui.util.CurrencyFormatter
 import app.util.date.DateFormatter
 import javax.inject.Inject
+import kotlinx.android.synthetic.main.activity_donasi_detail.*
 import payment.PaymentGateway
 
 /**
@@ -39,24 +34,24 @@ class DonasiDetailActivity : BaseActivity(), DonasiView {
         setContentView(R.layout.activity_donasi_detail)
         presenter.view = this
 
-        findViewById<ToolbarView>(R.id.toolbarDonasi).apply {
+        toolbarDonasi.apply {
             setTitle(donasi.title)
             setOnBackButton(this@DonasiDetailActivity)
         }
-        glideHelper.loadUrl(donasi.imageDonasi, findViewById<ImageView>(R.id.imgDonasi))
-        findViewById<TextView>(R.id.textTitle).text = donasi.title
-        findViewById<TextView>(R.id.textDescription).text = donasi.deskripsiDonasi
-        findViewById<TextView>(R.id.tvJumlahTerkumpul).text = CurrencyFormatter.formatRupiah(donasi.collected)
-        findViewById<TextView>(R.id.textTarget).text = CurrencyFormatter.formatRupiah(donasi.target)
-        findViewById<ProgressBar>(R.id.pbPersembahan).apply {
+        glideHelper.loadUrl(donasi.imageDonasi, imgDonasi)
+        textTitle.text = donasi.title
+        textDescription.text = donasi.deskripsiDonasi
+        tvJumlahTerkumpul.text = CurrencyFormatter.formatRupiah(donasi.collected)
+        textTarget.text = CurrencyFormatter.formatRupiah(donasi.target)
+        pbPersembahan.apply {
             max = donasi.target.toInt()
             progress = donasi.collected.toInt()
         }
-        findViewById<TextView>(R.id.textDays).text = "${DateFormatter.daysBetween(DateFormatter.getCurrentDate(), donasi.endDate)} hari lagi"
-        findViewById<RecyclerView>(R.id.rvDonatur).layoutManager = LinearLayoutManager(applicationContext)
+        textDays.text = "${DateFormatter.daysBetween(DateFormatter.getCurrentDate(), donasi.endDate)} hari lagi"
+        rvDonatur.layoutManager = LinearLayoutManager(applicationContext)
         presenter.loadDonatur(donasi.id)
 
-        findViewById<Button>(R.id.btnDonasi).setOnClickListener {
+        btnDonasi.setOnClickListener {
             if (sessionHelper.isLoggedIn()) AmountDialog(this) { amount, nn -> donate(amount, nn) }.show()
             else notLoginDialog.show()
         }
@@ -72,7 +67,7 @@ class DonasiDetailActivity : BaseActivity(), DonasiView {
     }
 
     override fun showHistory(history: List<DonaturModel?>?) {
-        findViewById<RecyclerView>(R.id.rvDonatur).adapter = DonaturAdapter(history.orEmpty().filterNotNull())
+        rvDonatur.adapter = DonaturAdapter(history.orEmpty().filterNotNull())
     }
 
     override fun showDetail(detail: BaseModel?) {

@@ -107,15 +107,22 @@ class ProfileEditActivity : BaseActivity(), ProfileView, AdapterView.OnItemSelec
     // The presenter reports a saved profile through showName, with the server's message.
     override fun showName(name: String) {
         dialogLoading.dismiss()
-        sessionHelper.saveLogin(LoginModel(sessionHelper.getUserId(),
-            jemaatIds[spinnerJemaat.selectedItemPosition - 1], jemaatNames[spinnerJemaat.selectedItemPosition],
-            spinnerKelompok.selectedItemPosition, kelompokNames[spinnerKelompok.selectedItemPosition],
-            klasisIds.getOrElse(spinnerKlasis.selectedItemPosition - 1) { sessionHelper.getInt("USER_ID_KLASIS") },
-            klasisNames[spinnerKlasis.selectedItemPosition],
-            wilayahIds.getOrElse(spinnerWilayah.selectedItemPosition - 1) { sessionHelper.getInt("USER_ID_WILAYAH") },
-            wilayahNames[spinnerWilayah.selectedItemPosition],
-            inputFullname.text.toString(), inputPhoneNumber.text.toString(), inputEmail.text.toString(),
-            sessionHelper.getString("USER_PHOTO"), ""))
+        sessionHelper.saveLogin(LoginModel(
+            idUser = sessionHelper.getUserId(),
+            idJemaat = jemaatIds[spinnerJemaat.selectedItemPosition - 1],
+            namaJemaat = jemaatNames[spinnerJemaat.selectedItemPosition],
+            idKelompok = spinnerKelompok.selectedItemPosition,
+            namaKelompok = kelompokNames[spinnerKelompok.selectedItemPosition],
+            idKlasis = klasisIds.getOrElse(spinnerKlasis.selectedItemPosition - 1) { sessionHelper.getInt("USER_ID_KLASIS") },
+            namaKlasis = klasisNames[spinnerKlasis.selectedItemPosition],
+            idWilayah = wilayahIds.getOrElse(spinnerWilayah.selectedItemPosition - 1) { sessionHelper.getInt("USER_ID_WILAYAH") },
+            namaWilayah = wilayahNames[spinnerWilayah.selectedItemPosition],
+            nama = inputFullname.text.toString(),
+            no_telp = inputPhoneNumber.text.toString(),
+            email = inputEmail.text.toString(),
+            photo = sessionHelper.getString("USER_PHOTO"),
+            token = ""
+        ))
         // GerejakuFragment reloads the church page on this broadcast.
         BroadcastUtils.sendLocalBroadcast(this, "BC_CHANGE_JEMAAT")
         setResult(Activity.RESULT_OK)
