@@ -68,7 +68,7 @@ class ApiModule {
     fun provideForgotApi(app: Application): ForgotPasswordService {
         return RetrofitFactory(app)
             .createRetrofit(
-                "http://203.0.113.10/backend/public/",
+                "https://203.0.113.10/backend/public/",
                 isAuthorization = false
             )
             .create(ForgotPasswordService::class.java)

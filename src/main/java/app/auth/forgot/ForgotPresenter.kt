@@ -24,10 +24,10 @@ class ForgotPresenter constructor(
         }
 
         /**
-         * Throws if the error or its message is null.
+         * An error without a message is shown by its name.
          */
         override fun onError(error: Throwable?) {
-            view.showError(error!!.message!!)
+            view.showError(error?.message ?: error.toString())
         }
     }
 }

@@ -46,10 +46,10 @@ class LoginPresenter constructor(private val login: Login, private val checkUser
         }
 
         /**
-         * A null error or a null message throws instead of reaching the view.
+         * An error without a message is shown by its name.
          */
         override fun onError(error: Throwable?) {
-            loginView.showLoginError(error!!.message!!)
+            loginView.showLoginError(error?.message ?: error.toString())
         }
     }
 
@@ -59,11 +59,11 @@ class LoginPresenter constructor(private val login: Login, private val checkUser
         }
 
         /**
-         * The stack trace is logged first. A null error or message still throws.
+         * The stack trace is logged first. An error without a message is shown by its name.
          */
         override fun onError(error: Throwable?) {
             error!!.printStackTrace()
-            loginView.showCheckUserError(error.message!!)
+            loginView.showCheckUserError(error.message ?: error.toString())
         }
     }
 

@@ -107,6 +107,9 @@ class RegisterStep2Fragment : BaseFragment(), ListView, AdapterView.OnItemSelect
             jemaatIds.add(jemaat.idJemaat)
         }
         jemaatAdapter!!.notifyDataSetChanged()
+        // A new list starts unchosen, so no jemaat of the old list stays selected.
+        selectedJemaat = 0
+        view!!.findViewById<AppCompatSpinner>(ViewIds.spinnerJemaat).setSelection(0)
         view!!.findViewById<AppCompatSpinner>(ViewIds.spinnerJemaat).onItemSelectedListener = this
     }
 

@@ -64,7 +64,7 @@ class RegisterStep2Presenter constructor(
     inner class WilayahSubscriber : DefaultSubscriber<List<WilayahModel>>() {
         override fun onNext(data: List<WilayahModel>) = view.showListWilayah(data)
         override fun onError(error: Throwable?) {
-            Log.e("SubscriberWilayah", error!!.message!!)
+            Log.e("SubscriberWilayah", error?.message ?: error.toString())
         }
     }
 
@@ -84,7 +84,7 @@ class RegisterStep2Presenter constructor(
         /**
          * This routes the failure to showListError, which also dismisses the loading dialog.
          */
-        override fun onError(error: Throwable?) = view.showListError(error!!.message!!)
+        override fun onError(error: Throwable?) = view.showListError(error?.message ?: error.toString())
     }
 
 }

@@ -46,10 +46,10 @@ class SignInPresenter(private val checkUser: GetProfile, private val login: Logi
         }
 
         /**
-         * A null error or message throws rather than being reported.
+         * An error without a message is shown by its name.
          */
         override fun onError(error: Throwable?) {
-            view.showCheckUserError(error!!.message!!)
+            view.showCheckUserError(error?.message ?: error.toString())
         }
     }
 
@@ -59,7 +59,7 @@ class SignInPresenter(private val checkUser: GetProfile, private val login: Logi
         }
 
         override fun onError(error: Throwable?) {
-            view.showLoginError(error!!.message!!)
+            view.showLoginError(error?.message ?: error.toString())
         }
     }
 }

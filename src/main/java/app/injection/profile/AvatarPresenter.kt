@@ -30,7 +30,7 @@ class AvatarPresenter(private val useCase: UploadPhotoUseCase) {
         }
 
         override fun onError(error: Throwable?) {
-            getView().showError(error!!.message!!)
+            getView().showError(error?.message ?: error.toString())
         }
     }
 }

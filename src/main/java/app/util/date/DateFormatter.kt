@@ -6,6 +6,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 class DateFormatter {
@@ -135,6 +136,8 @@ class DateFormatter {
         @SuppressLint("SimpleDateFormat")
         fun daysBetween(start: String, end: String): Int {
             val sdf = SimpleDateFormat("yyyy-MM-dd")
+            // Days counted in UTC are all 24 hours long; a daylight-saving change shortens none.
+            sdf.timeZone = TimeZone.getTimeZone("UTC")
             val date1 = sdf.parse(start)
             val date2 = sdf.parse(end)
             println("rangerange " + (date2!!.time - date1.time))

@@ -75,6 +75,11 @@ class RetrofitFactoryTest {
         }
         assertEquals("Bearer new", server.takeRequest().getHeader("Authorization"))
         assertEquals("new", prefs.getUserToken())
+
+        // A refused refresh fails the call with the refresh's own message.
+        reply(401, """{"STATUS":"FAILED","MESSAGE":"expired"}""")
+        reply(400, """{"STATUS":"FAILED","MESSAGE":"Token tidak berlaku"}""")
+        ApiModule().provideProfileApi(app).getProfileDetail().test().assertErrorMessage("Token tidak berlaku")
     }
 
     @Test

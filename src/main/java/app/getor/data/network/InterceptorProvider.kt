@@ -68,6 +68,8 @@ class InterceptorProvider(
             .post(body)
             .build()
         val response: okhttp3.Response = okHttpClient.newCall(request).execute()
+        // A refused refresh is answered as it came, so its own status and message reach the caller.
+        if (!response.isSuccessful) return response
         val responseBodyString = response.body?.string()
         val jsonData = JSONObject(responseBodyString)
         val token = jsonData.getJSONObject("DATA").getString("token")

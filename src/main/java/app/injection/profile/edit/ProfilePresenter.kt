@@ -89,7 +89,7 @@ class ProfilePresenter(private val interactorGetWilayah: GetAllRegions,
         }
 
         override fun onError(error: Throwable?) {
-            view.showErrorMessage(error!!.message!!)
+            view.showErrorMessage(error?.message ?: error.toString())
         }
     }
 }

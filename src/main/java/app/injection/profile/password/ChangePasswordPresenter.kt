@@ -31,7 +31,7 @@ class ChangePasswordPresenter(private val useCase: ChangePasswordUseCase) {
         }
 
         override fun onError(error: Throwable?) {
-            getView().showError(error!!.message!!)
+            getView().showError(error?.message ?: error.toString())
         }
     }
 }

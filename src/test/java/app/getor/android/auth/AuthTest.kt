@@ -17,6 +17,7 @@ import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class AuthTest : AppTestSupport() {
@@ -37,7 +38,10 @@ class AuthTest : AppTestSupport() {
 
     @Test
     fun loginShowsItsMistakesThenStoresTheSession() {
-        val auth = open("OPEN_LOGIN")
+        // Recreated, as on a rotation, the screen keeps its one login page.
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, Intent(app, AuthActivity::class.java)
+            .putExtra("OPEN_AUTH", "OPEN_LOGIN")).setup().recreate().get()
+        assertEquals(1, auth.supportFragmentManager.backStackEntryCount)
         auth.click(R.id.btnLogin)
         assertEquals("Email tidak boleh kosong", auth.fieldError(R.id.viewInputEmail))
 
@@ -97,12 +101,18 @@ class AuthTest : AppTestSupport() {
         choose(R.id.spinnerWilayah, 1)
         choose(R.id.spinnerKlasis, 1)
         choose(R.id.spinnerJemaat, 1)
+        // Another klasis brings its own jemaat list, and the jemaat is chosen from it again.
+        choose(R.id.spinnerKlasis, 2)
+        val jemaat = auth.findViewById<Spinner>(R.id.spinnerJemaat)
+        idleUntil { jemaat.getItemAtPosition(1) == "Jemaat Betel" && jemaat.selectedItemPosition == 0 }
+        choose(R.id.spinnerJemaat, 1)
         choose(R.id.spinnerKelompok, 3)
         auth.click(R.id.btnRegister)
         idleUntil { auth.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(auth).resultCode)
         assertEquals("Paulus Baru", prefs.getString("USER_FULLNAME"))
         assertEquals("PPGT", prefs.getString("USER_NAMA_KELOMPOK"))
+        assertEquals("Jemaat Betel", prefs.getString("USER_NAMA_JEMAAT"))
         login("paulus@example.com", "paulus12345")
     }
 

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.net.Uri
@@ -70,10 +71,18 @@ class ProfileTest : AppTestSupport() {
     @Test
     fun photoFromTheCameraOrTheGalleryIsCompressedAndUploaded() {
         login()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "Camera" } })
         val profile = launch(ProfileActivity::class.java)
+        // The picker needs both accesses: with the camera's alone it stays shut and says why.
+        profile.click(R.id.ivProfile)
+        val asked = shadowOf(profile).lastRequestedPermission
+        profile.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED))
+        assertTrue(sheet(profile).startsWith("Anda tidak memberikan akses untuk camera atau galeri."))
+        shadowOf(profile.mainLooper).idleFor(Duration.ofSeconds(4))
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         profile.click(R.id.ivProfile)
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(profile.mainLooper).idle()

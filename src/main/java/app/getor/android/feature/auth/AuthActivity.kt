@@ -50,6 +50,8 @@ class AuthActivity : BaseActivity(), HasSupportFragmentInjector, ViewState {
         setContentView(R.layout.activity_auth)
 
         presenter.state = this
+        // On a recreation the fragment manager has already restored the shown page.
+        if (savedInstanceState != null) return
 
         if (intent.getStringExtra("OPEN_AUTH") == "OPEN_REGISTER") {
             addFragment(R.id.container_auth, RegisterStep1Fragment(), true)

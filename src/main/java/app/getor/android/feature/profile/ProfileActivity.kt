@@ -282,7 +282,7 @@ class ProfileActivity : BaseActivity(), PopupMenu.OnMenuItemClickListener, Avata
     super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     if (requestCode != 11) {
       return
-    } else if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
+    } else if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
       buildPhotoPickerDialog().show()
     } else {
       val classSimpleName = "Permission"
