@@ -33,7 +33,7 @@ class MessagePresenter(private val useCase: SendMessage) {
         }
 
         override fun onError(error: Throwable?) {
-            getView().showError(error!!.message!!)
+            getView().showError(error?.message ?: error.toString())
         }
     }
 }

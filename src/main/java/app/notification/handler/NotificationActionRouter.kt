@@ -20,7 +20,8 @@ class NotificationActionRouter(private val context: Context) : OneSignal.w {
 
         NotificationManagerCompat.from(context).cancelAll()
 
-        // A NullPointerException while building the intent falls back to opening MainActivity.
+        // Data without the fields it needs (a null, or a missing type or id) falls back to opening
+        // MainActivity.
         val intent: Intent = try {
             when (additionalData.getString("type")) {
                 "publikasi" -> Intent(context, PublikasiDetailActivity::class.java).apply {
@@ -41,7 +42,7 @@ class NotificationActionRouter(private val context: Context) : OneSignal.w {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                 }
             }
-        } catch (ignored: NullPointerException) {
+        } catch (ignored: Exception) {
             Intent(context, MainActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
             }

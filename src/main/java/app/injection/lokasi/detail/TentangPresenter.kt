@@ -30,7 +30,7 @@ class TentangPresenter (
         }
 
         override fun onError(error: Throwable?) {
-            view.showError(error!!.message!!)
+            view.showError(error?.message ?: error.toString())
         }
     }
 }

@@ -23,6 +23,8 @@ class EventListFragment : BaseFragment(), NotifEventView, EventAdapter.ItemClick
     lateinit var presenter: EventPresenter
 
     override fun showEvents(data: List<EventModel>) {
+        // A result that comes after the view is gone is dropped.
+        if (view == null) return
         // Guarded in case the layout has no refresh view. The loading and list views are assumed
         // to exist.
         if (requireView().findViewById<SwipeRefreshLayout>(ViewIds.refreshList) != null){
@@ -37,6 +39,7 @@ class EventListFragment : BaseFragment(), NotifEventView, EventAdapter.ItemClick
      * The message is not shown. Only the indicators stop, and the previous list stays.
      */
     override fun showError(message: String) {
+        if (view == null) return
         if (requireView().findViewById<SwipeRefreshLayout>(ViewIds.refreshList) != null){
             requireView().findViewById<SwipeRefreshLayout>(ViewIds.refreshList).isRefreshing = false
         }

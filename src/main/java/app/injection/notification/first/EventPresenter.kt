@@ -26,8 +26,8 @@ class EventPresenter constructor(
         }
 
         override fun onError(error: Throwable?) {
-            // Throws if the error or its message is null.
-            view.showError(error!!.message!!)
+            // An error without a message is shown by its name.
+            view.showError(error?.message ?: error.toString())
         }
     }
 }

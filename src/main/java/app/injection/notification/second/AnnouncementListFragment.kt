@@ -19,6 +19,8 @@ class AnnouncementListFragment : BaseFragment(), NotifAlertView {
     lateinit var presenter: AnnouncementPresenter
 
     override fun showNotifs(data: List<AnnouncementModel>) {
+        // A result that comes after the view is gone is dropped.
+        if (view == null) return
         // Unlike the event list, this assumes the layout contains the refresh view and does not
         // check for null.
         requireView().findViewById<SwipeRefreshLayout>(ViewIds.refreshList).isRefreshing = false
@@ -30,6 +32,7 @@ class AnnouncementListFragment : BaseFragment(), NotifAlertView {
      * The message is ignored. Only the loading indicators stop, and the old list stays.
      */
     override fun showMessage(message: String) {
+        if (view == null) return
         requireView().findViewById<SwipeRefreshLayout>(ViewIds.refreshList).isRefreshing = false
         requireView().findViewById<ProgressBar>(ViewIds.loading).visibility = View.GONE
     }

@@ -27,8 +27,8 @@ class AnnouncementPresenter constructor(
         }
 
         override fun onError(error: Throwable?) {
-            // Throws if the error or its message is null.
-            view.showMessage(error!!.message!!)
+            // An error without a message is shown by its name.
+            view.showMessage(error?.message ?: error.toString())
         }
     }
 }

@@ -43,7 +43,8 @@ class HomeTest : AppTestSupport() {
         assertEquals("Perjamuan Kudus dilaksanakan Minggu depan pada ibadah pagi.", home.text(R.id.textPengumuman))
         assertEquals("Ibadah Syukur Panen", home.findViewById<View>(R.id.viewEvent).text(R.id.textTitle))
         assertEquals(4, home.findViewById<RecyclerView>(R.id.rvCarousel).adapter!!.itemCount)
-        assertEquals(3, joy.rows().adapter!!.itemCount)
+        // Only the joy news of today and later shows on home.
+        assertEquals(2, joy.rows().adapter!!.itemCount)
         assertEquals(1, grief.rows().adapter!!.itemCount)
 
         val carousel = home.findViewById<RecyclerView>(R.id.rvCarousel)

@@ -109,6 +109,10 @@ class LokasiTest : AppTestSupport() {
     @Test
     fun finderWithoutALastLocationCloses() {
         val screen = launch(LokasiActivity::class.java)
+        // A search before any location has come does nothing.
+        val search = screen.findViewById<Toolbar>(R.id.toolbarLokasi).menu.findItem(R.id.menu_search)
+        search.expandActionView()
+        (search.actionView as SearchView).setQuery("Sion", true)
         idleUntil { screen.isFinishing }
     }
 

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import app.getor.android.AppTestSupport
 import app.getor.android.R
 import app.getor.android.feature.gerejaku.GerejakuFragment
+import app.getor.android.feature.home.HomeFragment
 import app.getor.android.feature.launcher.LauncherActivity
 import app.getor.android.feature.main.MainActivity
 import app.getor.android.feature.profile.edit.ProfileEditActivity
@@ -97,6 +98,24 @@ class MainShellTest : AppTestSupport() {
         assertNotNull(main.findViewById<Toolbar>(R.id.toolbarMain).menu.findItem(R.id.menu_favorite))
         assertEquals(RenunganFavoriteActivity::class.java.name,
             opened { shadowOf(main).clickMenuItem(R.id.menu_favorite) }.component!!.className)
+    }
+
+    @Test
+    fun tabsComeBackToTheScreenTheyFirstShowed() {
+        login()
+        fun MainActivity.count(type: Class<*>): Int {
+            shadowOf(mainLooper).idle()
+            return supportFragmentManager.fragments.count { type.isInstance(it) }
+        }
+        val home = launch(MainActivity::class.java)
+        home.nav.selectedItemId = R.id.menu_renungan
+        home.nav.selectedItemId = R.id.menu_home
+        assertEquals(1, home.count(HomeFragment::class.java))
+
+        val church = launch(MainActivity::class.java, MainActivity.createIntent(app, "OPEN_GEREJAKU"))
+        church.nav.selectedItemId = R.id.menu_home
+        church.nav.selectedItemId = R.id.menu_gerejaku
+        assertEquals(1, church.count(GerejakuFragment::class.java))
     }
 
     @Test

@@ -38,5 +38,9 @@ class PushTest : AppTestSupport() {
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(PublikasiDetailActivity::class.java.name, opened.component!!.className)
         assertEquals("2", opened.getStringExtra("EXTRA_ID_PUBLIKASI"))
+
+        // A notification without a type opens the main screen.
+        OneSignal.notificationOpenedHandler.a(v0(OSNotification("Salam", "", JSONObject().put("id", 3))))
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }

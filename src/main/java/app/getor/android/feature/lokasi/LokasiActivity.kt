@@ -39,7 +39,7 @@ class LokasiActivity : BaseActivity(), LokasiListView, OnCompleteListener<Locati
 
     /**
      * userLat and userLong are set only in onComplete. Search and klasis selection read them, so
-     * reading either before a location arrives throws UninitializedPropertyAccessException.
+     * both do nothing until a location has arrived.
      */
     lateinit var userLat: String
         private set
@@ -160,7 +160,7 @@ class LokasiActivity : BaseActivity(), LokasiListView, OnCompleteListener<Locati
 
         searchView!!.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
-                presenter.searchLokasi(query, userLat, userLong)
+                if (::userLat.isInitialized) presenter.searchLokasi(query, userLat, userLong)
                 // Returning false lets the SearchView also perform its default submit action.
                 return false
             }
@@ -195,7 +195,7 @@ class LokasiActivity : BaseActivity(), LokasiListView, OnCompleteListener<Locati
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // Position 0 is the "Pilih Klasis" placeholder, which has no id
-        if (position < 1) return
+        if (position < 1 || !::userLat.isInitialized) return
 
         viewList.showLoading()
 

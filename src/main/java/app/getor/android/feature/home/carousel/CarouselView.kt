@@ -99,4 +99,10 @@ class CarouselView @JvmOverloads constructor(
     }
   }
 
+  // The timer ends with the view, so its thread holds neither the view nor the activity.
+  override fun onDetachedFromWindow() {
+    super.onDetachedFromWindow()
+    if (timerLazy.isInitialized()) timerCarousel.cancel()
+  }
+
 }

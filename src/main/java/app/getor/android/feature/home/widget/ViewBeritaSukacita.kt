@@ -52,10 +52,10 @@ class ViewBeritaSukacita @JvmOverloads constructor(
       if (isTodayOrFuture) onlyTodayAndOlder.add(it)
     }
     // When more than 3 items are kept, the last 3 in list order are shown. With 5 kept, indices 2
-    // to 4 are shown. Otherwise the full input list is passed on.
+    // to 4 are shown. Otherwise every kept item is passed on.
     val lastItems = if (onlyTodayAndOlder.size > 3)
       onlyTodayAndOlder.subList(onlyTodayAndOlder.size - 3, onlyTodayAndOlder.size)
-    else data
+    else onlyTodayAndOlder
     findViewById<RecyclerView>(R.id.rvBerita).run {
       adapter = BeritaAdapter(lastItems, isHome = true)
     }
