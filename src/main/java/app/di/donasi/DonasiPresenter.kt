@@ -24,7 +24,7 @@ class DonasiPresenter(private val getDonasi: GetDonasiByJemaat) {
         }
 
         override fun onError(error: Throwable?) {
-            view.showError(error!!.message!!)
+            view.showError(error?.message ?: error.toString())
         }
     }
 

@@ -25,8 +25,8 @@ class TentangPresenter(private val getTentangJemaat: GetAbout) {
 
         override fun onError(error: Throwable?) {
             error!!.printStackTrace()
-            // Throws here if either the error or its message is null.
-            view.showTentangError(error.message!!)
+            // An error without a message is shown by its name.
+            view.showTentangError(error.message ?: error.toString())
         }
     }
 }

@@ -52,6 +52,8 @@ class KlasisFragment : BaseFragment(), KlasisView, View.OnClickListener {
     }
 
     override fun showProfile(profile: ProfileKlasisModel) {
+        // A result that comes after the view is gone is dropped.
+        if (view == null) return
         // A profile with no address, email and phone is treated as not registered. The fields
         // below are still filled in afterwards.
         if (profile.alamat.isEmpty() && profile.email.isEmpty() && profile.telp.isEmpty()) {
@@ -69,6 +71,7 @@ class KlasisFragment : BaseFragment(), KlasisView, View.OnClickListener {
     }
 
     override fun showProfileError() {
+        if (view == null) return
         // Falls back to the klasis name stored in the session and hides the contact details.
         requireView().findViewById<TextView>(ViewIds.tvKlasis).text = sessionHelper.getString("USER_NAMA_KLASIS")
         requireView().findViewById<Group>(ViewIds.groupProfileKlasis).visibility = View.GONE

@@ -21,6 +21,7 @@ class KlasisPresenter(
      */
     fun dispose() {
         getProfileKlasis.dispose()
+        getKalenderKlasis.dispose()
     }
 
     fun loadKalender() {

@@ -8,7 +8,7 @@ import app.ui.dialog.FullScreenDialog
 import app.ui.util.ImageLoader
 import kotlinx.android.synthetic.main.dialog_image.*
 
-class ImageZoomDialog(context: Activity, val imageDrawable: Drawable, val imageUrl: String = "") : FullScreenDialog(context) {
+class ImageZoomDialog(context: Activity, val imageDrawable: Drawable?, val imageUrl: String = "") : FullScreenDialog(context) {
 
     // Runs before onCreate, so the layout is set by the time the base class inflates it.
     init {

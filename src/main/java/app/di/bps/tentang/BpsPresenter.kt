@@ -64,7 +64,7 @@ class BpsPresenter(
         }
 
         override fun onError(error: Throwable?) {
-            view.showError(error!!.message!!)
+            view.showError(error?.message ?: error.toString())
         }
     }
 }

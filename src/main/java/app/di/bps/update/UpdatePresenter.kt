@@ -79,7 +79,7 @@ class UpdatePresenter(
         }
 
         override fun onError(error: Throwable?) {
-            view.showError(error!!.message!!)
+            view.showError(error?.message ?: error.toString())
         }
     }
 

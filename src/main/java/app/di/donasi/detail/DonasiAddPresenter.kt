@@ -63,8 +63,8 @@ class DonasiAddPresenter(
             view.showDetail(data)
         }
         override fun onError(error: Throwable?) {
-            // This throws a NullPointerException if the error or its message is null.
-            view.showError(error!!.message!!)
+            // An error without a message is shown by its name.
+            view.showError(error?.message ?: error.toString())
         }
     }
 
@@ -76,7 +76,7 @@ class DonasiAddPresenter(
         override fun onError(error: Throwable?) {
             // Failures while loading donors go to showMessage, while submit failures go to
             // showError.
-            view.showMessage(error!!.message!!)
+            view.showMessage(error?.message ?: error.toString())
         }
     }
 

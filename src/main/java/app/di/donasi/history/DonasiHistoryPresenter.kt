@@ -18,11 +18,10 @@ class DonasiHistoryPresenter(private val getDonasiHistory: GetDonasiHistory) {
 
     inner class DonasiHistorySubscriber : DefaultSubscriber<List<DonasiHistoryModel>>() {
         override fun onNext(data: List<DonasiHistoryModel>) = view.showDonasiHistory(data)
-        // The stack trace is logged first. A null error or message then throws a
-        // NullPointerException.
+        // The stack trace is logged first. An error without a message is shown by its name.
         override fun onError(error: Throwable?) {
             error!!.printStackTrace()
-            view.showError(error.message!!)
+            view.showError(error.message ?: error.toString())
         }
     }
 }

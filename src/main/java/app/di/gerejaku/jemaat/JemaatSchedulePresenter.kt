@@ -51,8 +51,9 @@ class JemaatSchedulePresenter(private val getJadwalJemaat: GetScheduleList,
         }
 
         override fun onError(error: Throwable?) {
-            // No stack trace here, unlike the worship callback; a null error or message throws.
-            view.showJadwalError(error!!.message!!)
+            // No stack trace here, unlike the worship callback. An error without a message is shown
+            // by its name.
+            view.showJadwalError(error?.message ?: error.toString())
         }
     }
 
@@ -63,7 +64,7 @@ class JemaatSchedulePresenter(private val getJadwalJemaat: GetScheduleList,
 
         override fun onError(error: Throwable?) {
             error!!.printStackTrace()
-            view.showKebaktianError(error.message!!)
+            view.showKebaktianError(error.message ?: error.toString())
         }
 
     }

@@ -55,13 +55,15 @@ class KebaktianAdapter(private val context: Context,
             placeView.text = model.tempat
             pelayanView.text = model.pelayan
 
-            // Emcee label and text are made visible only when an emcee is set; otherwise the
-            // layout's own visibility applies.
+            // Emcee label and text are visible only when an emcee is set, also in a recycled row.
             if (model.mc.isNotEmpty()) {
                 labelPendampingView.visibility = View.VISIBLE
                 pendampingView.visibility = View.VISIBLE
 
                 pendampingView.text = model.mc
+            } else {
+                labelPendampingView.visibility = View.GONE
+                pendampingView.visibility = View.GONE
             }
 
             // Same rule as the emcee: the liturgist rows appear only for a non-empty name.
@@ -70,6 +72,9 @@ class KebaktianAdapter(private val context: Context,
                 liturgisView.visibility = View.VISIBLE
 
                 liturgisView.text = model.liturgis
+            } else {
+                labelLiturgisView.visibility = View.GONE
+                liturgisView.visibility = View.GONE
             }
 
             // The listener is replaced on every bind, so the map always opens at the coordinates

@@ -41,8 +41,8 @@ class PublikasiPresenter(private val getPublikasiJemaat: GetPublicationList, pri
         }
 
         override fun onError(error: Throwable?) {
-            // A null error or message throws here.
-            view.showPublikasiError(error!!.message!!)
+            // An error without a message is shown by its name.
+            view.showPublikasiError(error?.message ?: error.toString())
         }
     }
 

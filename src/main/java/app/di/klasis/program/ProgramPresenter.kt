@@ -13,6 +13,7 @@ class ProgramPresenter(
      */
     lateinit var view : KalenderView
 
+    fun dispose() = getProgramKlasis.dispose()
 
     fun loadPrograms() {
         getProgramKlasis.execute(ProgramObserver(),null)

@@ -85,6 +85,16 @@ class GerejakuTest : AppTestSupport() {
     }
 
     @Test
+    fun failedChurchLoadShowsTheSessionsChurchWithoutItsSpinner() {
+        login()
+        server.stop()
+        val main = churchTab()
+        idleUntil { main.findViewById<TextView?>(R.id.textJemaat)?.text == "Jemaat Imanuel" }
+        val church = main.supportFragmentManager.findFragmentByTag(GerejakuFragment::class.java.name)!!.requireView()
+        assertEquals(View.GONE, church.findViewById<View>(R.id.viewLoading).visibility)
+    }
+
+    @Test
     fun wartaLiturgiAndKlasisListsOpenTheirPdf() {
         login()
         val expected = mapOf("TYPE_WARTA" to "Warta - Jemaat Imanuel", "TYPE_LITURGI" to "Liturgi - Jemaat Imanuel",

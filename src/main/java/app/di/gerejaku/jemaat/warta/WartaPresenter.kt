@@ -55,9 +55,8 @@ class WartaPresenter(private val getWartaJemaat: GetMemberSummaryList, private v
         }
 
         override fun onError(error: Throwable?) {
-            // Both the error and its message are asserted non-null; a null message throws here
-            // instead of reaching the view.
-            view.showLokasiError(error!!.message!!)
+            // An error without a message is shown by its name.
+            view.showLokasiError(error?.message ?: error.toString())
         }
     }
 }

@@ -186,6 +186,7 @@ class GerejakuFragment : BaseFragment(), TentangView {
 
     override fun showTentangError(message: String) {
         refresh.isRefreshing = false
+        viewLoading.visibility = View.GONE
         // On error, the name stored in the session is shown instead.
         textJemaat.text = sessionHelper.getString("USER_NAMA_JEMAAT")
     }

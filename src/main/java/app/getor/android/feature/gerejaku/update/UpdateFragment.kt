@@ -31,6 +31,8 @@ class UpdateFragment : BaseFragment(), PublikasiView, PublikasiAdapter.OnItemCli
     private var publikasiList = mutableListOf<PublikasiModel>()
 
     override fun showPublikasi(data: List<PublikasiModel>) {
+        // A result that comes after the view is gone is dropped.
+        if (view == null) return
         refreshList.isRefreshing = false
         loading.visibility = View.GONE
         // The list is refilled in place rather than reassigned, so the instance handed to the
@@ -64,6 +66,7 @@ class UpdateFragment : BaseFragment(), PublikasiView, PublikasiAdapter.OnItemCli
 
     // On error the current list is kept and only the loading indicators stop.
     override fun showPublikasiError(message: String) {
+        if (view == null) return
         refreshList.isRefreshing = false
         loading.visibility = View.GONE
     }

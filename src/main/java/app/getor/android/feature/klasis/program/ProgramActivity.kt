@@ -95,5 +95,10 @@ class ProgramActivity : BaseActivity(), KalenderView,
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.dispose()
+    }
+
     // endregion
 }
