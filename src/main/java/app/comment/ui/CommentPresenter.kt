@@ -39,7 +39,7 @@ class CommentPresenter(private val commentPublikasi: CommentPublicationUseCase,
         }
 
         override fun onError(error: Throwable?) {
-            view.onPostCommentError(error!!.message!!)
+            view.onPostCommentError(error?.message ?: error.toString())
         }
     }
 
@@ -49,7 +49,7 @@ class CommentPresenter(private val commentPublikasi: CommentPublicationUseCase,
         }
 
         override fun onError(error: Throwable?) {
-            view.onLoadCommentsError(error!!.message!!)
+            view.onLoadCommentsError(error?.message ?: error.toString())
         }
     }
 }

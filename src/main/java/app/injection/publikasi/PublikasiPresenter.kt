@@ -40,7 +40,7 @@ class PublikasiPresenter(private val getPublikasi: GetPublicationsUseCase,
         override fun onError(error: Throwable?) {
             // The error is printed first and then its message is shown on the view.
             error?.printStackTrace()
-            view.showError(error!!.message!!)
+            view.showError(error?.message ?: error.toString())
         }
     }
 

@@ -24,9 +24,10 @@ class ProofFeature : BaseFragment(), RenunganListView, RenunganItemClickListener
     // The adapter holds this same list, so it is updated in place.
     private val items = mutableListOf<RenunganModel>()
 
-    // Only stops the pull-to-refresh spinner; the message is not shown.
+    // Only stops the spinners; the message is not shown.
     override fun showError(message: String) {
         refreshList.isRefreshing = false
+        loading.visibility = View.GONE
     }
 
     override fun showRenunganList(data: List<RenunganModel>) {

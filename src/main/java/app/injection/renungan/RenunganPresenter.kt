@@ -34,7 +34,7 @@ class RenunganPresenter(private val getRenungan: GetDevotionsByDateUseCase) {
         }
 
         override fun onError(error: Throwable?) {
-            view.showError(error!!.message!!)
+            view.showError(error?.message ?: error.toString())
         }
 
     }

@@ -29,7 +29,7 @@ class VideoListPresenter(private val getVideoUseCase: GetVideosPaged) {
         }
 
         override fun onError(error: Throwable?) {
-            view.showError(error!!.message!!)
+            view.showError(error?.message ?: error.toString())
         }
 
     }

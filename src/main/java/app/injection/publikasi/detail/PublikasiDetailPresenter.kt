@@ -43,7 +43,7 @@ class PublikasiDetailPresenter(
         }
 
         override fun onError(error: Throwable?) {
-            view.showError(error!!.message!!)
+            view.showError(error?.message ?: error.toString())
         }
     }
 

@@ -26,7 +26,7 @@ class LikePublikasiPresenter(private val getLikePublikasi: GetPublicationLikesUs
          * Errors reach the view as their message.
          */
         override fun onError(error: Throwable?) {
-            view.showMessage(error!!.message!!)
+            view.showMessage(error?.message ?: error.toString())
         }
     }
 }

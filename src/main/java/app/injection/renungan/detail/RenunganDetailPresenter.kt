@@ -47,7 +47,7 @@ class RenunganDetailPresenter(
         }
 
         override fun onError(error: Throwable?) {
-            view.showMessage(error!!.message!!)
+            view.showMessage(error?.message ?: error.toString())
         }
 
     }
@@ -68,7 +68,7 @@ class RenunganDetailPresenter(
         }
 
         override fun onError(error: Throwable?) {
-            view.updateLike(error!!.message!!, isFavorite)
+            view.updateLike(error?.message ?: error.toString(), isFavorite)
         }
 
     }

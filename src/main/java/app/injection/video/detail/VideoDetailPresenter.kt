@@ -28,7 +28,7 @@ class VideoDetailPresenter(private val getDetailVideo: GetVideoById) {
         }
 
         override fun onError(e: Throwable?) {
-            view.showError(e!!.message!!)
+            view.showError(e?.message ?: e.toString())
         }
 
     }

@@ -39,6 +39,13 @@ class RenunganScreensTest : AppTestSupport() {
     private fun model(i: Intent) = i.getSerializableExtra("EXTRA_RENUNGAN") as RenunganModel
 
     @Test
+    fun failedLoadStopsTheTabsSpinner() {
+        server.stop()
+        val tab = renunganTab(launch(MainActivity::class.java))
+        idleUntil { tab.findViewById<View>(R.id.loading).visibility == View.GONE }
+    }
+
+    @Test
     fun tabListsTheMonthAndADetailFavouriteComesBackToTheRow() {
         login()
         val main = launch(MainActivity::class.java)
