@@ -92,7 +92,7 @@ import app.injection.publikasi.detail.PublikasiDetailActivityInjector;
 import app.injection.publikasi.detail.PublikasiDetailPresenter;
 import app.injection.publikasi.like.LikeActivityInjector;
 import app.injection.publikasi.like.LikePublikasiPresenter;
-import app.injection.renungan.ProofFeature;
+import app.injection.renungan.RenunganFragment;
 import app.injection.renungan.RenunganFragmentInjector;
 import app.injection.renungan.RenunganPresenter;
 import app.injection.renungan.detail.RenunganDetailActivityInjector;
@@ -480,7 +480,7 @@ public final class DaggerAppComponent implements AppComponent {
     Provider<RenunganRepositoryImpl> renunganRepositoryImplProvider;
 
     /**
-     * This field holds the DevotionRepository binding. Home, the ProofFeature list, renungan
+     * This field holds the DevotionRepository binding. Home, the RenunganFragment list, renungan
      * detail and favorites read it.
      */
     public Provider<DevotionRepository> devotionRepositoryProvider;
@@ -635,7 +635,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Maps each injectable class to the provider of its subcomponent builder. The same map serves
-     * activities, fragments and ProofFeature, because every fragment injector in this file
+     * activities, fragments and RenunganFragment, because every fragment injector in this file
      * dispatches through it too. Removing a fragment's entry breaks that fragment's injection in
      * whichever activity hosts it. The raw Provider casts are needed because Provider<X.Builder>
      * is not a Provider<AndroidInjector.Factory<?>> under Java generics. Those casts are
@@ -664,7 +664,7 @@ public final class DaggerAppComponent implements AppComponent {
                         homeBuilderProvider)
                 .put(BeritaActivity.class, (Provider)
                         beritaBuilderProvider)
-                .put(ProofFeature.class, (Provider)
+                .put(RenunganFragment.class, (Provider)
                         proofBuilderProvider)
                 .put(RenunganDetailActivity.class, (Provider)
                         renunganDetailBuilderProvider)
@@ -1918,34 +1918,34 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Keyed by ProofFeature in the shared map. It is seeded with a ProofFeature instance, not an
+     * Keyed by RenunganFragment in the shared map. It is seeded with a RenunganFragment instance, not an
      * activity or a fragment.
      */
     public final class ProofSubcomponentBuilderImpl
             extends
             ProofSubcomponent.Builder {
-        public ProofFeature feature;
+        public RenunganFragment feature;
 
         @Override
         public ProofSubcomponent build() {
-            Preconditions.checkBuilderRequirement(feature, ProofFeature.class);
+            Preconditions.checkBuilderRequirement(feature, RenunganFragment.class);
             return new ProofSubcomponentImpl(feature);
         }
 
         @Override
-        public void seedInstance(ProofFeature instance) {
+        public void seedInstance(RenunganFragment instance) {
             feature = Preconditions.checkNotNull(instance);
         }
     }
 
     /**
-     * Gives ProofFeature a RenunganPresenter over GetDevotionsByDateUseCase. The field is written
+     * Gives RenunganFragment a RenunganPresenter over GetDevotionsByDateUseCase. The field is written
      * through RenunganFragmentInjector.
      */
     public final class ProofSubcomponentImpl
             implements
             ProofSubcomponent {
-        public ProofSubcomponentImpl(ProofFeature feature) {
+        public ProofSubcomponentImpl(RenunganFragment feature) {
         }
 
         public final GetDevotionsByDateUseCase renunganUseCase() {
@@ -1959,11 +1959,11 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public void inject(ProofFeature feature) {
+        public void inject(RenunganFragment feature) {
             injectFeature(feature);
         }
 
-        public final ProofFeature injectFeature(ProofFeature instance) {
+        public final RenunganFragment injectFeature(RenunganFragment instance) {
             RenunganFragmentInjector.injectViewModel(instance, presenter());
             return instance;
         }

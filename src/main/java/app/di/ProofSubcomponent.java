@@ -1,12 +1,12 @@
 package app.di;
 
-import app.injection.renungan.ProofFeature;
+import app.injection.renungan.RenunganFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Dagger-Android injector that fills ProofFeature's injected members from the parent graph.
+ * Dagger-Android injector that fills RenunganFragment's injected members from the parent graph.
  */
-public interface ProofSubcomponent extends AndroidInjector<ProofFeature> {
-    abstract class Builder extends AndroidInjector.Builder<ProofFeature> {
+public interface ProofSubcomponent extends AndroidInjector<RenunganFragment> {
+    abstract class Builder extends AndroidInjector.Builder<RenunganFragment> {
     }
 }

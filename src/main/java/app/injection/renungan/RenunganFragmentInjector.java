@@ -8,9 +8,9 @@ public final class RenunganFragmentInjector {
   }
 
   /**
-   * Writes into ProofFeature.presenter; a null viewModel is stored as is.
+   * Writes into RenunganFragment.presenter; a null viewModel is stored as is.
    */
-  public static void injectViewModel(ProofFeature instance, RenunganPresenter viewModel) {
+  public static void injectViewModel(RenunganFragment instance, RenunganPresenter viewModel) {
     instance.presenter = viewModel;
   }
 }

@@ -13,7 +13,7 @@ import app.getor.android.feature.main.MainActivity
 import app.getor.android.feature.renungan.detail.RenunganDetailActivity
 import app.getor.android.feature.renungan.favorite.RenunganFavoriteActivity
 import app.getor.domain.entities.renungan.RenunganModel
-import app.injection.renungan.ProofFeature
+import app.injection.renungan.RenunganFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,8 +32,8 @@ class RenunganScreensTest : AppTestSupport() {
 
     private fun renunganTab(main: MainActivity): View {
         main.findViewById<BottomNavigationView>(R.id.viewNavigation).selectedItemId = R.id.menu_renungan
-        idleUntil { main.supportFragmentManager.findFragmentByTag(ProofFeature::class.java.name)?.view != null }
-        return main.supportFragmentManager.findFragmentByTag(ProofFeature::class.java.name)!!.requireView()
+        idleUntil { main.supportFragmentManager.findFragmentByTag(RenunganFragment::class.java.name)?.view != null }
+        return main.supportFragmentManager.findFragmentByTag(RenunganFragment::class.java.name)!!.requireView()
     }
 
     private fun model(i: Intent) = i.getSerializableExtra("EXTRA_RENUNGAN") as RenunganModel

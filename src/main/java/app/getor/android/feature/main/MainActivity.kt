@@ -20,7 +20,7 @@ import app.di.klasis.KlasisFragment
 import app.injection.main.ProfilPresenter
 import app.injection.main.ProfilView
 import app.notification.handler.NotificationBottomSheet
-import app.injection.renungan.ProofFeature as RenunganFragment
+import app.injection.renungan.RenunganFragment
 import app.core.model.member.LoginModel
 import app.model.misc.ForceUpdateModel
 import app.getor.android.R

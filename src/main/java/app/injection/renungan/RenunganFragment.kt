@@ -17,7 +17,7 @@ import app.ui.util.DisplayUtils
 import app.util.date.DateFormatter as formatter
 import kotlinx.android.synthetic.main.fragment_renungan.*
 
-class ProofFeature : BaseFragment(), RenunganListView, RenunganItemClickListener {
+class RenunganFragment : BaseFragment(), RenunganListView, RenunganItemClickListener {
 
     lateinit var presenter: RenunganPresenter
     private lateinit var adapter: RenunganAdapter
