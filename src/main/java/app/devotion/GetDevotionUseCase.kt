@@ -11,7 +11,7 @@ class GetDevotionUseCase(private val repository: DevotionRepository,
     BaseUseCase<RenunganModel, GetDevotionUseCase.Params>(postExecutionThread) {
 
     /**
-     * Looks up one devotion by Int id through fetchRenungan. DeleteDevotionUseCase takes its id as
+     * Looks up one devotion by Int id through fetchRenungan. AddFavoriteDevotionUseCase takes its id as
      * a String instead.
      */
     data class Params(val idRenungan: Int)

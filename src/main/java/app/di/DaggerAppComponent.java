@@ -270,8 +270,8 @@ import app.publication.GetPublicationsUseCase;
 import app.usecase.publikasi.GetPublikasiList;
 import app.publication.DeletePublicationUseCase;
 import app.domain.usecase.misc.GetDetail;
-import app.devotion.DeleteDevotionUseCase;
-import app.devotion.FavoriteDevotionUseCase;
+import app.devotion.AddFavoriteDevotionUseCase;
+import app.devotion.RemoveFavoriteDevotionUseCase;
 import app.devotion.GetDevotionUseCase;
 import app.devotion.GetDevotionsUseCase;
 import app.devotion.GetDevotionsByDateUseCase;
@@ -1995,13 +1995,13 @@ public final class DaggerAppComponent implements AppComponent {
         public RenunganDetailActivitySubcomponentImpl(RenunganDetailActivity activity) {
         }
 
-        public final DeleteDevotionUseCase favoriteUseCase() {
-            return new DeleteDevotionUseCase(devotionRepositoryProvider.get(),
+        public final AddFavoriteDevotionUseCase favoriteUseCase() {
+            return new AddFavoriteDevotionUseCase(devotionRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
-        public final FavoriteDevotionUseCase summaryUseCase() {
-            return new FavoriteDevotionUseCase(devotionRepositoryProvider.get(),
+        public final RemoveFavoriteDevotionUseCase summaryUseCase() {
+            return new RemoveFavoriteDevotionUseCase(devotionRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 

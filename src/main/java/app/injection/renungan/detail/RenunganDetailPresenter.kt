@@ -2,15 +2,15 @@ package app.injection.renungan.detail
 
 import app.core.base.DefaultSubscriber
 import app.core.model.BaseModel
-import app.devotion.DeleteDevotionUseCase
-import app.devotion.FavoriteDevotionUseCase
+import app.devotion.AddFavoriteDevotionUseCase
+import app.devotion.RemoveFavoriteDevotionUseCase
 import app.devotion.GetDevotionUseCase
 import app.getor.domain.entities.renungan.RenunganModel
 import app.injection.renungan.RenunganDetailView
 
 class RenunganDetailPresenter(
-    private val favoriteRenungan: DeleteDevotionUseCase,
-    private val unFavoriteRenungan: FavoriteDevotionUseCase,
+    private val favoriteRenungan: AddFavoriteDevotionUseCase,
+    private val unFavoriteRenungan: RemoveFavoriteDevotionUseCase,
     private val renunganDetail: GetDevotionUseCase
 ) {
 
@@ -28,7 +28,7 @@ class RenunganDetailPresenter(
     }
 
     fun favorite(idRenungan: String) {
-        favoriteRenungan.execute(FavoriteCallback(true), DeleteDevotionUseCase.Params(idRenungan))
+        favoriteRenungan.execute(FavoriteCallback(true), AddFavoriteDevotionUseCase.Params(idRenungan))
     }
 
     fun loadDetail(idRenungan: String) {
@@ -37,7 +37,7 @@ class RenunganDetailPresenter(
     }
 
     fun unfavorite(idRenungan: Int) {
-        unFavoriteRenungan.execute(FavoriteCallback(false), FavoriteDevotionUseCase.Params(idRenungan))
+        unFavoriteRenungan.execute(FavoriteCallback(false), RemoveFavoriteDevotionUseCase.Params(idRenungan))
 
     }
 

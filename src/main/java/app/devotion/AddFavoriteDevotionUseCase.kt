@@ -6,9 +6,9 @@ import app.core.model.BaseModel
 import app.getor.domain.repository.DevotionRepository
 import h.a.b_2
 
-class DeleteDevotionUseCase(private val repository: DevotionRepository,
+class AddFavoriteDevotionUseCase(private val repository: DevotionRepository,
                             postExecutionThread: PostExecutionThread) :
-    BaseUseCase<BaseModel, DeleteDevotionUseCase.Params>(postExecutionThread) {
+    BaseUseCase<BaseModel, AddFavoriteDevotionUseCase.Params>(postExecutionThread) {
 
     data class Params(val idRenungan: String)
 

@@ -6,9 +6,9 @@ import app.core.model.BaseModel
 import app.getor.domain.repository.DevotionRepository
 import h.a.b_2
 
-class FavoriteDevotionUseCase(private val repository: DevotionRepository,
+class RemoveFavoriteDevotionUseCase(private val repository: DevotionRepository,
                               postExecutionThread: PostExecutionThread) :
-    BaseUseCase<BaseModel, FavoriteDevotionUseCase.Params>(postExecutionThread) {
+    BaseUseCase<BaseModel, RemoveFavoriteDevotionUseCase.Params>(postExecutionThread) {
 
     data class Params(val idRenungan: Int)
 
