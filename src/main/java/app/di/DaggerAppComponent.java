@@ -273,7 +273,7 @@ import app.domain.usecase.misc.GetDetail;
 import app.devotion.AddFavoriteDevotionUseCase;
 import app.devotion.RemoveFavoriteDevotionUseCase;
 import app.devotion.GetDevotionUseCase;
-import app.devotion.GetDevotionsUseCase;
+import app.devotion.GetFavoriteDevotionsUseCase;
 import app.devotion.GetDevotionsByDateUseCase;
 import app.domain.usecase.misc.GetSummary;
 import app.devotion.GetUserDevotionUseCase;
@@ -2054,8 +2054,8 @@ public final class DaggerAppComponent implements AppComponent {
         public RenunganFavoriteActivitySubcomponentImpl(RenunganFavoriteActivity activity) {
         }
 
-        public final GetDevotionsUseCase favoriteUseCase() {
-            return new GetDevotionsUseCase(devotionRepositoryProvider.get(),
+        public final GetFavoriteDevotionsUseCase favoriteUseCase() {
+            return new GetFavoriteDevotionsUseCase(devotionRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 

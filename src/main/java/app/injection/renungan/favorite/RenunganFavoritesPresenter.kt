@@ -1,11 +1,11 @@
 package app.injection.renungan.favorite
 
 import app.core.base.DefaultSubscriber
-import app.devotion.GetDevotionsUseCase
+import app.devotion.GetFavoriteDevotionsUseCase
 import app.getor.domain.entities.renungan.RenunganModel
 import app.injection.renungan.RenunganListUpdateView
 
-class RenunganFavoritesPresenter(private val getRenunganFavorite: GetDevotionsUseCase) {
+class RenunganFavoritesPresenter(private val getRenunganFavorite: GetFavoriteDevotionsUseCase) {
 
     /**
      * Must be assigned before loadFavorites, because the callback reads it.

@@ -6,7 +6,7 @@ import app.getor.domain.entities.renungan.RenunganModel
 import app.getor.domain.repository.DevotionRepository
 import h.a.b_2
 
-class GetDevotionsUseCase(private val repository: DevotionRepository,
+class GetFavoriteDevotionsUseCase(private val repository: DevotionRepository,
                           postExecutionThread: PostExecutionThread) :
     BaseUseCase<List<RenunganModel>, Void?>(postExecutionThread) {
 
