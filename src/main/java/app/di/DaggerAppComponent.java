@@ -268,7 +268,7 @@ import app.getor.domain.usecase.GetPublikasiVideos;
 import app.publication.GetPublicationUseCase;
 import app.publication.GetPublicationsUseCase;
 import app.usecase.publikasi.GetPublikasiList;
-import app.publication.DeletePublicationUseCase;
+import app.publication.LikePublicationUseCase;
 import app.domain.usecase.misc.GetDetail;
 import app.devotion.AddFavoriteDevotionUseCase;
 import app.devotion.RemoveFavoriteDevotionUseCase;
@@ -2522,8 +2522,8 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final DeletePublicationUseCase likeUseCase() {
-            return new DeletePublicationUseCase(publikasiRepositoryProvider.get(),
+        public final LikePublicationUseCase likeUseCase() {
+            return new LikePublicationUseCase(publikasiRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -2967,8 +2967,8 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final DeletePublicationUseCase likeUseCase() {
-            return new DeletePublicationUseCase(publikasiRepositoryProvider.get(),
+        public final LikePublicationUseCase likeUseCase() {
+            return new LikePublicationUseCase(publikasiRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -3021,8 +3021,8 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final DeletePublicationUseCase likeUseCase() {
-            return new DeletePublicationUseCase(publikasiRepositoryProvider.get(),
+        public final LikePublicationUseCase likeUseCase() {
+            return new LikePublicationUseCase(publikasiRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -3312,8 +3312,8 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final DeletePublicationUseCase likeUseCase() {
-            return new DeletePublicationUseCase(publikasiRepositoryProvider.get(),
+        public final LikePublicationUseCase likeUseCase() {
+            return new LikePublicationUseCase(publikasiRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 

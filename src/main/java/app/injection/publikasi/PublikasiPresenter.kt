@@ -2,12 +2,12 @@ package app.injection.publikasi
 
 import app.core.base.DefaultSubscriber
 import app.core.model.BaseModel
-import app.publication.DeletePublicationUseCase
+import app.publication.LikePublicationUseCase
 import app.publication.GetPublicationsUseCase
 import app.getor.domain.entities.video.PublikasiModel
 
 class PublikasiPresenter(private val getPublikasi: GetPublicationsUseCase,
-                         private val likePublikasi: DeletePublicationUseCase){
+                         private val likePublikasi: LikePublicationUseCase){
 
     /**
      * Must be set before loadPublikasi, because PublikasiSubscriber writes results and errors into
@@ -29,7 +29,7 @@ class PublikasiPresenter(private val getPublikasi: GetPublicationsUseCase,
      * The id is a String here, while the adapter reports Int ids, so callers convert.
      */
     fun sendLike(idPublikasi: String){
-        likePublikasi.execute(LikeSubscriber(), DeletePublicationUseCase.Params(idPublikasi))
+        likePublikasi.execute(LikeSubscriber(), LikePublicationUseCase.Params(idPublikasi))
     }
 
     inner class PublikasiSubscriber: DefaultSubscriber<List<PublikasiModel>>(){

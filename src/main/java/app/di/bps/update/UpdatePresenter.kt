@@ -4,7 +4,7 @@ import app.core.base.DefaultSubscriber
 import app.core.model.BaseModel
 import app.di.bps.PublikasiView
 import app.getor.domain.entities.video.PublikasiModel
-import app.publication.DeletePublicationUseCase as LikePublikasiUseCase
+import app.publication.LikePublicationUseCase as LikePublikasiUseCase
 import app.usecase.publikasi.GetPublikasiFeatured
 import app.usecase.publikasi.GetPublikasiHistory
 import app.usecase.publikasi.GetPublikasiList

@@ -4,10 +4,10 @@ import app.core.base.DefaultSubscriber
 import app.core.model.BaseModel
 import app.di.gerejaku.PublikasiView
 import app.domain.usecase.church.GetPublicationList
-import app.publication.DeletePublicationUseCase
+import app.publication.LikePublicationUseCase
 import app.getor.domain.entities.video.PublikasiModel
 
-class PublikasiPresenter(private val getPublikasiJemaat: GetPublicationList, private val likePublikasi: DeletePublicationUseCase) {
+class PublikasiPresenter(private val getPublikasiJemaat: GetPublicationList, private val likePublikasi: LikePublicationUseCase) {
 
     lateinit var view: PublikasiView
 
@@ -22,11 +22,11 @@ class PublikasiPresenter(private val getPublikasiJemaat: GetPublicationList, pri
     }
 
     /**
-     * Liking goes through DeletePublicationUseCase with the publication id. LikeObserver discards
+     * Liking goes through LikePublicationUseCase with the publication id. LikeObserver discards
      * both result and error, so the view is never told.
      */
     fun likePublikasi(idPublikasi: String) {
-        likePublikasi.execute(LikeObserver(), DeletePublicationUseCase.Params(idPublikasi))
+        likePublikasi.execute(LikeObserver(), LikePublicationUseCase.Params(idPublikasi))
     }
 
     inner class PublikasiObserver: DefaultSubscriber<Any>() {

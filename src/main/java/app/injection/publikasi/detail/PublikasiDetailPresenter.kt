@@ -3,7 +3,7 @@ package app.injection.publikasi.detail
 import app.core.base.DefaultSubscriber
 import app.core.model.BaseModel
 import app.publication.GetPublicationUseCase
-import app.publication.DeletePublicationUseCase as LikePublicationUseCase
+import app.publication.LikePublicationUseCase
 import app.getor.domain.entities.video.PublikasiModel
 import app.injection.publikasi.PublikasiDetailView
 

@@ -6,14 +6,14 @@ import app.core.model.BaseModel
 import app.getor.domain.repository.PublikasiRepository
 import h.a.b_2
 
-class DeletePublicationUseCase(private val repository: PublikasiRepository,
+class LikePublicationUseCase(private val repository: PublikasiRepository,
                                postExecutionThread: PostExecutionThread) :
-    BaseUseCase<BaseModel, DeletePublicationUseCase.Params>(postExecutionThread) {
+    BaseUseCase<BaseModel, LikePublicationUseCase.Params>(postExecutionThread) {
 
     data class Params(val idPublikasi: String)
 
     /**
-     * Deletes through deletePublikasi using the id as given, with no empty or blank check.
+     * Sends a like through deletePublikasi using the id as given, with no empty or blank check.
      */
     override fun buildUseCaseObservable(params: Params): b_2<BaseModel> =
         repository.deletePublikasi(params.idPublikasi)
