@@ -3,14 +3,14 @@ package app.injection.publikasi.like
 import app.core.base.DefaultSubscriber
 import app.model.comment.LikeModel
 import app.getor.domain.usecase.GetPublikasiDetails as GetPublicationLikesUseCase
-import app.injection.publikasi.JemaatView
+import app.injection.publikasi.LikeListView
 
 /**
  * Loads the users who liked a publication and hands them to view. Set view before calling like.
  */
 class LikePublikasiPresenter(private val getLikePublikasi: GetPublicationLikesUseCase) {
 
-    lateinit var view: JemaatView
+    lateinit var view: LikeListView
 
     internal fun like(idPublikasi: Int) {
         getLikePublikasi.execute(LikeListObserver(), GetPublicationLikesUseCase.Params(idPublikasi))

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.getor.android.R
 import app.getor.android.base.BaseActivity
-import app.injection.publikasi.JemaatView
+import app.injection.publikasi.LikeListView
 import app.injection.publikasi.like.LikePublikasiAdapter
 import app.injection.publikasi.like.LikePublikasiPresenter
 import app.model.comment.LikeModel
 import kotlinx.android.synthetic.main.layout_list_activity.*
 
-class LikeActivity : BaseActivity(), JemaatView {
+class LikeActivity : BaseActivity(), LikeListView {
     lateinit var presenter: LikePublikasiPresenter
 
     override fun showList(data: List<LikeModel>) {

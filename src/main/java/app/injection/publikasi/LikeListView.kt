@@ -5,7 +5,7 @@ import app.model.comment.LikeModel
 /**
  * View that shows a message or a list of LikeModel entries.
  */
-interface JemaatView {
+interface LikeListView {
     fun showMessage(message: String)
     fun showList(data: List<LikeModel>)
 }
