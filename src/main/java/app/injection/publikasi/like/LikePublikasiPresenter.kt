@@ -6,13 +6,13 @@ import app.getor.domain.usecase.GetPublikasiDetails as GetPublicationLikesUseCas
 import app.injection.publikasi.LikeListView
 
 /**
- * Loads the users who liked a publication and hands them to view. Set view before calling like.
+ * Loads the users who liked a publication and hands them to view. Set view before calling loadLikes.
  */
 class LikePublikasiPresenter(private val getLikePublikasi: GetPublicationLikesUseCase) {
 
     lateinit var view: LikeListView
 
-    internal fun like(idPublikasi: Int) {
+    internal fun loadLikes(idPublikasi: Int) {
         getLikePublikasi.execute(LikeListObserver(), GetPublicationLikesUseCase.Params(idPublikasi))
     }
 

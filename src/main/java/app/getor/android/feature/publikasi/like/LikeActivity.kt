@@ -33,11 +33,11 @@ class LikeActivity : BaseActivity(), LikeListView {
         toolbarDonasi.setTitle("Menyukai")
         toolbarDonasi.setOnBackButton(this)
 
-        // The view is attached before like() so the presenter has a target for showList or
+        // The view is attached before loadLikes() so the presenter has a target for showList or
         // showMessage.
         presenter.view = this
         // Without EXTRA_ID_PUBLIKASI the request goes out for id 0.
-        presenter.like(intent.getIntExtra("EXTRA_ID_PUBLIKASI", 0))
+        presenter.loadLikes(intent.getIntExtra("EXTRA_ID_PUBLIKASI", 0))
 
         rvList.layoutManager = LinearLayoutManager(applicationContext,RecyclerView.VERTICAL,false)
     }
