@@ -3,7 +3,7 @@ package app.injection.renungan
 import app.getor.domain.entities.renungan.RenunganModel
 
 /**
- * Detail screen callbacks; like and favorite updates are keyed by devotion id.
+ * Detail screen callbacks; favorite results come with the server's or the error's message.
  */
 interface RenunganDetailView {
 
@@ -11,8 +11,8 @@ interface RenunganDetailView {
 
     fun showMessage(message: String)
 
-    fun updateLike(idRenungan: String, isLike: Boolean)
+    fun showFavoriteError(message: String, isFavorite: Boolean)
 
-    fun updateFavorite(idRenungan: String, isFavorite: Boolean)
+    fun updateFavorite(message: String, isFavorite: Boolean)
 
 }

@@ -59,16 +59,16 @@ class RenunganDetailPresenter(
     inner class FavoriteCallback(private val isFavorite: Boolean) : DefaultSubscriber<BaseModel>() {
         override fun onNext(data: BaseModel) {
             // Only a status of exactly "SUCCESS" goes to updateFavorite. Any other status, and any
-            // error, goes to updateLike with the same flag.
+            // error, goes to showFavoriteError with the same flag.
             if (data.status == "SUCCESS") {
                 view.updateFavorite(data.message, isFavorite)
             } else {
-                view.updateLike(data.message, isFavorite)
+                view.showFavoriteError(data.message, isFavorite)
             }
         }
 
         override fun onError(error: Throwable?) {
-            view.updateLike(error?.message ?: error.toString(), isFavorite)
+            view.showFavoriteError(error?.message ?: error.toString(), isFavorite)
         }
 
     }

@@ -115,7 +115,7 @@ class RenunganDetailActivity : BaseActivity(), RenunganDetailView {
         this.showSuccessDialog(RenunganDetailActivity::class.java.simpleName, message)
     }
 
-    override fun updateLike(message: String, isFavorite: Boolean) {
+    override fun showFavoriteError(message: String, isFavorite: Boolean) {
         dialogLoading.dismiss()
         this.showErrorDialog(RenunganDetailActivity::class.java.simpleName, message)
     }
