@@ -1,7 +1,6 @@
 package app.comment.ui
 
 import android.app.Activity
-import android.content.Context
 import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -28,7 +27,7 @@ class CommentAdapter(private val context: Activity, private val data: List<Comme
         val comment: TextView = itemView.findViewById(R.id.comment)
         val date: TextView = itemView.findViewById(R.id.date)
 
-        fun bind(context: Context, model: CommentModel) {
+        fun bind(context: Activity, model: CommentModel) {
             username.text = model.nama
             comment.text = StringEscapeUtils.unescapeJava(model.comment)
             // The stored datetime and its "yyyy-MM-dd HH:mm:ss" pattern go through parseToMillis to the
@@ -40,9 +39,8 @@ class CommentAdapter(private val context: Activity, private val data: List<Comme
             ImageLoader(context).loadUrlWithOptions(model.avatar, avatar, RequestOptions.circleCropTransform())
 
             avatar.setOnClickListener(View.OnClickListener {
-                // The cast holds because the adapter is built with an Activity. The dialog gets
-                // the drawable already shown plus the avatar URL.
-                ImageZoomDialog(context as Activity, avatar.drawable, model.avatar).show()
+                // The dialog gets the drawable already shown plus the avatar URL.
+                ImageZoomDialog(context, avatar.drawable, model.avatar).show()
             })
         }
     }

@@ -1,7 +1,6 @@
 package app.injection.publikasi.like
 
 import android.app.Activity
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +18,7 @@ class LikePublikasiAdapter(private val context: Activity, private val data: List
     RecyclerView.Adapter<LikePublikasiAdapter.LikeViewHolder>() {
 
     // Passes the Activity given to the adapter rather than the parent's context, because bind
-    // casts it to Activity for ImageZoomDialog.
+    // needs an Activity for ImageZoomDialog.
     override fun onBindViewHolder(holder: LikeViewHolder, position: Int) {
         holder.bind(context, data[position])
     }
@@ -40,12 +39,11 @@ class LikePublikasiAdapter(private val context: Activity, private val data: List
          * The avatar is circle-cropped. A tap opens the zoom dialog with the drawable currently
          * shown and the photo URL.
          */
-        fun bind(context: Context, model: LikeModel) {
+        fun bind(context: Activity, model: LikeModel) {
             username.text = model.nama
             ImageLoader(context).loadUrlWithOptions(model.user_photo, avatar, RequestOptions.circleCropTransform())
             avatar.setOnClickListener {
-                // The cast holds because the adapter's constructor only accepts an Activity.
-                ImageZoomDialog(context as Activity, avatar.drawable, model.user_photo).show()
+                ImageZoomDialog(context, avatar.drawable, model.user_photo).show()
             }
         }
     }
