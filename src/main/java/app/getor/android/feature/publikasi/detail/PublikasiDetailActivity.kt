@@ -64,8 +64,7 @@ class PublikasiDetailActivity : BaseActivity(), PublikasiDetailView, View.OnClic
         // Request code 11 must match the one used to open CommentActivity. If the result has no
         // total, the current comment count is kept.
         if (resultCode == Activity.RESULT_OK && requestCode == 11) {
-            val bundle = data!!.extras
-            model.comments = bundle!!.getInt("EXTRA_TOTAL_COMMENT", model.comments)
+            model.comments = data!!.extras!!.getInt("EXTRA_TOTAL_COMMENT", model.comments)
             tvCountComment.text = model.comments.toString()
         }
     }

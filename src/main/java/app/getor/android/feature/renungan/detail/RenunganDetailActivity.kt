@@ -94,8 +94,7 @@ class RenunganDetailActivity : BaseActivity(), RenunganDetailView {
         imgRenungan.setOnClickListener {
             // Zoom opens only after an image has been loaded into the view.
             if (imgRenungan.drawable != null) {
-                val drawable = imgRenungan.drawable
-                ImageZoomDialog(this, drawable).show()
+                ImageZoomDialog(this, imgRenungan.drawable).show()
             }
         }
     }

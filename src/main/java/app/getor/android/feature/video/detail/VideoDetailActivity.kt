@@ -75,8 +75,7 @@ class VideoDetailActivity : YouTubeBaseActivity(), YouTubePlayer.OnInitializedLi
         } else {
             loading.visibility = View.VISIBLE
             // Without a full model, the video is fetched by this id, if one was sent.
-            val id = intent.getStringExtra(EXTRA_ID_VIDEO)
-            id?.let {
+            intent.getStringExtra(EXTRA_ID_VIDEO)?.let {
                 presenter.loadDetail(it)
             }
 
