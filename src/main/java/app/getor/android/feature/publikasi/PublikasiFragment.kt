@@ -76,8 +76,8 @@ class PublikasiFragment : BaseFragment(), PublikasiAdapter.OnItemClickListener, 
 
     override fun onItemClick(model: PublikasiModel, position: Int) {
         val intent = Intent(context, PublikasiDetailActivity::class.java)
-        intent.putExtra("EXTRA_PUBLIKASI", model)
-        intent.putExtra("EXTRA_POSITION", position)
+        intent.putExtra(PublikasiDetailActivity.EXTRA_PUBLIKASI, model)
+        intent.putExtra(PublikasiDetailActivity.EXTRA_POSITION, position)
         // Request code 10 must match the check in onActivityResult, and the position lets the
         // returned item go back into the same slot.
         startActivityForResult(intent, 10)
@@ -127,7 +127,7 @@ class PublikasiFragment : BaseFragment(), PublikasiAdapter.OnItemClickListener, 
             try {
                 // A missing position defaults to 0. An index past the end of the current list is
                 // caught and ignored, leaving the list unchanged.
-                models[data!!.getIntExtra("EXTRA_POSITION", 0)] = data.getSerializableExtra("EXTRA_PUBLIKASI") as PublikasiModel
+                models[data!!.getIntExtra(PublikasiDetailActivity.EXTRA_POSITION, 0)] = data.getSerializableExtra(PublikasiDetailActivity.EXTRA_PUBLIKASI) as PublikasiModel
                 adapter.notifyDataSetChanged()
             } catch (e: IndexOutOfBoundsException) {
                 e.printStackTrace()

@@ -53,7 +53,7 @@ class VideoActivity : BaseActivity(), VideoListView, VideoAdapter.OnVideoClickLi
 
     override fun onVideoClick(videoModel: VideoModel) {
         val intent = Intent(this, VideoDetailActivity::class.java)
-        intent.putExtra("EXTRA_VIDEO", videoModel)
+        intent.putExtra(VideoDetailActivity.EXTRA_VIDEO, videoModel)
         startActivity(intent)
     }
 
