@@ -48,7 +48,6 @@ class PublikasiFragment : BaseFragment(), PublikasiAdapter.OnItemClickListener, 
     ): View? {
         return inflater.inflate(R.layout.fragment_publikasi, container, false)
     }
-    override fun onDestroyView() { super.onDestroyView() }
 
     override fun onDestroy() {
         super.onDestroy()

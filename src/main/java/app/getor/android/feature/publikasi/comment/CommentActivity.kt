@@ -27,7 +27,6 @@ import org.apache.commons.text.StringEscapeUtils
  */
 class CommentActivity : BaseActivity(), CommentView {
 
-    companion object {}
     lateinit var presenter: CommentPresenter
 
     private val comments: MutableList<CommentModel> = mutableListOf()

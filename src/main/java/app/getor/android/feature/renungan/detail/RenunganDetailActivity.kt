@@ -25,7 +25,6 @@ import kotlinx.android.synthetic.main.activity_renungan_detail.*
 import java.util.Date
 
 class RenunganDetailActivity : BaseActivity(), RenunganDetailView {
-    companion object {}
 
     lateinit var presenter: RenunganDetailPresenter
     private var textSize: Float = 12f
