@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.core.model.BaseModel
 import app.getor.domain.repository.DevotionRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class DeleteDevotionUseCase(private val repository: DevotionRepository,
                             postExecutionThread: PostExecutionThread) :
@@ -16,7 +16,7 @@ class DeleteDevotionUseCase(private val repository: DevotionRepository,
      * The String id is forwarded unchanged to submitRenungan. Callers receive that call's
      * BaseModel as the result.
      */
-    override fun buildUseCaseObservable(params: Params): b_2<BaseModel> =
+    override fun buildUseCaseObservable(params: Params): Observable<BaseModel> =
         repository.submitRenungan(params.idRenungan)
 
 }

@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.core.model.BaseModel
 import app.getor.domain.repository.DevotionRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class FavoriteDevotionUseCase(private val repository: DevotionRepository,
                               postExecutionThread: PostExecutionThread) :
@@ -16,7 +16,7 @@ class FavoriteDevotionUseCase(private val repository: DevotionRepository,
      * The Int id is forwarded unchanged to deleteRenungan. The caller gets that call's BaseModel
      * as the result.
      */
-    override fun buildUseCaseObservable(params: Params): b_2<BaseModel> =
+    override fun buildUseCaseObservable(params: Params): Observable<BaseModel> =
         repository.deleteRenungan(params.idRenungan)
 
 }

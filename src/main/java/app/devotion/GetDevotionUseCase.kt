@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.getor.domain.entities.renungan.RenunganModel
 import app.getor.domain.repository.DevotionRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetDevotionUseCase(private val repository: DevotionRepository,
                          postExecutionThread: PostExecutionThread) :
@@ -16,7 +16,7 @@ class GetDevotionUseCase(private val repository: DevotionRepository,
      */
     data class Params(val idRenungan: Int)
 
-    override fun buildUseCaseObservable(params: Params): b_2<RenunganModel> =
+    override fun buildUseCaseObservable(params: Params): Observable<RenunganModel> =
         repository.fetchRenungan(params.idRenungan)
 
 }

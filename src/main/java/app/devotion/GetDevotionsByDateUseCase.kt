@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.getor.domain.entities.renungan.RenunganModel
 import app.getor.domain.repository.DevotionRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetDevotionsByDateUseCase(private val repository: DevotionRepository,
                                 postExecutionThread: PostExecutionThread) :
@@ -16,7 +16,7 @@ class GetDevotionsByDateUseCase(private val repository: DevotionRepository,
      */
     data class Params(val dateParam: String, val idUser: Int)
 
-    override fun buildUseCaseObservable(params: Params): b_2<List<RenunganModel>> =
+    override fun buildUseCaseObservable(params: Params): Observable<List<RenunganModel>> =
         repository.searchRenungan(params.dateParam, params.idUser)
 
 }

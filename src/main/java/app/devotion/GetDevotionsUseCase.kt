@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.getor.domain.entities.renungan.RenunganModel
 import app.getor.domain.repository.DevotionRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetDevotionsUseCase(private val repository: DevotionRepository,
                           postExecutionThread: PostExecutionThread) :
@@ -14,7 +14,7 @@ class GetDevotionsUseCase(private val repository: DevotionRepository,
      * Needs no input: params is ignored, so callers may pass null. The list comes straight from
      * fetchRenunganList.
      */
-    override fun buildUseCaseObservable(params: Void?): b_2<List<RenunganModel>> =
+    override fun buildUseCaseObservable(params: Void?): Observable<List<RenunganModel>> =
         repository.fetchRenunganList()
 
 }

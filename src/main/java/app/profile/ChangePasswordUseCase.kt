@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.core.model.BaseModel
 import app.getor.domain.repository.UploadRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class ChangePasswordUseCase(private val repository: UploadRepository,
                             postExecutionThread: PostExecutionThread) :
@@ -16,6 +16,6 @@ class ChangePasswordUseCase(private val repository: UploadRepository,
      * Both passwords go to submitUploadMeta with the old one first. Swapping the Params fields
      * would swap the arguments.
      */
-    override fun buildUseCaseObservable(params: Params): b_2<BaseModel> =
+    override fun buildUseCaseObservable(params: Params): Observable<BaseModel> =
         repository.submitUploadMeta(params.oldPassword, params.newPassword)
 }

@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.core.model.member.LoginModel
 import app.getor.domain.repository.UploadRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetProfileUseCase(private val repository: UploadRepository,
                         postExecutionThread: PostExecutionThread) :
@@ -14,6 +14,6 @@ class GetProfileUseCase(private val repository: UploadRepository,
      * Takes no input: params is ignored and may be null. The LoginModel comes from
      * fetchUploadHistory.
      */
-    override fun buildUseCaseObservable(params: Void?): b_2<LoginModel> =
+    override fun buildUseCaseObservable(params: Void?): Observable<LoginModel> =
         repository.fetchUploadHistory()
 }

@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.core.model.BaseModel
 import app.getor.domain.repository.UploadRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class UpdateProfileUseCase(private val repository: UploadRepository, postExecutionThread: PostExecutionThread) :
     BaseUseCase<BaseModel, UpdateProfileUseCase.Params>(postExecutionThread) {
@@ -19,7 +19,7 @@ class UpdateProfileUseCase(private val repository: UploadRepository, postExecuti
                       val jemaats: String,
                       val kelompok: String)
 
-    override fun buildUseCaseObservable(params: Params): b_2<BaseModel> =
+    override fun buildUseCaseObservable(params: Params): Observable<BaseModel> =
         repository.submitUpload(params.nama, params.noTlp, params.email, params.jemaats, params.kelompok)
 
 }

@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.core.model.BaseModel
 import app.getor.domain.repository.UploadRepository
-import h.a.b_2
+import io.reactivex.Observable
 import java.io.File
 
 /**
@@ -17,7 +17,7 @@ class UploadPhotoUseCase(private val repository: UploadRepository,
 
     data class Params(val photo: File)
 
-    override fun buildUseCaseObservable(params: Params): b_2<BaseModel> =
+    override fun buildUseCaseObservable(params: Params): Observable<BaseModel> =
         repository.uploadFile(params.photo)
 
 }

@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.core.model.BaseModel
 import app.getor.domain.repository.PublikasiRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class CommentPublicationUseCase(private val repository: PublikasiRepository,
                                 postExecutionThread: PostExecutionThread) :
@@ -16,7 +16,7 @@ class CommentPublicationUseCase(private val repository: PublikasiRepository,
      * The publication id goes first and the comment text second. Both are Strings, so swapping
      * them still compiles, and empty comments are not checked here.
      */
-    override fun buildUseCaseObservable(params: Params): b_2<BaseModel> =
+    override fun buildUseCaseObservable(params: Params): Observable<BaseModel> =
         repository.submitPublikasi(params.idPublikasi, params.comment)
 
 }

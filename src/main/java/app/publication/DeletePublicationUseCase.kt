@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.core.model.BaseModel
 import app.getor.domain.repository.PublikasiRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class DeletePublicationUseCase(private val repository: PublikasiRepository,
                                postExecutionThread: PostExecutionThread) :
@@ -15,7 +15,7 @@ class DeletePublicationUseCase(private val repository: PublikasiRepository,
     /**
      * Deletes through deletePublikasi using the id as given, with no empty or blank check.
      */
-    override fun buildUseCaseObservable(params: Params): b_2<BaseModel> =
+    override fun buildUseCaseObservable(params: Params): Observable<BaseModel> =
         repository.deletePublikasi(params.idPublikasi)
 
 }

@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.getor.domain.entities.video.PublikasiModel
 import app.getor.domain.repository.PublikasiRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetPublicationUseCase(private val repository: PublikasiRepository,
                             postExecutionThread: PostExecutionThread) :
@@ -16,6 +16,6 @@ class GetPublicationUseCase(private val repository: PublikasiRepository,
      */
     data class Params(val id: String)
 
-    override fun buildUseCaseObservable(params: Params): b_2<PublikasiModel> =
+    override fun buildUseCaseObservable(params: Params): Observable<PublikasiModel> =
         repository.fetchPublikasi(params.id)
 }

@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.getor.domain.entities.video.PublikasiModel
 import app.getor.domain.repository.PublikasiRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetPublicationsUseCase(private val repository: PublikasiRepository,
                              postExecutionThread: PostExecutionThread) :
@@ -16,7 +16,7 @@ class GetPublicationsUseCase(private val repository: PublikasiRepository,
      */
     data class Params(val offset: Int, val limit: Int)
 
-    override fun buildUseCaseObservable(params: Params): b_2<List<PublikasiModel>> =
+    override fun buildUseCaseObservable(params: Params): Observable<List<PublikasiModel>> =
         repository.fetchPublikasiPage(params.offset, params.limit)
 
 }

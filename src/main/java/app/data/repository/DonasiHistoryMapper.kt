@@ -3,15 +3,15 @@ package app.data.repository
 import app.getor.data.response.donasi.DonasiHistoryResponse
 import app.getor.domain.entities.donasi.DonasiHistoryModel
 import app.getor.domain.enumeration.DonasiStatus
-import h.a.o.d_2
+import io.reactivex.functions.Function
 
-class DonasiHistoryMapper : d_2<DonasiHistoryResponse, List<DonasiHistoryModel>> {
+class DonasiHistoryMapper : Function<DonasiHistoryResponse, List<DonasiHistoryModel>> {
 
     /**
      * A null data list throws NullPointerException rather than giving an empty list; a null token
      * becomes an empty string.
      */
-    override fun a(it: DonasiHistoryResponse): List<DonasiHistoryModel> = with(it.data!!) {
+    override fun apply(it: DonasiHistoryResponse): List<DonasiHistoryModel> = with(it.data!!) {
         return map { data ->
             DonasiHistoryModel(
                 data.id,

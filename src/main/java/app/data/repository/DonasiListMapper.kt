@@ -2,11 +2,11 @@ package app.data.repository
 
 import app.getor.data.response.donasi.DonasiResponse
 import app.getor.domain.entities.donasi.DonasiModel
-import h.a.o.d_2
+import io.reactivex.functions.Function
 
-class DonasiListMapper : d_2<DonasiResponse, List<DonasiModel>> {
+class DonasiListMapper : Function<DonasiResponse, List<DonasiModel>> {
 
-    override fun a(d: DonasiResponse): List<DonasiModel> {
+    override fun apply(d: DonasiResponse): List<DonasiModel> {
         // Null data throws NullPointerException. Fields are passed positionally, so their order
         // must match DonasiModel's constructor.
         return d.data!!.map {

@@ -9,8 +9,7 @@ import app.getor.domain.repository.DonationRepository
 import app.getor.data.body.renungan.AddDonasiBody
 import app.getor.domain.entities.donasi.DonasiHistoryModel
 import app.getor.domain.entities.donasi.DonasiModel
-import h.a.b_2
-import h.a.d
+import io.reactivex.Observable
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -24,24 +23,24 @@ class DonasiRepositoryImpl constructor(
     private val apiHistory: DonationProofService
 ) : DonationRepository {
 
-    override fun fetchDonationInfo(idDonasi: Int): b_2<List<DonaturModel>> {
-        return api.getDonatur(idDonasi).d(DonaturListMapper.instance)
+    override fun fetchDonationInfo(idDonasi: Int): Observable<List<DonaturModel>> {
+        return api.getDonatur(idDonasi).map(DonaturListMapper.instance)
     }
 
-    override fun fetchDonations(idJemaat: Int): b_2<List<DonasiModel>> {
-        return api.getDonasiList(idJemaat).d(DonasiListMapper.instance)
+    override fun fetchDonations(idJemaat: Int): Observable<List<DonasiModel>> {
+        return api.getDonasiList(idJemaat).map(DonasiListMapper.instance)
     }
 
-    override fun uploadDonationProof(idDonasi: String, photo: File): b_2<BaseModel> {
+    override fun uploadDonationProof(idDonasi: String, photo: File): Observable<BaseModel> {
         // The donation id goes as a text/plain part beside the "photo" file part, so both travel
         // in one multipart request.
         val id = idDonasi.toRequestBody("text/plain".toMediaTypeOrNull())
         return apiHistory.uploadProof(id, ImagePart("photo", photo).toMultipartPart())
-            .d(ProofDonasiMapper.instance)
+            .map(ProofDonasiMapper.instance)
     }
 
-    override fun fetchDonationHistory(): b_2<List<DonasiHistoryModel>> {
-        return apiHistory.getDonasiHistory().d(DonasiHistoryMapper.instance)
+    override fun fetchDonationHistory(): Observable<List<DonasiHistoryModel>> {
+        return apiHistory.getDonasiHistory().map(DonasiHistoryMapper.instance)
     }
 
     override fun submitDonation(
@@ -52,7 +51,7 @@ class DonasiRepositoryImpl constructor(
         isVerified: Int,
         nn: Boolean,
         expireTime: String
-    ): b_2<BaseModel> {
+    ): Observable<BaseModel> {
         // Every argument is copied into the body unchanged, but isVerified is sent in the body's
         // status field.
         return apiHistory.addDonasi(AddDonasiBody().apply {
@@ -63,7 +62,7 @@ class DonasiRepositoryImpl constructor(
             this.status = isVerified
             this.nn = nn
             this.expireTime = expireTime
-        }).d(AddDonasiMapper.instance)
+        }).map(AddDonasiMapper.instance)
     }
 
 }

@@ -2,10 +2,10 @@ package app.data.repository
 
 import app.model.donor.DonaturModel
 import app.getor.data.response.donasi.DonaturResponse
-import h.a.o.d_2
+import io.reactivex.functions.Function
 
-class DonaturListMapper : d_2<DonaturResponse, List<DonaturModel>> {
-    override fun a(it: DonaturResponse): List<DonaturModel> {
+class DonaturListMapper : Function<DonaturResponse, List<DonaturModel>> {
+    override fun apply(it: DonaturResponse): List<DonaturModel> {
         // A null data list throws NullPointerException; an empty list maps to an empty result.
         return it.data!!.map {
             DonaturModel(

@@ -4,8 +4,7 @@ import app.getor.api.ForgotPasswordService
 import app.core.model.BaseModel
 import app.getor.domain.repository.AuthRepository
 import app.getor.data.body.auth.EmailBody
-import h.a.b_2
-import h.a.d
+import io.reactivex.Observable
 
 class ForgotPasswordRepositoryImpl(
     private val apiForgot: ForgotPasswordService
@@ -14,10 +13,10 @@ class ForgotPasswordRepositoryImpl(
     /**
      * The email is sent unchanged in an EmailBody; no format check happens here.
      */
-    override fun fetchAuthResult(email: String): b_2<BaseModel> {
+    override fun fetchAuthResult(email: String): Observable<BaseModel> {
         return apiForgot.forgotPassword(EmailBody().apply {
             this.email = email
-        }).d(ForgotPasswordMapper.instance)
+        }).map(ForgotPasswordMapper.instance)
     }
 
 }

@@ -9,8 +9,7 @@ import app.getor.domain.entities.video.PublikasiModel
 import app.getor.domain.repository.ReportRepository
 import app.model.bps.BpsModel
 import app.util.date.DateFormatter as formatter
-import h.a.b_2
-import h.a.d
+import io.reactivex.Observable
 import io.reactivex.functions.Function
 
 /**
@@ -19,9 +18,9 @@ import io.reactivex.functions.Function
  */
 class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
 
-    override fun fetchWeeklyReport(): b_2<BpsModel> {
+    override fun fetchWeeklyReport(): Observable<BpsModel> {
         return api.getOigPpgtTentang()
-            .d(PpgtTentangMapper)
+            .map(PpgtTentangMapper)
     }
 
     private object PpgtTentangMapper : Function<OIGTentangResponse, BpsModel> {
@@ -49,9 +48,9 @@ class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
         }
     }
 
-    override fun fetchRecentPublikasi(): b_2<List<PublikasiModel>> {
+    override fun fetchRecentPublikasi(): Observable<List<PublikasiModel>> {
         return api.getOigPpgtPublikasi()
-            .d(PpgtUpdateMapper)
+            .map(PpgtUpdateMapper)
     }
 
     private object PpgtUpdateMapper : Function<PublikasiResponse, List<PublikasiModel>> {
@@ -76,15 +75,15 @@ class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
     }
 
 
-    override fun fetchPublikasiList(): b_2<List<PublikasiModel>> {
+    override fun fetchPublikasiList(): Observable<List<PublikasiModel>> {
         return api.getOigSmgtPublikasi()
-            .d(SmgtUpdateMapper)
+            .map(SmgtUpdateMapper)
 
     }
 
-    override fun fetchReportTotals(): b_2<BpsModel> {
+    override fun fetchReportTotals(): Observable<BpsModel> {
         return api.getBpsInfo()
-            .d(InfoMapper)
+            .map(InfoMapper)
     }
 
     private object SmgtUpdateMapper : Function<PublikasiResponse, List<PublikasiModel>> {
@@ -128,9 +127,9 @@ class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
 
     }
 
-    override fun fetchPopularPublikasi(): b_2<List<PublikasiModel>> {
+    override fun fetchPopularPublikasi(): Observable<List<PublikasiModel>> {
         return api.updateBps()
-            .d(UpdateMapper)
+            .map(UpdateMapper)
     }
 
     /**
@@ -154,9 +153,9 @@ class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
     }
 
 
-    override fun fetchDailyReport(): b_2<BpsModel> {
+    override fun fetchDailyReport(): Observable<BpsModel> {
         return api.getOigPwgtTentang()
-            .d(PwgtTentangMapper)
+            .map(PwgtTentangMapper)
     }
 
     /**
@@ -180,9 +179,9 @@ class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
         }
     }
 
-    override fun fetchFeaturedPublikasi(): b_2<List<PublikasiModel>> {
+    override fun fetchFeaturedPublikasi(): Observable<List<PublikasiModel>> {
         return api.getOigPwgtPublikasi()
-            .d(PwgtUpdateMapper)
+            .map(PwgtUpdateMapper)
     }
 
     /**
@@ -207,9 +206,9 @@ class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
     }
 
 
-    override fun fetchArchivedPublikasi(): b_2<List<PublikasiModel>> {
+    override fun fetchArchivedPublikasi(): Observable<List<PublikasiModel>> {
         return api.getOigPkbgtPublikasi()
-            .d(PkbgtUpdateMapper)
+            .map(PkbgtUpdateMapper)
     }
 
     /**
@@ -233,9 +232,9 @@ class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
     }
 
 
-    override fun fetchMonthlyReport(): b_2<BpsModel> {
+    override fun fetchMonthlyReport(): Observable<BpsModel> {
         return api.getOigPkbgtTentang()
-            .d(PkbgtTentangMapper)
+            .map(PkbgtTentangMapper)
     }
 
     /**
@@ -260,9 +259,9 @@ class InfoRepositoryImpl(private val api: OigService) : ReportRepository {
     }
 
 
-    override fun fetchYearlyReport(): b_2<BpsModel> {
+    override fun fetchYearlyReport(): Observable<BpsModel> {
         return api.getOigSmgtTentang()
-            .d(SmgtTentangMapper)
+            .map(SmgtTentangMapper)
     }
 
     /**

@@ -3,15 +3,15 @@ package app.data.repository
 import app.getor.data.response.jemaat.JemaatJadwalResponse
 import app.getor.domain.entities.jemaat.JadwalModel
 import app.getor.domain.entities.jemaat.JamModel
-import h.a.o.d_2
+import io.reactivex.functions.Function
 
-class JadwalMapper : d_2<JemaatJadwalResponse, List<JadwalModel>> {
+class JadwalMapper : Function<JemaatJadwalResponse, List<JadwalModel>> {
 
     /**
      * Null data throws NullPointerException. Each day's jadwal entries become JamModel items in
      * their original order under hari.
      */
-    override fun a(it: JemaatJadwalResponse): List<JadwalModel> = with(it.data!!) {
+    override fun apply(it: JemaatJadwalResponse): List<JadwalModel> = with(it.data!!) {
         return map { data ->
             val jadwal = data.jadwal.map { jadwal -> JamModel(
                 jadwal.jam, jadwal.type

@@ -3,15 +3,15 @@ package app.data.repository
 import app.model.worship.KebaktianModel
 import app.getor.data.response.jemaat.KebaktianResponse
 import app.util.date.DateFormatter as formatter
-import h.a.o.d_2
+import io.reactivex.functions.Function
 
-class KebaktianMapper : d_2<KebaktianResponse, List<KebaktianModel>> {
+class KebaktianMapper : Function<KebaktianResponse, List<KebaktianModel>> {
 
     /**
      * Null data throws NullPointerException. tanggal is parsed with the yyyy-MM-dd pattern;
      * missing latitude or longitude become empty strings.
      */
-    override fun a(it: KebaktianResponse): List<KebaktianModel> = with(it.data!!) {
+    override fun apply(it: KebaktianResponse): List<KebaktianModel> = with(it.data!!) {
         return map {
             KebaktianModel(
                 it.idKebaktian,

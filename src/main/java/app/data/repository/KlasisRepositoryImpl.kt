@@ -26,8 +26,7 @@ import app.model.worship.WartaModel
 import app.getor.domain.repository.HomeRepository
 import app.util.date.DateFormatter
 import com.fasterxml.jackson.databind.ObjectMapper
-import h.a.b_2
-import h.a.d
+import io.reactivex.Observable
 
 /**
  * Implements HomeRepository over KlasisService. Each fetch calls one endpoint and converts its
@@ -39,20 +38,20 @@ class KlasisRepositoryImpl(
     /**
      * Finance data is exposed through the home sections entry.
      */
-    override fun fetchHomeSections(): b_2<List<WartaModel>> = api.getKeuangan()
-        .d(KeuanganMapper::map)
+    override fun fetchHomeSections(): Observable<List<WartaModel>> = api.getKeuangan()
+        .map(KeuanganMapper::map)
 
-    override fun fetchHomeItems(): b_2<List<WartaModel>> = api.getWarta()
-        .d(WartaMapper::map)
+    override fun fetchHomeItems(): Observable<List<WartaModel>> = api.getWarta()
+        .map(WartaMapper::map)
 
-    override fun fetchHomeGroups(): b_2<List<IuranKlasisModel>> = api.getIuran()
-        .d(IuranMapper::map)
+    override fun fetchHomeGroups(): Observable<List<IuranKlasisModel>> = api.getIuran()
+        .map(IuranMapper::map)
 
-    override fun fetchHomeDonations(): b_2<List<DonasiModel>> = api.getPersembahanList()
-        .d(DonasiMapper::map)
+    override fun fetchHomeDonations(): Observable<List<DonasiModel>> = api.getPersembahanList()
+        .map(DonasiMapper::map)
 
-    override fun fetchHomeBanner(): b_2<PotensiKlasisModel> = api.getPotensi()
-        .d(PotensiMapper::map)
+    override fun fetchHomeBanner(): Observable<PotensiKlasisModel> = api.getPotensi()
+        .map(PotensiMapper::map)
 
     object WartaMapper {
         // A null data throws NullPointerException. An empty list maps to an empty list. The same
@@ -123,8 +122,8 @@ class KlasisRepositoryImpl(
         )
     }
 
-    override fun fetchHomeEvents(): b_2<List<EventModel>> = api.getEvent()
-        .d(EventMapper::map)
+    override fun fetchHomeEvents(): Observable<List<EventModel>> = api.getEvent()
+        .map(EventMapper::map)
 
     object EventMapper {
         fun map(it: EventResponse) = it.data!!.map {
@@ -142,8 +141,8 @@ class KlasisRepositoryImpl(
         }
     }
 
-    override fun fetchHomeStructures(): b_2<List<StructureModel>> =
-        api.getStructure().d(StrukturMapper::map)
+    override fun fetchHomeStructures(): Observable<List<StructureModel>> =
+        api.getStructure().map(StrukturMapper::map)
 
     object StrukturMapper {
         fun map(it: StrukturResponse) = it.data!!.map {
@@ -156,8 +155,8 @@ class KlasisRepositoryImpl(
         }
     }
 
-    override fun fetchHomeDetail(): b_2<ProfileKlasisModel> = api.getProfil()
-        .d(ProfileMapper::map)
+    override fun fetchHomeDetail(): Observable<ProfileKlasisModel> = api.getProfil()
+        .map(ProfileMapper::map)
 
     object ProfileMapper {
         fun map(it: ProfileKlasisResponse) = ProfileKlasisModel(
@@ -169,8 +168,8 @@ class KlasisRepositoryImpl(
         )
     }
 
-    override fun fetchHomeInfo(): b_2<DataProgramKlasisModel> = api.getProgram()
-        .d(ProgramMapper::map)
+    override fun fetchHomeInfo(): Observable<DataProgramKlasisModel> = api.getProgram()
+        .map(ProgramMapper::map)
 
     object ProgramMapper {
         // Only data is null-asserted here. program, detail and semua_sumber_anggaran are used
@@ -209,8 +208,8 @@ class KlasisRepositoryImpl(
         )
     }
 
-    override fun fetchHomeHeaders(): b_2<List<KalenderKlasisModel>> =
-        api.getKalender().d(KalenderMapper::map)
+    override fun fetchHomeHeaders(): Observable<List<KalenderKlasisModel>> =
+        api.getKalender().map(KalenderMapper::map)
 
     object KalenderMapper {
         fun map(it: KalenderKlasisResponse) = it.data!!.map {

@@ -23,9 +23,8 @@ import app.getor.domain.entities.klasis.SumberAnggaranProgramKlasisModel
 import app.getor.domain.entities.notif.EventModel
 import app.util.date.DateFormatter as formatter
 import com.fasterxml.jackson.databind.ObjectMapper
-import h.a.b_2
-import h.a.d
-import h.a.o.d_2
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 
 /**
  * Each search method passes oig unchanged to one endpoint of the service and converts the response
@@ -33,36 +32,36 @@ import h.a.o.d_2
  */
 class KlasisRepositoryImpl2(private val api: KlasisDetailService) : SearchRepository {
 
-    override fun searchInfo(oig: String): b_2<DataProgramKlasisModel> {
-        return api.getProgram(oig).d(KlasisProgramMapper)
+    override fun searchInfo(oig: String): Observable<DataProgramKlasisModel> {
+        return api.getProgram(oig).map(KlasisProgramMapper)
     }
 
-    override fun searchDetail(oig: String): b_2<ProfileKlasisModel> {
-        return api.getProfile(oig).d(KlasisProfileMapper)
+    override fun searchDetail(oig: String): Observable<ProfileKlasisModel> {
+        return api.getProfile(oig).map(KlasisProfileMapper)
     }
 
-    override fun searchStructures(oig: String): b_2<List<StructureModel>> {
-        return api.getStruktur(oig).d(KlasisStrukturMapper)
+    override fun searchStructures(oig: String): Observable<List<StructureModel>> {
+        return api.getStruktur(oig).map(KlasisStrukturMapper)
     }
 
-    override fun searchHeaders(oig: String): b_2<List<IuranKlasisModel>> {
-        return api.getIuran(oig).d(KlasisIuranMapper)
+    override fun searchHeaders(oig: String): Observable<List<IuranKlasisModel>> {
+        return api.getIuran(oig).map(KlasisIuranMapper)
     }
 
-    override fun searchDonations(oig: String): b_2<List<DonasiModel>> {
-        return api.getPersembahan(oig).d(KlasisDonasiMapper)
+    override fun searchDonations(oig: String): Observable<List<DonasiModel>> {
+        return api.getPersembahan(oig).map(KlasisDonasiMapper)
     }
 
-    override fun searchEvents(oig: String): b_2<List<EventModel>> {
-        return api.getEvent(oig).d(KlasisEventMapper)
+    override fun searchEvents(oig: String): Observable<List<EventModel>> {
+        return api.getEvent(oig).map(KlasisEventMapper)
     }
 
-    override fun searchProfileItems(oig: String): b_2<List<WartaModel>> {
-        return api.getKeuangan(oig).d(KlasisKeuanganMapper)
+    override fun searchProfileItems(oig: String): Observable<List<WartaModel>> {
+        return api.getKeuangan(oig).map(KlasisKeuanganMapper)
     }
 
-    override fun searchContentHeaders(oig: String): b_2<List<KalenderKlasisModel>> {
-        return api.getKalender(oig).d(KlasisCalendarMapper)
+    override fun searchContentHeaders(oig: String): Observable<List<KalenderKlasisModel>> {
+        return api.getKalender(oig).map(KlasisCalendarMapper)
     }
 
 
@@ -71,8 +70,8 @@ class KlasisRepositoryImpl2(private val api: KlasisDetailService) : SearchReposi
      * items, kept in response order. A null data field throws NullPointerException instead of
      * yielding an empty model.
      */
-    private object KlasisProgramMapper : d_2<ProgramKlasisResponse, DataProgramKlasisModel> {
-        override fun a(it: ProgramKlasisResponse): DataProgramKlasisModel {
+    private object KlasisProgramMapper : Function<ProgramKlasisResponse, DataProgramKlasisModel> {
+        override fun apply(it: ProgramKlasisResponse): DataProgramKlasisModel {
             val total_anggaran = it.data!!.total_anggaran
             val program = it.data!!.program
             return DataProgramKlasisModel(total_anggaran, program.map {
@@ -115,8 +114,8 @@ class KlasisRepositoryImpl2(private val api: KlasisDetailService) : SearchReposi
      * All five fields come from the single data object, so a response without data throws before
      * any model is built.
      */
-    private object KlasisProfileMapper : d_2<ProfileKlasisResponse, ProfileKlasisModel> {
-        override fun a(it: ProfileKlasisResponse): ProfileKlasisModel {
+    private object KlasisProfileMapper : Function<ProfileKlasisResponse, ProfileKlasisModel> {
+        override fun apply(it: ProfileKlasisResponse): ProfileKlasisModel {
             val id_klasis = it.data!!.id_klasis
             val nama_klasis = it.data!!.nama_klasis
             val alamat = it.data!!.alamat
@@ -130,8 +129,8 @@ class KlasisRepositoryImpl2(private val api: KlasisDetailService) : SearchReposi
      * As in the other list mappers, one model is made per element in order. An empty data list
      * gives an empty result, but a null data field throws NullPointerException.
      */
-    private object KlasisStrukturMapper : d_2<StrukturResponse, List<StructureModel>> {
-        override fun a(it: StrukturResponse): List<StructureModel> {
+    private object KlasisStrukturMapper : Function<StrukturResponse, List<StructureModel>> {
+        override fun apply(it: StrukturResponse): List<StructureModel> {
             return it.data!!.map {
                 StructureModel(
                     it.jabatan,
@@ -147,8 +146,8 @@ class KlasisRepositoryImpl2(private val api: KlasisDetailService) : SearchReposi
      * Kewajiban and realisasi are copied side by side exactly as sent. No total or difference is
      * worked out here.
      */
-    private object KlasisIuranMapper : d_2<IuranKlasisResponse, List<IuranKlasisModel>> {
-        override fun a(it: IuranKlasisResponse): List<IuranKlasisModel> {
+    private object KlasisIuranMapper : Function<IuranKlasisResponse, List<IuranKlasisModel>> {
+        override fun apply(it: IuranKlasisResponse): List<IuranKlasisModel> {
             return it.data!!.map {
                 IuranKlasisModel(
                     it.id_iuran,
@@ -164,8 +163,8 @@ class KlasisRepositoryImpl2(private val api: KlasisDetailService) : SearchReposi
      * Start and end dates pass through as received and are not parsed, unlike in the event and
      * calendar mappers.
      */
-    private object KlasisDonasiMapper : d_2<DonasiResponse, List<DonasiModel>> {
-        override fun a(d: DonasiResponse): List<DonasiModel> {
+    private object KlasisDonasiMapper : Function<DonasiResponse, List<DonasiModel>> {
+        override fun apply(d: DonasiResponse): List<DonasiModel> {
             return d.data!!.map {
                 DonasiModel(
                     it.id,
@@ -185,8 +184,8 @@ class KlasisRepositoryImpl2(private val api: KlasisDetailService) : SearchReposi
      * Start and end dates are parsed with the year-month-day pattern. Address, image and
      * coordinates are copied unchanged.
      */
-    private object KlasisEventMapper : d_2<EventResponse, List<EventModel>> {
-        override fun a(it: EventResponse): List<EventModel> {
+    private object KlasisEventMapper : Function<EventResponse, List<EventModel>> {
+        override fun apply(it: EventResponse): List<EventModel> {
             return it.data!!.map {
                 EventModel(
                     it.idEvent,
@@ -207,8 +206,8 @@ class KlasisRepositoryImpl2(private val api: KlasisDetailService) : SearchReposi
      * Keuangan rows are carried in WartaModel by position: id, nama_klasis, file and date, with
      * the date left unparsed.
      */
-    private object KlasisKeuanganMapper : d_2<KeuanganResponse, List<WartaModel>> {
-        override fun a(it: KeuanganResponse): List<WartaModel> {
+    private object KlasisKeuanganMapper : Function<KeuanganResponse, List<WartaModel>> {
+        override fun apply(it: KeuanganResponse): List<WartaModel> {
             return it.data!!.map {
                 WartaModel(
                     it.id_keuangan,
@@ -223,8 +222,8 @@ class KlasisRepositoryImpl2(private val api: KlasisDetailService) : SearchReposi
     /**
      * Only the date is parsed. start_time and end_time stay the strings the server sent.
      */
-    private object KlasisCalendarMapper : d_2<KalenderKlasisResponse, List<KalenderKlasisModel>> {
-        override fun a(it: KalenderKlasisResponse): List<KalenderKlasisModel> {
+    private object KlasisCalendarMapper : Function<KalenderKlasisResponse, List<KalenderKlasisModel>> {
+        override fun apply(it: KalenderKlasisResponse): List<KalenderKlasisModel> {
             return it.data!!.map {
                 KalenderKlasisModel(
                     it.title,

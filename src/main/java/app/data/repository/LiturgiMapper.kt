@@ -2,15 +2,15 @@ package app.data.repository
 
 import app.model.worship.WartaModel
 import app.getor.data.response.jemaat.LiturgiResponse
-import h.a.o.d_2
+import io.reactivex.functions.Function
 
-class LiturgiMapper : d_2<LiturgiResponse, List<WartaModel>> {
+class LiturgiMapper : Function<LiturgiResponse, List<WartaModel>> {
 
     /**
      * Null data throws NullPointerException. Output has the same WartaModel shape as WartaMapper,
      * so both lists can be shown alike.
      */
-    override fun a(it: LiturgiResponse): List<WartaModel> = with(it.data!!) {
+    override fun apply(it: LiturgiResponse): List<WartaModel> = with(it.data!!) {
         return map {
             WartaModel(
                 it.idLiturgi,

@@ -16,51 +16,50 @@ import app.getor.data.response.pages.TemaResponse
 import app.getor.domain.entities.jemaat.BeritaModel
 import app.getor.domain.enumeration.CarouselType
 import app.util.date.DateFormatter as formatter
-import h.a.b_2
-import h.a.d
-import h.a.o.d_2
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 
 class PagesRepositoryImpl(private val api: PageService) : NewsRepository {
 
-    override fun fetchNewsHeader(): b_2<ThemeModel> {
-        return api.getTema().d(TemaMapper)
+    override fun fetchNewsHeader(): Observable<ThemeModel> {
+        return api.getTema().map(TemaMapper)
     }
 
-    override fun fetchNewsItems(id: Int): b_2<List<CarouselModel>> {
-        return api.getCarousel(id).d(CarouselMapper)
+    override fun fetchNewsItems(id: Int): Observable<List<CarouselModel>> {
+        return api.getCarousel(id).map(CarouselMapper)
     }
 
-    override fun fetchBeritaList(): b_2<List<BeritaModel>>{
-        return api.getDukaCita().d(BeritaDukacitaMapper);
+    override fun fetchBeritaList(): Observable<List<BeritaModel>>{
+        return api.getDukaCita().map(BeritaDukacitaMapper);
     }
 
-    override fun fetchBeritaLatest(): b_2<List<BeritaModel>>{
-        return api.getSukaCita().d(BeritaSukacitaMapper);
+    override fun fetchBeritaLatest(): Observable<List<BeritaModel>>{
+        return api.getSukaCita().map(BeritaSukacitaMapper);
     }
 
     /**
      * The version number is sent in the request body. The mapped reply carries isForceUpdate and
      * newVersion from data.
      */
-    override fun fetchNewsDetail(version: Int): b_2<ForceUpdateModel> {
+    override fun fetchNewsDetail(version: Int): Observable<ForceUpdateModel> {
         return api.forceUpdate(ForceUpdateBody().apply {
             this.version = version
-        }).d(ForceUpdateMapper)
+        }).map(ForceUpdateMapper)
     }
 
-    override fun submitNews(message: String, idUser: String): b_2<BaseModel> {
+    override fun submitNews(message: String, idUser: String): Observable<BaseModel> {
         return api.sendMessage(MessageBody().apply {
             this.message = message
             this.id_user = idUser
-        }).d(MessageResponseMapper)
+        }).map(MessageResponseMapper)
     }
 
     /**
      * Only message and status are copied. This mapper never reads a data field, so it does not
      * fail when data is absent.
      */
-    private object MessageResponseMapper : d_2<DefaultResponse, BaseModel> {
-        override fun a(it: DefaultResponse): BaseModel {
+    private object MessageResponseMapper : Function<DefaultResponse, BaseModel> {
+        override fun apply(it: DefaultResponse): BaseModel {
             return BaseModel().apply {
                 this.message = it.message
                 this.status = it.status
@@ -68,16 +67,16 @@ class PagesRepositoryImpl(private val api: PageService) : NewsRepository {
         }
     }
 
-    private object ForceUpdateMapper : d_2<ForceUpdateResponse, ForceUpdateModel> {
-        override fun a(it: ForceUpdateResponse): ForceUpdateModel {
+    private object ForceUpdateMapper : Function<ForceUpdateResponse, ForceUpdateModel> {
+        override fun apply(it: ForceUpdateResponse): ForceUpdateModel {
             val forceUpdate = it.data!!.isForceUpdate
             val newVersion = it.data!!.newVersion
             return ForceUpdateModel(forceUpdate, newVersion)
         }
     }
 
-    private object TemaMapper : d_2<TemaResponse, ThemeModel> {
-        override fun a(it: TemaResponse): ThemeModel {
+    private object TemaMapper : Function<TemaResponse, ThemeModel> {
+        override fun apply(it: TemaResponse): ThemeModel {
             val namaTema = it.data!!.namaTema
             return ThemeModel(namaTema)
         }
@@ -88,8 +87,8 @@ class PagesRepositoryImpl(private val api: PageService) : NewsRepository {
      * value throws IllegalArgumentException and fails the whole list. Null or empty titles become
      * "".
      */
-    private object CarouselMapper : d_2<CarouselResponse, List<CarouselModel>> {
-        override fun a(it: CarouselResponse): List<CarouselModel> {
+    private object CarouselMapper : Function<CarouselResponse, List<CarouselModel>> {
+        override fun apply(it: CarouselResponse): List<CarouselModel> {
             return it.data!!.map {
                 CarouselModel(
                     it.id,
@@ -105,8 +104,8 @@ class PagesRepositoryImpl(private val api: PageService) : NewsRepository {
      * Timestamps are parsed with a 24-hour pattern that includes seconds. The mapping is the same
      * as in BeritaSukacitaMapper, so keep both in step if the response changes.
      */
-    private object BeritaDukacitaMapper : d_2<BeritaResponse, List<BeritaModel>> {
-        override fun a(it: BeritaResponse): List<BeritaModel> {
+    private object BeritaDukacitaMapper : Function<BeritaResponse, List<BeritaModel>> {
+        override fun apply(it: BeritaResponse): List<BeritaModel> {
             return it.data!!.map {
                 BeritaModel(
                     it.nama_jemaat,
@@ -117,8 +116,8 @@ class PagesRepositoryImpl(private val api: PageService) : NewsRepository {
         }
     }
 
-    private object BeritaSukacitaMapper : d_2<BeritaResponse, List<BeritaModel>> {
-        override fun a(it: BeritaResponse): List<BeritaModel> {
+    private object BeritaSukacitaMapper : Function<BeritaResponse, List<BeritaModel>> {
+        override fun apply(it: BeritaResponse): List<BeritaModel> {
             return it.data!!.map {
                 BeritaModel(
                     it.nama_jemaat,

@@ -2,14 +2,14 @@ package app.data.repository
 
 import app.data.response.announcement.AnnouncementResponse
 import app.domain.model.AnnouncementModel
-import h.a.o.d_2
+import io.reactivex.functions.Function
 
-class PengumumanMapper : d_2<AnnouncementResponse, AnnouncementModel> {
+class PengumumanMapper : Function<AnnouncementResponse, AnnouncementModel> {
 
     /**
      * Reads a single object rather than a list; null data throws NullPointerException.
      */
-    override fun a(it: AnnouncementResponse): AnnouncementModel = with(it.data!!) {
+    override fun apply(it: AnnouncementResponse): AnnouncementModel = with(it.data!!) {
         return AnnouncementModel(
             idPengumuman, titlePengumuman, descPengumuman, datetime
         )

@@ -7,8 +7,7 @@ import app.network.client.ImagePart
 import app.core.model.BaseModel
 import app.core.model.member.LoginModel
 import app.getor.domain.repository.UploadRepository
-import h.a.b_2
-import h.a.d
+import io.reactivex.Observable
 import java.io.File
 
 /**
@@ -17,8 +16,8 @@ import java.io.File
  */
 class ProfileRepositoryImpl(private val api: ProfileService) : UploadRepository {
     // Loads the profile of the logged-in user
-    override fun fetchUploadHistory(): b_2<LoginModel> =
-        api.getProfileDetail().d {
+    override fun fetchUploadHistory(): Observable<LoginModel> =
+        api.getProfileDetail().map {
             // If the response has no data, the first !! throws NullPointerException, so callers
             // get a failure rather than an empty profile.
             LoginModel(
@@ -45,14 +44,14 @@ class ProfileRepositoryImpl(private val api: ProfileService) : UploadRepository 
         email: String,
         jemaat: String,
         kelompok: String
-    ): b_2<BaseModel> =
+    ): Observable<BaseModel> =
         api.updateProfile(UpdateProfileBody().also {
             it.nama = nama
             it.email = email
             it.nohp = nohp
             it.jemaat = jemaat
             it.kelompok = kelompok
-        }).d {
+        }).map {
             // Only message and status are copied from the reply. Any other BaseModel field keeps
             // its default value.
             BaseModel().apply {
@@ -66,11 +65,11 @@ class ProfileRepositoryImpl(private val api: ProfileService) : UploadRepository 
     override fun submitUploadMeta(
         oldPassword: String,
         newPassword: String,
-    ): b_2<BaseModel> =
+    ): Observable<BaseModel> =
         api.changePassword(ChangePasswordBody().also {
             it.newPassword = newPassword
             it.oldPassword = oldPassword
-        }).d {
+        }).map {
             BaseModel().apply {
                 this.message = it.message
                 this.status = it.status
@@ -80,8 +79,8 @@ class ProfileRepositoryImpl(private val api: ProfileService) : UploadRepository 
     /**
      * The file is passed on unchanged, and nothing here checks that it exists.
      */
-    override fun uploadFile(photo: File): b_2<BaseModel> =
-        api.uploadAvatar(ImagePart("photo",photo).toMultipartPart()).d {
+    override fun uploadFile(photo: File): Observable<BaseModel> =
+        api.uploadAvatar(ImagePart("photo",photo).toMultipartPart()).map {
             BaseModel().apply {
                 this.message = it.message
                 this.status = it.status

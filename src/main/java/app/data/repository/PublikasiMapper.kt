@@ -3,15 +3,15 @@ package app.data.repository
 import app.getor.data.response.video.PublikasiResponse
 import app.getor.domain.entities.video.PublikasiModel
 import app.util.date.DateFormatter as formatter
-import h.a.o.d_2
+import io.reactivex.functions.Function
 
-class PublikasiMapper : d_2<PublikasiResponse, List<PublikasiModel>> {
+class PublikasiMapper : Function<PublikasiResponse, List<PublikasiModel>> {
 
     /**
      * Null data throws NullPointerException. createdAt is parsed with the yyyy-MM-dd pattern, the
      * same one KebaktianMapper uses for tanggal.
      */
-    override fun a(it: PublikasiResponse): List<PublikasiModel> = with(it.data!!) {
+    override fun apply(it: PublikasiResponse): List<PublikasiModel> = with(it.data!!) {
         return map {
             PublikasiModel(
                 it.idPublikasi,

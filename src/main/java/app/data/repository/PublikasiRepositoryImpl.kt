@@ -7,8 +7,7 @@ import app.getor.domain.entities.video.PublikasiModel
 import app.core.model.BaseModel
 import app.getor.domain.repository.PublikasiRepository
 import app.util.date.DateFormatter
-import h.a.b_2
-import h.a.d
+import io.reactivex.Observable
 
 /**
  * The page and detail mappings fill the same PublikasiModel fields, so a change to one must be
@@ -20,8 +19,8 @@ class PublikasiRepositoryImpl(private val api: PublikasiService) : PublikasiRepo
      * offset and limit are sent unchanged, with no check for zero or negative values. A null data
      * list throws NullPointerException, and an empty list gives an empty result.
      */
-    override fun fetchPublikasiPage(offset: Int, limit: Int): b_2<List<PublikasiModel>> =
-        api.getPublikasiList(offset, limit).d { publikasi ->
+    override fun fetchPublikasiPage(offset: Int, limit: Int): Observable<List<PublikasiModel>> =
+        api.getPublikasiList(offset, limit).map { publikasi ->
             publikasi.data!!.map {
                 // createdAt is passed with the "yyyy-MM-dd" pattern, as in fetchPublikasi. Keep
                 // both patterns alike.
@@ -38,8 +37,8 @@ class PublikasiRepositoryImpl(private val api: PublikasiService) : PublikasiRepo
             }
         }
 
-    override fun fetchPublikasi(id: String): b_2<PublikasiModel> =
-        api.getPublikasiDetail(id).d {
+    override fun fetchPublikasi(id: String): Observable<PublikasiModel> =
+        api.getPublikasiDetail(id).map {
             // If data is missing, the first !! throws NullPointerException.
             PublikasiModel(
                 idPublikasi = it.data!!.idPublikasi,
@@ -57,11 +56,11 @@ class PublikasiRepositoryImpl(private val api: PublikasiService) : PublikasiRepo
     override fun submitPublikasi(
         idPublikasi: String,
         comment: String,
-    ): b_2<BaseModel> =
+    ): Observable<BaseModel> =
         api.postComment(CommentBody().also {
             it.id_publikasi = idPublikasi
             it.comment = comment
-        }).d {
+        }).map {
             BaseModel().apply {
                 this.message = it.message
                 this.status = it.status
@@ -69,10 +68,10 @@ class PublikasiRepositoryImpl(private val api: PublikasiService) : PublikasiRepo
         }
 
     // Sends a like for a publication
-    override fun deletePublikasi(idPublikasi: String): b_2<BaseModel> =
+    override fun deletePublikasi(idPublikasi: String): Observable<BaseModel> =
         api.postLike(LikeBody().also {
             it.id_publikasi = idPublikasi
-        }).d {
+        }).map {
             BaseModel().apply {
                 this.message = it.message
                 this.status = it.status

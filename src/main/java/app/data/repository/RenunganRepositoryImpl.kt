@@ -7,8 +7,7 @@ import app.getor.domain.entities.renungan.RenunganModel
 import app.core.model.BaseModel
 import app.getor.domain.repository.DevotionRepository
 import app.util.date.DateFormatter
-import h.a.b_2
-import h.a.d
+import io.reactivex.Observable
 
 /**
  * Detail, today and search requests go through api. The favorite list, add and remove requests go
@@ -18,8 +17,8 @@ class RenunganRepositoryImpl(
     private val api: RenunganService,
     private val apiFavorite: RenunganFavoriteService,
 ) : DevotionRepository {
-    override fun fetchRenungan(idRenungan: Int): b_2<RenunganModel> =
-        api.getRenunganDetail(idRenungan).d {
+    override fun fetchRenungan(idRenungan: Int): Observable<RenunganModel> =
+        api.getRenunganDetail(idRenungan).map {
             // These arguments are positional, unlike the other mappings, so their order must
             // follow the RenunganModel constructor. Reordering its parameters could shift values
             // into the wrong fields without a compile error.
@@ -35,8 +34,8 @@ class RenunganRepositoryImpl(
         }
 
     // Loads the favorite devotions
-    override fun fetchRenunganList(): b_2<List<RenunganModel>> =
-        apiFavorite.getFavoriteList().d { favorite ->
+    override fun fetchRenunganList(): Observable<List<RenunganModel>> =
+        apiFavorite.getFavoriteList().map { favorite ->
             favorite.data!!.map {
                 // All four mappings pass the date with "yyyy-MM-dd". Change the pattern in all of
                 // them together.
@@ -58,8 +57,8 @@ class RenunganRepositoryImpl(
     override fun searchRenungan(
         dateParam: String,
         idUser: Int,
-    ): b_2<List<RenunganModel>> =
-        api.getRenunganList(dateParam, idUser).d { renungan ->
+    ): Observable<List<RenunganModel>> =
+        api.getRenunganList(dateParam, idUser).map { renungan ->
             renungan.data!!.map {
                 RenunganModel(
                     idRenungan = it.idRenungan,
@@ -74,8 +73,8 @@ class RenunganRepositoryImpl(
         }
 
     // Loads today's devotion for the given user
-    override fun fetchRenunganDetail(idUser: Int): b_2<RenunganModel> =
-        api.getRenunganToday(idUser).d {
+    override fun fetchRenunganDetail(idUser: Int): Observable<RenunganModel> =
+        api.getRenunganToday(idUser).map {
             // If there is no data, the !! throws NullPointerException instead of giving an empty
             // model.
             RenunganModel(
@@ -90,10 +89,10 @@ class RenunganRepositoryImpl(
         }
 
     // Marks a devotion as favorite
-    override fun submitRenungan(idRenungan: String): b_2<BaseModel> =
+    override fun submitRenungan(idRenungan: String): Observable<BaseModel> =
         apiFavorite.addFavorite(FavoriteRenunganBody().also {
             it.idRenungan = idRenungan
-        }).d {
+        }).map {
             BaseModel().also { base ->
                 base.message = it.message
                 base.status = it.status
@@ -101,12 +100,12 @@ class RenunganRepositoryImpl(
         }
 
     // Removes a devotion from the favorites
-    override fun deleteRenungan(idRenungan: Int): b_2<BaseModel> =
+    override fun deleteRenungan(idRenungan: Int): Observable<BaseModel> =
         apiFavorite.removeFavorite(FavoriteRenunganBody().also {
             // The body field is a String, so the id is sent in decimal form. For example, 42
             // becomes "42", the same form submitRenungan receives.
             it.idRenungan = idRenungan.toString()
-        }).d {
+        }).map {
             BaseModel().also { base ->
                 base.message = it.message
                 base.status = it.status

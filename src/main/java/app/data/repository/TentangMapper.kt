@@ -4,15 +4,15 @@ import app.getor.data.response.jemaat.TentangResponse
 import app.getor.domain.entities.bps.StructureModel
 import app.getor.domain.entities.jemaat.Structure
 import app.getor.domain.entities.jemaat.TentangModel
-import h.a.o.d_2
+import io.reactivex.functions.Function
 
-class TentangMapper : d_2<TentangResponse, TentangModel> {
+class TentangMapper : Function<TentangResponse, TentangModel> {
 
     /**
      * Null data throws NullPointerException. The five struktur groups go to Structure positionally
      * as PPGT, PIMPINAN, PWGT, PKBGT, SMGT, so reordering swaps groups.
      */
-    override fun a(tentang: TentangResponse): TentangModel = with(tentang.data!!) {
+    override fun apply(tentang: TentangResponse): TentangModel = with(tentang.data!!) {
         return TentangModel(
             idJemaat,
             namaJemaat,

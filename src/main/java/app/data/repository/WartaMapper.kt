@@ -2,14 +2,14 @@ package app.data.repository
 
 import app.model.worship.WartaModel
 import app.getor.data.response.jemaat.WartaResponse
-import h.a.o.d_2
+import io.reactivex.functions.Function
 
-class WartaMapper : d_2<WartaResponse, List<WartaModel>> {
+class WartaMapper : Function<WartaResponse, List<WartaModel>> {
 
     /**
      * Null data throws NullPointerException; an empty data list yields an empty result.
      */
-    override fun a(it: WartaResponse): List<WartaModel> = with(it.data!!) {
+    override fun apply(it: WartaResponse): List<WartaModel> = with(it.data!!) {
         return map {
             WartaModel(
                 it.idWarta,

@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.core.model.BaseModel
 import app.getor.domain.repository.AuthRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetAccount(
     private val repository: AuthRepository,
@@ -14,7 +14,7 @@ class GetAccount(
     /**
      * The email goes to fetchAuthResult unchanged, and blank values are not filtered here.
      */
-    override fun buildUseCaseObservable(params: Params): b_2<BaseModel> =
+    override fun buildUseCaseObservable(params: Params): Observable<BaseModel> =
         repository.fetchAuthResult(params.email)
 
     data class Params(val email: String)

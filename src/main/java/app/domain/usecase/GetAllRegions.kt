@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.core.model.member.WilayahModel
 import app.getor.domain.repository.ContentRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 /**
  * The params type is Void?, so callers pass null and the argument is never read.
@@ -14,6 +14,6 @@ class GetAllRegions(
     postExecutionThread: PostExecutionThread
 ) : BaseUseCase<List<WilayahModel>, Void?>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Void?): b_2<List<WilayahModel>> =
+    override fun buildUseCaseObservable(params: Void?): Observable<List<WilayahModel>> =
         repository.fetchContentGroups()
 }

@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.core.model.member.JemaatModel
 import app.getor.domain.repository.ContentRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetJemaatMembers(
     private val repository: ContentRepository,
@@ -14,7 +14,7 @@ class GetJemaatMembers(
     /**
      * idJemaat is forwarded as given, so zero or negative ids are not rejected here.
      */
-    override fun buildUseCaseObservable(params: Params): b_2<List<JemaatModel>> =
+    override fun buildUseCaseObservable(params: Params): Observable<List<JemaatModel>> =
         repository.fetchContentItems(params.idJemaat)
 
     data class Params(val idJemaat: Int)

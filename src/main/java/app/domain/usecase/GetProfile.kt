@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.core.model.BaseModel
 import app.getor.domain.repository.ContentRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetProfile(
     private val repository: ContentRepository,
@@ -14,7 +14,7 @@ class GetProfile(
     /**
      * The email is forwarded unchanged, so an empty or blank one reaches the repository as is.
      */
-    override fun buildUseCaseObservable(params: Params): b_2<BaseModel> =
+    override fun buildUseCaseObservable(params: Params): Observable<BaseModel> =
         repository.fetchContentHeader(params.email)
 
     data class Params(val email: String)

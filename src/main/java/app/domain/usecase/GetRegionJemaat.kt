@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.core.model.member.KlasisModel
 import app.getor.domain.repository.ContentRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetRegionJemaat(
     private val repository: ContentRepository,
@@ -15,7 +15,7 @@ class GetRegionJemaat(
      * idWilayah goes unchecked to fetchContentDetail, whose result is typed as a list of
      * KlasisModel.
      */
-    override fun buildUseCaseObservable(params: Params): b_2<List<KlasisModel>> =
+    override fun buildUseCaseObservable(params: Params): Observable<List<KlasisModel>> =
         repository.fetchContentDetail(params.idWilayah)
 
     data class Params(val idWilayah: Int)

@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.core.model.member.LoginModel
 import app.getor.domain.repository.ContentRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class Login(
     private val repository: ContentRepository,
@@ -14,7 +14,7 @@ class Login(
     /**
      * Email and password are passed in that order, and neither is trimmed or validated here.
      */
-    override fun buildUseCaseObservable(params: Params): b_2<LoginModel> =
+    override fun buildUseCaseObservable(params: Params): Observable<LoginModel> =
         repository.fetchContentByKey(params.email, params.password)
 
     data class Params(val email: String, val password: String)

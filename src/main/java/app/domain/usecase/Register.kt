@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.core.model.member.LoginModel
 import app.getor.domain.repository.ContentRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class Register(
     private val repository: ContentRepository,
@@ -15,7 +15,7 @@ class Register(
      * The arguments are positional, with four Strings and then two Ints, so swapping two of the
      * same type still compiles but sends the wrong data.
      */
-    override fun buildUseCaseObservable(params: Params): b_2<LoginModel> =
+    override fun buildUseCaseObservable(params: Params): Observable<LoginModel> =
         repository.submitContent(
             params.nama,
             params.noTlp,

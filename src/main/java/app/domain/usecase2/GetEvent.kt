@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.getor.domain.entities.notif.EventModel
 import app.getor.domain.repository.NotificationRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetEvent(
     private val repository: NotificationRepository,
@@ -15,7 +15,7 @@ class GetEvent(
      * Takes idJemaat rather than a user id, and fetchEvent returns a single EventModel, not a
      * list.
      */
-    override fun buildUseCaseObservable(params: Params): b_2<EventModel> {
+    override fun buildUseCaseObservable(params: Params): Observable<EventModel> {
         return repository.fetchEvent(params.idJemaat)
     }
 

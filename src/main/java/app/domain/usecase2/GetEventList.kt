@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.getor.domain.entities.notif.EventModel
 import app.getor.domain.repository.NotificationRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 /**
  * Fetches the event list for one user. idUser reaches fetchEvents unchanged, with no check for
@@ -15,7 +15,7 @@ class GetEventList(
     postExecutionThread: PostExecutionThread)
     : BaseUseCase<List<EventModel>, GetEventList.Params>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Params): b_2<List<EventModel>> {
+    override fun buildUseCaseObservable(params: Params): Observable<List<EventModel>> {
         return repository.fetchEvents(params.idUser)
     }
 

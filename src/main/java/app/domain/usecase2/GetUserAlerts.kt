@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.domain.model.AnnouncementModel
 import app.getor.domain.repository.NotificationRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetUserAlerts(
     private val repository: NotificationRepository,
@@ -15,7 +15,7 @@ class GetUserAlerts(
      * Although the class is named for alerts, it calls fetchEventItems and yields
      * AnnouncementModel entries. idUser is forwarded unchecked.
      */
-    override fun buildUseCaseObservable(params: Params): b_2<List<AnnouncementModel>> {
+    override fun buildUseCaseObservable(params: Params): Observable<List<AnnouncementModel>> {
         return repository.fetchEventItems(params.idUser)
     }
 

@@ -8,7 +8,7 @@ import app.getor.data.response.auth.JemaatResponse
 import app.getor.data.response.auth.KlasisResponse
 import app.getor.data.response.auth.LoginResponse
 import app.getor.data.response.auth.WilayahResponse
-import h.a.b_2
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -19,26 +19,26 @@ import retrofit2.http.Path
  */
 interface AuthInfoService {
     @GET("info/getWilayah")
-    fun getWilayah(): b_2<WilayahResponse>
+    fun getWilayah(): Observable<WilayahResponse>
 
     @GET("info/getKlasisByWilayah/{idWilayah}")
-    fun getKlasisByWilayah(@Path("idWilayah") idWilayah: Int): b_2<KlasisResponse>
+    fun getKlasisByWilayah(@Path("idWilayah") idWilayah: Int): Observable<KlasisResponse>
 
     @GET("info/getJematByKlasis/{idKlasis}")
-    fun getJemaatByKlasis(@Path("idKlasis") idKlasis: Int): b_2<JemaatResponse>
+    fun getJemaatByKlasis(@Path("idKlasis") idKlasis: Int): Observable<JemaatResponse>
 
     @POST("auth/login")
-    fun login(@Body loginRequest: LoginRequest): b_2<LoginResponse>
+    fun login(@Body loginRequest: LoginRequest): Observable<LoginResponse>
 
     /**
      * Register answers with the same LoginResponse shape as login.
      */
     @POST("auth/register")
-    fun register(@Body registerRequest: RegisterRequest): b_2<LoginResponse>
+    fun register(@Body registerRequest: RegisterRequest): Observable<LoginResponse>
 
     /**
      * The email address travels in the POST body, not in the URL.
      */
     @POST("auth/check")
-    fun checkEmail(@Body body: EmailBody): b_2<DefaultResponse>
+    fun checkEmail(@Body body: EmailBody): Observable<DefaultResponse>
 }

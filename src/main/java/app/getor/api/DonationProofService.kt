@@ -3,7 +3,7 @@ package app.getor.api
 import app.getor.data.body.renungan.AddDonasiBody
 import app.getor.data.response.DefaultResponse
 import app.getor.data.response.donasi.DonasiHistoryResponse
-import h.a.b_2
+import io.reactivex.Observable
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.http.Body
@@ -19,7 +19,7 @@ interface DonationProofService {
     fun uploadProof(
         @Part("idDonasi") idDonasi: RequestBody,
         @Part file: MultipartBody.Part
-    ): b_2<DefaultResponse>
+    ): Observable<DefaultResponse>
 
     /**
      * This sends a plain body, unlike the multipart form of uploadProof.
@@ -27,8 +27,8 @@ interface DonationProofService {
     @POST("donasi/add")
     fun addDonasi(
         @Body body: AddDonasiBody
-    ): b_2<DefaultResponse>
+    ): Observable<DefaultResponse>
 
     @GET("donasi/history")
-    fun getDonasiHistory(): b_2<DonasiHistoryResponse>
+    fun getDonasiHistory(): Observable<DonasiHistoryResponse>
 }

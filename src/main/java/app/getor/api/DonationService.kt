@@ -2,7 +2,7 @@ package app.getor.api
 
 import app.getor.data.response.donasi.DonasiResponse
 import app.getor.data.response.donasi.DonaturResponse
-import h.a.b_2
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -14,11 +14,11 @@ interface DonationService {
     @GET("donasi/list/{id}")
     fun getDonasiList(
         @Path("id") id: Int
-    ): b_2<DonasiResponse>
+    ): Observable<DonasiResponse>
 
     @GET("donasi/donatur/{id}")
     fun getDonatur(
         @Path("id") id: Int
-    ): b_2<DonaturResponse>
+    ): Observable<DonaturResponse>
 
 }

@@ -2,7 +2,7 @@ package app.getor.api
 
 import app.getor.data.body.auth.EmailBody
 import app.getor.data.response.DefaultResponse
-import h.a.b_2
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -11,5 +11,5 @@ interface ForgotPasswordService {
      * Reuses EmailBody from checkEmail, so the address goes in the POST body.
      */
     @POST("auth/forgotPassword")
-    fun forgotPassword(@Body body: EmailBody): b_2<DefaultResponse>
+    fun forgotPassword(@Body body: EmailBody): Observable<DefaultResponse>
 }

@@ -6,7 +6,7 @@ import app.getor.data.response.auth.KlasisResponse
 import app.getor.data.response.jemaat.JemaatJadwalResponse
 import app.getor.data.response.jemaat.TentangResponse
 import app.getor.data.response.lokasi.LokasiResponse
-import h.a.b_2
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -18,25 +18,25 @@ interface JemaatLokasiService {
      * Returns the same KlasisResponse as getKlasisByWilayah, but without a wilayah filter.
      */
     @GET("info/getKlasis")
-    fun getKlasis(): b_2<KlasisResponse>
+    fun getKlasis(): Observable<KlasisResponse>
 
     @GET("jemaat/tentang/{id}")
     fun getTentangJemaat(
         @Path("id") id: Int
-    ): b_2<TentangResponse>
+    ): Observable<TentangResponse>
 
     @GET("jemaat/jadwal/{id}")
     fun getJadwalJemaat(
         @Path("id") id: Int
-    ): b_2<JemaatJadwalResponse>
+    ): Observable<JemaatJadwalResponse>
 
     @POST("lokasi/list")
     fun getLokasiList(
         @Body body: LokasiBody
-    ): b_2<LokasiResponse>
+    ): Observable<LokasiResponse>
 
     @POST("lokasi/search")
     fun searchLokasi(
         @Body body: SearchLokasiBody
-    ): b_2<LokasiResponse>
+    ): Observable<LokasiResponse>
 }

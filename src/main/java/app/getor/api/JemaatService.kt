@@ -7,7 +7,7 @@ import app.getor.data.response.jemaat.LiturgiResponse
 import app.getor.data.response.jemaat.TentangResponse
 import app.getor.data.response.jemaat.WartaResponse
 import app.getor.data.response.video.PublikasiResponse
-import h.a.b_2
+import io.reactivex.Observable
 import retrofit2.http.GET
 
 /**
@@ -20,24 +20,24 @@ interface JemaatService {
      * AnnouncementResponse comes from app.data rather than app.getor.data.
      */
     @GET("jemaat/home")
-    fun getHome(): b_2<AnnouncementResponse>
+    fun getHome(): Observable<AnnouncementResponse>
 
     @GET("jemaat/warta")
-    fun getWarta(): b_2<WartaResponse>
+    fun getWarta(): Observable<WartaResponse>
 
     @GET("jemaat/kebaktian")
-    fun getKebaktian(): b_2<KebaktianResponse>
+    fun getKebaktian(): Observable<KebaktianResponse>
 
     @GET("jemaat/publikasi")
-    fun getPublikasi(): b_2<PublikasiResponse>
+    fun getPublikasi(): Observable<PublikasiResponse>
 
     @GET("jemaat/tentang")
-    fun getTentang(): b_2<TentangResponse>
+    fun getTentang(): Observable<TentangResponse>
 
     @GET("jemaat/jadwal")
-    fun getJadwal(): b_2<JemaatJadwalResponse>
+    fun getJadwal(): Observable<JemaatJadwalResponse>
 
     @GET("jemaat/liturgi")
-    fun getLiturgi(): b_2<LiturgiResponse>
+    fun getLiturgi(): Observable<LiturgiResponse>
 
 }

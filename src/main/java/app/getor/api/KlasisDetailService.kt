@@ -8,7 +8,7 @@ import app.getor.data.response.klasis.ProfileKlasisResponse
 import app.getor.data.response.klasis.ProgramKlasisResponse
 import app.getor.data.response.klasis.StrukturResponse
 import app.getor.data.response.notif.EventResponse
-import h.a.b_2
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -24,41 +24,41 @@ interface KlasisDetailService {
     @GET("/klasis/{oig}/profile")
     fun getProfile(
         @Path("oig") oig: String
-    ): b_2<ProfileKlasisResponse>
+    ): Observable<ProfileKlasisResponse>
 
     @GET("/klasis/{oig}/iuran")
     fun getIuran(
         @Path("oig") oig: String
-    ): b_2<IuranKlasisResponse>
+    ): Observable<IuranKlasisResponse>
 
     @GET("/klasis/{oig}/event")
     fun getEvent(
         @Path("oig") oig: String
-    ): b_2<EventResponse>
+    ): Observable<EventResponse>
 
     @GET("/klasis/{oig}/persembahan")
     fun getPersembahan(
         @Path("oig") oig: String
-    ): b_2<DonasiResponse>
+    ): Observable<DonasiResponse>
 
     @GET("/klasis/{oig}/kalender")
     fun getKalender(
         @Path("oig") oig: String
-    ): b_2<KalenderKlasisResponse>
+    ): Observable<KalenderKlasisResponse>
 
     @GET("/klasis/{oig}/struktur")
     fun getStruktur(
         @Path("oig") oig: String
-    ): b_2<StrukturResponse>
+    ): Observable<StrukturResponse>
 
     @GET("/klasis/{oig}/program")
     fun getProgram(
         @Path("oig") oig: String
-    ): b_2<ProgramKlasisResponse>
+    ): Observable<ProgramKlasisResponse>
 
     @GET("/klasis/{oig}/keuangan")
     fun getKeuangan(
         @Path("oig") oig: String
-    ): b_2<KeuanganResponse>
+    ): Observable<KeuanganResponse>
 
 }

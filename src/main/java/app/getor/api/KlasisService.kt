@@ -10,7 +10,7 @@ import app.getor.data.response.klasis.ProfileKlasisResponse
 import app.getor.data.response.klasis.ProgramKlasisResponse
 import app.getor.data.response.klasis.StrukturResponse
 import app.getor.data.response.notif.EventResponse
-import h.a.b_2
+import io.reactivex.Observable
 import retrofit2.http.GET
 
 /**
@@ -19,39 +19,39 @@ import retrofit2.http.GET
  */
 interface KlasisService {
     @GET("klasis/profil")
-    fun getProfil(): b_2<ProfileKlasisResponse>
+    fun getProfil(): Observable<ProfileKlasisResponse>
 
     @GET("klasis/iuran")
-    fun getIuran(): b_2<IuranKlasisResponse>
+    fun getIuran(): Observable<IuranKlasisResponse>
 
     /**
      * Shares WartaResponse with JemaatService.getWarta.
      */
     @GET("klasis/warta")
-    fun getWarta(): b_2<WartaResponse>
+    fun getWarta(): Observable<WartaResponse>
 
     @GET("klasis/event")
-    fun getEvent(): b_2<EventResponse>
+    fun getEvent(): Observable<EventResponse>
 
     @GET("klasis/keuangan")
-    fun getKeuangan(): b_2<KeuanganResponse>
+    fun getKeuangan(): Observable<KeuanganResponse>
 
     @GET("klasis/structure")
-    fun getStructure(): b_2<StrukturResponse>
+    fun getStructure(): Observable<StrukturResponse>
 
     /**
      * Persembahan reuses the DonasiResponse shape from DonationService.
      */
     @GET("klasis/persembahan/list")
-    fun getPersembahanList(): b_2<DonasiResponse>
+    fun getPersembahanList(): Observable<DonasiResponse>
 
     @GET("klasis/kalender")
-    fun getKalender(): b_2<KalenderKlasisResponse>
+    fun getKalender(): Observable<KalenderKlasisResponse>
 
     @GET("klasis/program")
-    fun getProgram(): b_2<ProgramKlasisResponse>
+    fun getProgram(): Observable<ProgramKlasisResponse>
 
     @GET("klasis/potensi")
-    fun getPotensi(): b_2<PotensiKlasisResponse>
+    fun getPotensi(): Observable<PotensiKlasisResponse>
 
 }

@@ -3,7 +3,7 @@ package app.getor.api
 import app.getor.data.response.notif.EventHomeResponse
 import app.getor.data.response.notif.EventResponse
 import app.getor.data.response.notif.PengumumanResponse
-import h.a.b_2
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -15,15 +15,15 @@ interface NotifService {
     @GET("notif/home/event/{id}")
     fun getEventHome(
         @Path("id") id: Int
-    ): b_2<EventHomeResponse>
+    ): Observable<EventHomeResponse>
 
     @GET("notif/event/{id}")
     fun getEvent(
         @Path("id") id: Int
-    ): b_2<EventResponse>
+    ): Observable<EventResponse>
 
     @GET("notif/pengumuman/{id}")
     fun getPengumuman(
         @Path("id") id: Int
-    ): b_2<PengumumanResponse>
+    ): Observable<PengumumanResponse>
 }

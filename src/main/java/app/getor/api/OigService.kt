@@ -3,7 +3,7 @@ package app.getor.api
 import app.getor.data.response.bps.BPSInfoResponse
 import app.getor.data.response.bps.OIGTentangResponse
 import app.getor.data.response.video.PublikasiResponse
-import h.a.b_2
+import io.reactivex.Observable
 import retrofit2.http.GET
 
 /**
@@ -16,43 +16,43 @@ interface OigService {
     // --------------------
 
     @GET("oig/pkbgt/tentang")
-    fun getOigPkbgtTentang(): b_2<OIGTentangResponse>
+    fun getOigPkbgtTentang(): Observable<OIGTentangResponse>
 
     @GET("oig/ppgt/tentang")
-    fun getOigPpgtTentang(): b_2<OIGTentangResponse>
+    fun getOigPpgtTentang(): Observable<OIGTentangResponse>
 
     @GET("oig/smgt/tentang")
-    fun getOigSmgtTentang(): b_2<OIGTentangResponse>
+    fun getOigSmgtTentang(): Observable<OIGTentangResponse>
 
     @GET("oig/pwgt/tentang")
-    fun getOigPwgtTentang(): b_2<OIGTentangResponse>
+    fun getOigPwgtTentang(): Observable<OIGTentangResponse>
 
     // --------------------
     // Publikasi
     // --------------------
 
     @GET("oig/pkbgt/publikasi")
-    fun getOigPkbgtPublikasi(): b_2<PublikasiResponse>
+    fun getOigPkbgtPublikasi(): Observable<PublikasiResponse>
 
     @GET("oig/smgt/publikasi")
-    fun getOigSmgtPublikasi(): b_2<PublikasiResponse>
+    fun getOigSmgtPublikasi(): Observable<PublikasiResponse>
 
     @GET("oig/ppgt/publikasi")
-    fun getOigPpgtPublikasi(): b_2<PublikasiResponse>
+    fun getOigPpgtPublikasi(): Observable<PublikasiResponse>
 
     @GET("oig/pwgt/publikasi")
-    fun getOigPwgtPublikasi(): b_2<PublikasiResponse>
+    fun getOigPwgtPublikasi(): Observable<PublikasiResponse>
 
     // --------------------
     // BPS Info
     // --------------------
     @GET("bps/info")
-    fun getBpsInfo(): b_2<BPSInfoResponse>
+    fun getBpsInfo(): Observable<BPSInfoResponse>
 
     // --------------------
     // BPS Update
     // --------------------
 
     @GET("bps/update")
-    fun updateBps(): b_2<PublikasiResponse>
+    fun updateBps(): Observable<PublikasiResponse>
 }

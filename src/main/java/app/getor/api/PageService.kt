@@ -7,7 +7,7 @@ import app.getor.data.response.jemaat.BeritaResponse
 import app.getor.data.response.pages.CarouselResponse
 import app.getor.data.response.pages.ForceUpdateResponse
 import app.getor.data.response.pages.TemaResponse
-import h.a.b_2
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -16,31 +16,31 @@ import retrofit2.http.Path
 interface PageService {
 
     @GET("page/tema")
-    fun getTema(): b_2<TemaResponse>
+    fun getTema(): Observable<TemaResponse>
 
     /**
      * The Int id becomes the last path segment, e.g. 2 gives "page/carousel/2".
      */
     @GET("page/carousel/{id}")
-    fun getCarousel(@Path("id") id: Int): b_2<CarouselResponse>
+    fun getCarousel(@Path("id") id: Int): Observable<CarouselResponse>
 
     /**
      * Sukacita and dukacita sit under "jemaat/" but share BeritaResponse in this interface.
      */
     @GET("jemaat/sukacita")
-    fun getSukaCita(): b_2<BeritaResponse>
+    fun getSukaCita(): Observable<BeritaResponse>
 
     @GET("jemaat/dukacita")
-    fun getDukaCita(): b_2<BeritaResponse>
+    fun getDukaCita(): Observable<BeritaResponse>
 
     @POST("page/message")
     fun sendMessage(
         @Body body: MessageBody
-    ): b_2<DefaultResponse>
+    ): Observable<DefaultResponse>
 
     @POST("page/forceupdate")
     fun forceUpdate(
         @Body body: ForceUpdateBody
-    ): b_2<ForceUpdateResponse>
+    ): Observable<ForceUpdateResponse>
 
 }

@@ -4,7 +4,7 @@ import app.getor.data.body.profile.ChangePasswordBody
 import app.getor.data.body.profile.UpdateProfileBody
 import app.getor.data.response.DefaultResponse
 import app.getor.data.response.auth.LoginResponse
-import h.a.b_2
+import io.reactivex.Observable
 import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -21,21 +21,21 @@ interface ProfileService {
     @POST("profile/avatar")
     fun uploadAvatar(
         @Part file: MultipartBody.Part
-    ): b_2<DefaultResponse>
+    ): Observable<DefaultResponse>
 
     @POST("profile/update")
     fun updateProfile(
         @Body body: UpdateProfileBody
-    ): b_2<DefaultResponse>
+    ): Observable<DefaultResponse>
 
     @POST("profile/changepassword")
     fun changePassword(
         @Body body: ChangePasswordBody
-    ): b_2<DefaultResponse>
+    ): Observable<DefaultResponse>
 
     /**
      * Detail reuses LoginResponse, the shape that login and register return.
      */
     @GET("profile/detail")
-    fun getProfileDetail(): b_2<LoginResponse>
+    fun getProfileDetail(): Observable<LoginResponse>
 }

@@ -5,7 +5,7 @@ import app.getor.data.body.publikasi.CommentBody
 import app.getor.data.body.publikasi.LikeBody
 import app.getor.data.response.DefaultResponse
 import app.getor.data.response.video.PublikasiResponse
-import h.a.b_2
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -21,7 +21,7 @@ interface PublikasiService {
     fun getPublikasiList(
         @Path("offset") offset: Int,
         @Path("limit") limit: Int
-    ): b_2<PublikasiResponse>
+    ): Observable<PublikasiResponse>
 
     /**
      * The id is a String here, while the comment and like calls in VideoService take an Int.
@@ -29,11 +29,11 @@ interface PublikasiService {
     @GET("publikasi/detail/{id}")
     fun getPublikasiDetail(
         @Path("id") id: String
-    ): b_2<PublicationResponse>
+    ): Observable<PublicationResponse>
 
     @POST("publikasi/comment")
-    fun postComment(@Body body: CommentBody): b_2<DefaultResponse>
+    fun postComment(@Body body: CommentBody): Observable<DefaultResponse>
 
     @POST("publikasi/like")
-    fun postLike(@Body body: LikeBody): b_2<DefaultResponse>
+    fun postLike(@Body body: LikeBody): Observable<DefaultResponse>
 }

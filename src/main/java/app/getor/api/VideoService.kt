@@ -4,7 +4,7 @@ import app.data.response.publication.VideoDetailResponse
 import app.getor.data.response.video.CommentResponse
 import app.getor.data.response.video.LikePublikasiResponse
 import app.getor.data.response.video.VideoResponse
-import h.a.b_2
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -14,12 +14,12 @@ interface VideoService {
     fun getVideoList(
         @Path("offset") offset: Int,
         @Path("limit") limit: Int
-    ): b_2<VideoResponse>
+    ): Observable<VideoResponse>
 
     @GET("video/detail/{id}")
     fun getVideoDetail(
         @Path("id") id: String
-    ): b_2<VideoDetailResponse>
+    ): Observable<VideoDetailResponse>
 
     /**
      * Comments and likes come from publikasi routes, and idPublikasi is an Int, unlike the String
@@ -28,10 +28,10 @@ interface VideoService {
     @GET("publikasi/comment/{idPublikasi}")
     fun getCommentPublikasi(
         @Path("idPublikasi") idPublikasi: Int
-    ): b_2<CommentResponse>
+    ): Observable<CommentResponse>
 
     @GET("publikasi/like/{idPublikasi}")
     fun getLikePublikasi(
         @Path("idPublikasi") idPublikasi: Int
-    ): b_2<LikePublikasiResponse>
+    ): Observable<LikePublikasiResponse>
 }

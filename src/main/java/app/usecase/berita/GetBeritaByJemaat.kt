@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.misc.CarouselModel
 import app.getor.domain.repository.NewsRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetBeritaByJemaat(
     private val repository: NewsRepository,
@@ -15,7 +15,7 @@ class GetBeritaByJemaat(
      * Returns CarouselModel items, not BeritaModel. Params.id is forwarded to fetchNewsItems with
      * no range check.
      */
-    override fun buildUseCaseObservable(params: Params): b_2<List<CarouselModel>> {
+    override fun buildUseCaseObservable(params: Params): Observable<List<CarouselModel>> {
         return repository.fetchNewsItems(params.id)
     }
 

@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.getor.domain.entities.jemaat.BeritaModel
 import app.getor.domain.repository.NewsRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 /**
  * Takes only null as its argument. Returns the list from fetchBeritaList, with no paging
@@ -15,7 +15,7 @@ class GetBeritaList(
     postExecutionThread: PostExecutionThread)
     : BaseUseCase<List<BeritaModel>, Void?>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Void?): b_2<List<BeritaModel>> {
+    override fun buildUseCaseObservable(params: Void?): Observable<List<BeritaModel>> {
         return repository.fetchBeritaList()
     }
 

@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.misc.ThemeModel
 import app.getor.domain.repository.NewsRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetLatestVersion(
     private val repository: NewsRepository,
@@ -14,7 +14,7 @@ class GetLatestVersion(
     /**
      * Takes only null. The result comes from fetchNewsHeader and is typed as ThemeModel.
      */
-    override fun buildUseCaseObservable(params: Void?): b_2<ThemeModel> {
+    override fun buildUseCaseObservable(params: Void?): Observable<ThemeModel> {
         return repository.fetchNewsHeader()
     }
 

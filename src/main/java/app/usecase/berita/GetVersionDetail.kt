@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.misc.ForceUpdateModel
 import app.getor.domain.repository.NewsRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetVersionDetail(
     private val repository: NewsRepository,
@@ -15,7 +15,7 @@ class GetVersionDetail(
      * The version number is sent to fetchNewsDetail, and the result is typed as a
      * ForceUpdateModel.
      */
-    override fun buildUseCaseObservable(params: Params): b_2<ForceUpdateModel> {
+    override fun buildUseCaseObservable(params: Params): Observable<ForceUpdateModel> {
         return repository.fetchNewsDetail(params.version)
     }
 

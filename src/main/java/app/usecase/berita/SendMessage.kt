@@ -4,14 +4,14 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.core.model.BaseModel
 import app.getor.domain.repository.NewsRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class SendMessage(
     private val repository: NewsRepository,
     postExecutionThread: PostExecutionThread)
     : BaseUseCase<BaseModel, SendMessage.Params>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Params): b_2<BaseModel> {
+    override fun buildUseCaseObservable(params: Params): Observable<BaseModel> {
         return repository.submitNews(params.message, params.idUser)
     }
 

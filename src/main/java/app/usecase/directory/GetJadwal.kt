@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.getor.domain.entities.jemaat.JadwalModel
 import app.getor.domain.repository.LocationRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 /**
  * Lists schedules for one location. Params.id goes straight to fetchSchedulesByLocation, with no
@@ -15,7 +15,7 @@ class GetJadwal(
     postExecutionThread: PostExecutionThread)
     : BaseUseCase<List<JadwalModel>, GetJadwal.Params>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Params): b_2<List<JadwalModel>> {
+    override fun buildUseCaseObservable(params: Params): Observable<List<JadwalModel>> {
         return repository.fetchSchedulesByLocation(params.id)
     }
 

@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.core.model.member.KlasisModel
 import app.getor.domain.repository.LocationRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 /**
  * Params type is Void?, so null is the only argument. The list comes from fetchLocationGroups
@@ -15,7 +15,7 @@ class GetMemberList(
     postExecutionThread: PostExecutionThread)
     : BaseUseCase<List<KlasisModel>, Void?>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Void?): b_2<List<KlasisModel>> {
+    override fun buildUseCaseObservable(params: Void?): Observable<List<KlasisModel>> {
         return repository.fetchLocationGroups()
     }
 }

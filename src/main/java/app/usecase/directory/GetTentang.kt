@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.getor.domain.entities.jemaat.TentangModel
 import app.getor.domain.repository.LocationRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 /**
  * Yields a single TentangModel, not a list. Params.id is passed to fetchLocationDetail without any
@@ -15,7 +15,7 @@ class GetTentang(
     postExecutionThread: PostExecutionThread)
     : BaseUseCase<TentangModel, GetTentang.Params>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Params): b_2<TentangModel> {
+    override fun buildUseCaseObservable(params: Params): Observable<TentangModel> {
         return repository.fetchLocationDetail(params.id)
     }
 

@@ -4,14 +4,14 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.getor.domain.entities.lokasi.LokasiModel
 import app.getor.domain.repository.LocationRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class SearchLokasi(
     private val repository: LocationRepository,
     postExecutionThread: PostExecutionThread)
     : BaseUseCase<List<LokasiModel>, SearchLokasi.Params>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Params): b_2<List<LokasiModel>> {
+    override fun buildUseCaseObservable(params: Params): Observable<List<LokasiModel>> {
         return repository.searchLocations(params.keyword, params.lat, params.long)
     }
 

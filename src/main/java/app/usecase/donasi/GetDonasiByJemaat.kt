@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.getor.domain.repository.DonationRepository
 import app.getor.domain.entities.donasi.DonasiModel
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetDonasiByJemaat(
     private val repository: DonationRepository,
@@ -15,7 +15,7 @@ class GetDonasiByJemaat(
      * Fetches donations for one jemaat. idJemaat is not validated, so zero or negative ids reach
      * the repository.
      */
-    public override fun buildUseCaseObservable(params: Params): b_2<List<DonasiModel>> {
+    public override fun buildUseCaseObservable(params: Params): Observable<List<DonasiModel>> {
         return repository.fetchDonations(params.idJemaat)
     }
 

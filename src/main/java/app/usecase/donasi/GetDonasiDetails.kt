@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.donor.DonaturModel
 import app.getor.domain.repository.DonationRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetDonasiDetails(
     private val repository: DonationRepository,
@@ -15,7 +15,7 @@ class GetDonasiDetails(
      * idDonasi is an Int here, while UploadDonasiPhoto takes it as a String. Convert it when
      * passing between them.
      */
-    public override fun buildUseCaseObservable(params: Params): b_2<List<DonaturModel>> {
+    public override fun buildUseCaseObservable(params: Params): Observable<List<DonaturModel>> {
         return repository.fetchDonationInfo(params.idDonasi)
     }
 

@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.getor.domain.repository.DonationRepository
 import app.getor.domain.entities.donasi.DonasiHistoryModel
-import h.a.b_2
+import io.reactivex.Observable
 
 /**
  * Donasi history
@@ -18,7 +18,7 @@ class GetDonasiHistory(
      * Takes no id, unlike GetDonasiByJemaat. Which history is returned depends entirely on
      * fetchDonationHistory.
      */
-    public override fun buildUseCaseObservable(params: Void?): b_2<List<DonasiHistoryModel>> {
+    public override fun buildUseCaseObservable(params: Void?): Observable<List<DonasiHistoryModel>> {
         return repository.fetchDonationHistory()
     }
 }

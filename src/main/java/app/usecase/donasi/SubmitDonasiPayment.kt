@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.core.model.BaseModel
 import app.getor.domain.repository.DonationRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class SubmitDonasiPayment(
     private val repository: DonationRepository,
@@ -15,7 +15,7 @@ class SubmitDonasiPayment(
      * Arguments are positional, so their order must match submitDonation's parameters. Swapping
      * the three String ids would still compile.
      */
-    public override fun buildUseCaseObservable(params: Params): b_2<BaseModel> {
+    public override fun buildUseCaseObservable(params: Params): Observable<BaseModel> {
         return repository.submitDonation(
             params.idOrder,
             params.idDonasi,

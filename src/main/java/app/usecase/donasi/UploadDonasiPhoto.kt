@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.core.model.BaseModel
 import app.getor.domain.repository.DonationRepository
-import h.a.b_2
+import io.reactivex.Observable
 import java.io.File
 
 class UploadDonasiPhoto(
@@ -15,7 +15,7 @@ class UploadDonasiPhoto(
     /**
      * The File is passed as is. Nothing here checks that it exists or is readable before upload.
      */
-    public override fun buildUseCaseObservable(params: Params): b_2<BaseModel> {
+    public override fun buildUseCaseObservable(params: Params): Observable<BaseModel> {
         return repository.uploadDonationProof(params.idDonasi, params.photo)
     }
 

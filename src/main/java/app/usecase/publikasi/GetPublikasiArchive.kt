@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.bps.BpsModel
 import app.getor.domain.repository.ReportRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetPublikasiArchive(
     private val repository: ReportRepository,
@@ -15,7 +15,7 @@ class GetPublikasiArchive(
      * Takes no parameters and returns the fetchMonthlyReport stream without mapping or filtering
      * it.
      */
-    public override fun buildUseCaseObservable(params: Void?): b_2<BpsModel> {
+    public override fun buildUseCaseObservable(params: Void?): Observable<BpsModel> {
         return repository.fetchMonthlyReport()
     }
 }

@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.bps.BpsModel
 import app.getor.domain.repository.ReportRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetPublikasiCount(
     private val repository: ReportRepository,
@@ -15,7 +15,7 @@ class GetPublikasiCount(
      * Takes no parameters and forwards fetchDailyReport as is. Nothing here counts or transforms
      * the BpsModel.
      */
-    public override fun buildUseCaseObservable(params: Void?): b_2<BpsModel> {
+    public override fun buildUseCaseObservable(params: Void?): Observable<BpsModel> {
         return repository.fetchDailyReport()
     }
 }

@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.getor.domain.repository.ReportRepository
 import app.getor.domain.entities.video.PublikasiModel
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetPublikasiFeatured(
     private val repository: ReportRepository,
@@ -15,7 +15,7 @@ class GetPublikasiFeatured(
      * Backed by repository.fetchRecentPublikasi. Params is ignored, and the emitted list reaches
      * callers unmodified.
      */
-    public override fun buildUseCaseObservable(params: Void?): b_2<List<PublikasiModel>> {
+    public override fun buildUseCaseObservable(params: Void?): Observable<List<PublikasiModel>> {
         return repository.fetchRecentPublikasi()
     }
 }

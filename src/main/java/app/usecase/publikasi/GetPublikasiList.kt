@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.getor.domain.repository.ReportRepository
 import app.getor.domain.entities.video.PublikasiModel
-import h.a.b_2
+import io.reactivex.Observable
 
 /**
  * Get Publikasi content
@@ -19,7 +19,7 @@ class GetPublikasiList(
      * Ignores params. The list comes straight from fetchArchivedPublikasi, so an empty list is
      * passed on as is.
      */
-    public override fun buildUseCaseObservable(params: Void?): b_2<List<PublikasiModel>> {
+    public override fun buildUseCaseObservable(params: Void?): Observable<List<PublikasiModel>> {
         return repository.fetchArchivedPublikasi()
     }
 

@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.getor.domain.repository.ReportRepository
 import app.getor.domain.entities.video.PublikasiModel
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetPublikasiRecent(
     private val repository: ReportRepository,
@@ -15,7 +15,7 @@ class GetPublikasiRecent(
      * Backed by repository.fetchPopularPublikasi. Params is ignored, so the list order is whatever
      * the repository gives.
      */
-    public override fun buildUseCaseObservable(params: Void?): b_2<List<PublikasiModel>> {
+    public override fun buildUseCaseObservable(params: Void?): Observable<List<PublikasiModel>> {
         return repository.fetchPopularPublikasi()
     }
 }

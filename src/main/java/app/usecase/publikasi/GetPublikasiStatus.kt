@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.bps.BpsModel
 import app.getor.domain.repository.ReportRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetPublikasiStatus(
     private val repository: ReportRepository,
@@ -14,7 +14,7 @@ class GetPublikasiStatus(
     /**
      * No parameters are needed. This use case exposes fetchWeeklyReport to its callers unchanged.
      */
-    public override fun buildUseCaseObservable(params: Void?): b_2<BpsModel> {
+    public override fun buildUseCaseObservable(params: Void?): Observable<BpsModel> {
         return repository.fetchWeeklyReport()
     }
 }

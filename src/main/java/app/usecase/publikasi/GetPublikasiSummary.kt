@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.bps.BpsModel
 import app.getor.domain.repository.ReportRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetPublikasiSummary(
     private val repository: ReportRepository,
@@ -15,7 +15,7 @@ class GetPublikasiSummary(
      * Takes no parameters. The BpsModel comes directly from fetchYearlyReport, with no aggregation
      * done here.
      */
-    public override fun buildUseCaseObservable(params: Void?): b_2<BpsModel> {
+    public override fun buildUseCaseObservable(params: Void?): Observable<BpsModel> {
         return repository.fetchYearlyReport()
     }
 }

@@ -4,7 +4,7 @@ import app.getor.domain.entities.jemaat.TentangModel
 import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.getor.domain.repository.ProfileRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 /**
  * Takes no input; the repository's TentangModel stream is returned without any transformation
@@ -16,7 +16,7 @@ class GetAbout(
 )
     : BaseUseCase<TentangModel, Void?>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Void?): b_2<TentangModel> {
+    override fun buildUseCaseObservable(params: Void?): Observable<TentangModel> {
         return repository.fetchChurchInfo()
     }
 }

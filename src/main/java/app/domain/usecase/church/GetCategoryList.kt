@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.worship.KebaktianModel
 import app.getor.domain.repository.ProfileRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 /**
  * The ProfileRepository stream is returned unchanged, with no mapping, filtering or caching in
@@ -19,7 +19,7 @@ class GetCategoryList(
     /**
      * Params is Void?, so the only value a caller can supply is null, which goes unused.
      */
-    override fun buildUseCaseObservable(params: Void?): b_2<List<KebaktianModel>> {
+    override fun buildUseCaseObservable(params: Void?): Observable<List<KebaktianModel>> {
         return repository.fetchProfileList()
     }
 }

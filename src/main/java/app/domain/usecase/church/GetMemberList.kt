@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.worship.WartaModel
 import app.getor.domain.repository.ProfileRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetMemberList(
     private val repository: ProfileRepository,
@@ -16,7 +16,7 @@ class GetMemberList(
      * Void? has no instances, so execute with null; the repository stream passes through
      * unchanged.
      */
-    override fun buildUseCaseObservable(params: Void?): b_2<List<WartaModel>> {
+    override fun buildUseCaseObservable(params: Void?): Observable<List<WartaModel>> {
         return repository.fetchProfileItems()
     }
 }

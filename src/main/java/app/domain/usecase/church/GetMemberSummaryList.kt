@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.worship.WartaModel
 import app.getor.domain.repository.ProfileRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 /**
  * WartaModel list from fetchProfileSections, returned unchanged; an empty list passes through
@@ -19,7 +19,7 @@ class GetMemberSummaryList(
     /**
      * Void? accepts only null, and this method ignores its argument entirely.
      */
-    override fun buildUseCaseObservable(params: Void?): b_2<List<WartaModel>> {
+    override fun buildUseCaseObservable(params: Void?): Observable<List<WartaModel>> {
         return repository.fetchProfileSections()
     }
 }

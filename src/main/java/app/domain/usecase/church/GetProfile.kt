@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.domain.model.AnnouncementModel
 import app.getor.domain.repository.ProfileRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetProfile(
     private val repository: ProfileRepository,
@@ -16,7 +16,7 @@ class GetProfile(
      * A single AnnouncementModel stream from the repository is returned as is; params are never
      * read.
      */
-    override fun buildUseCaseObservable(params: Void?): b_2<AnnouncementModel> {
+    override fun buildUseCaseObservable(params: Void?): Observable<AnnouncementModel> {
         return repository.fetchProfileDetail()
     }
 }

@@ -4,7 +4,7 @@ import app.getor.domain.entities.video.PublikasiModel
 import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.getor.domain.repository.ProfileRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 /**
  * Nothing is filtered or sorted here; list order and contents are whatever the repository emits.
@@ -18,7 +18,7 @@ class GetPublicationList(
     /**
      * Params is Void?, so callers pass null; the value never reaches the repository call.
      */
-    override fun buildUseCaseObservable(params: Void?): b_2<List<PublikasiModel>> {
+    override fun buildUseCaseObservable(params: Void?): Observable<List<PublikasiModel>> {
         return repository.fetchProfilePublikasi()
     }
 }

@@ -4,7 +4,7 @@ import app.getor.domain.entities.jemaat.JadwalModel
 import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.getor.domain.repository.ProfileRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 /**
  * Takes no input; postExecutionThread goes only to BaseUseCase and is not kept here.
@@ -18,7 +18,7 @@ class GetScheduleList(
     /**
      * Void? admits only null, so callers pass null and this argument is never read.
      */
-    override fun buildUseCaseObservable(params: Void?): b_2<List<JadwalModel>> {
+    override fun buildUseCaseObservable(params: Void?): Observable<List<JadwalModel>> {
         return repository.fetchSchedules()
     }
 }

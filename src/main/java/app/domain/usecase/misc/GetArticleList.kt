@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.klasis.IuranKlasisModel
 import app.getor.domain.repository.HomeRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 /**
  * List order, emptiness and errors all come straight from the repository, with nothing handled
@@ -19,7 +19,7 @@ class GetArticleList(
     /**
      * Params is Void?, so null is the only possible value, and it is ignored.
      */
-    override fun buildUseCaseObservable(params: Void?): b_2<List<IuranKlasisModel>> {
+    override fun buildUseCaseObservable(params: Void?): Observable<List<IuranKlasisModel>> {
         return repository.fetchHomeGroups()
     }
 }

@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.klasis.ProfileKlasisModel
 import app.getor.domain.repository.HomeRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 /**
  * Takes no input; the ProfileKlasisModel stream from the repository is returned as is.
@@ -18,7 +18,7 @@ class GetDetail(
     /**
      * Void? admits only null, and this method never reads its argument.
      */
-    override fun buildUseCaseObservable(params: Void?): b_2<ProfileKlasisModel> {
+    override fun buildUseCaseObservable(params: Void?): Observable<ProfileKlasisModel> {
         return repository.fetchHomeDetail()
     }
 }

@@ -4,7 +4,7 @@ import app.getor.domain.entities.donasi.DonasiModel
 import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.getor.domain.repository.HomeRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 /**
  * Repository errors and empty lists reach subscribers unchanged, since nothing is caught or
@@ -19,7 +19,7 @@ class GetDonationList(
     /**
      * Void? accepts only null; the argument is never passed to the repository.
      */
-    override fun buildUseCaseObservable(params: Void?): b_2<List<DonasiModel>> {
+    override fun buildUseCaseObservable(params: Void?): Observable<List<DonasiModel>> {
         return repository.fetchHomeDonations()
     }
 }

@@ -4,7 +4,7 @@ import app.getor.domain.entities.notif.EventModel
 import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.getor.domain.repository.HomeRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 /**
  * Takes no input; postExecutionThread is passed straight to BaseUseCase, not stored.
@@ -18,7 +18,7 @@ class GetEventList(
     /**
      * Void? means callers pass null; the HomeRepository event stream is returned unchanged.
      */
-    override fun buildUseCaseObservable(params: Void?): b_2<List<EventModel>> {
+    override fun buildUseCaseObservable(params: Void?): Observable<List<EventModel>> {
         return repository.fetchHomeEvents()
     }
 }

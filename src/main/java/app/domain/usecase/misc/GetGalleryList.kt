@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.klasis.KalenderKlasisModel
 import app.getor.domain.repository.HomeRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 /**
  * The repository stream is returned as is; no mapping from fetchHomeHeaders results happens here.
@@ -18,7 +18,7 @@ class GetGalleryList(
     /**
      * Void? has no instances, so callers must pass null, which this method never reads.
      */
-    override fun buildUseCaseObservable(params: Void?): b_2<List<KalenderKlasisModel>> {
+    override fun buildUseCaseObservable(params: Void?): Observable<List<KalenderKlasisModel>> {
         return repository.fetchHomeHeaders()
     }
 }

@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.klasis.PotensiKlasisModel
 import app.getor.domain.repository.HomeRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 /**
  * Emits a single PotensiKlasisModel from the repository; nothing is mapped or cached here.
@@ -18,7 +18,7 @@ class GetHighlight(
     /**
      * Params is Void?, so callers pass null, and it is ignored.
      */
-    override fun buildUseCaseObservable(params: Void?): b_2<PotensiKlasisModel> {
+    override fun buildUseCaseObservable(params: Void?): Observable<PotensiKlasisModel> {
         return repository.fetchHomeBanner()
     }
 }

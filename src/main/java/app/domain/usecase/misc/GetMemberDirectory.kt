@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.worship.WartaModel
 import app.getor.domain.repository.HomeRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 /**
  * Takes no input; the HomeRepository WartaModel list passes through without any transformation.
@@ -18,7 +18,7 @@ class GetMemberDirectory(
     /**
      * Params is Void?, so execute with null, which is then ignored.
      */
-    override fun buildUseCaseObservable(params: Void?): b_2<List<WartaModel>> {
+    override fun buildUseCaseObservable(params: Void?): Observable<List<WartaModel>> {
         return repository.fetchHomeItems()
     }
 }

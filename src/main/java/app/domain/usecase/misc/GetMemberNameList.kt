@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.worship.WartaModel
 import app.getor.domain.repository.HomeRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 /**
  * Takes no input; the HomeRepository WartaModel list is returned without filtering or sorting.
@@ -18,7 +18,7 @@ class GetMemberNameList(
     /**
      * Params is Void?, so execute with null; the argument plays no part here.
      */
-    override fun buildUseCaseObservable(params: Void?): b_2<List<WartaModel>> {
+    override fun buildUseCaseObservable(params: Void?): Observable<List<WartaModel>> {
         return repository.fetchHomeSections()
     }
 }

@@ -4,7 +4,7 @@ import app.getor.domain.entities.bps.StructureModel
 import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.getor.domain.repository.HomeRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 /**
  * List order and contents come straight from fetchHomeStructures; nothing is filtered or sorted
@@ -19,7 +19,7 @@ class GetStructureList(
     /**
      * Void? means callers pass null; the argument never reaches the repository call.
      */
-    override fun buildUseCaseObservable(params: Void?): b_2<List<StructureModel>> {
+    override fun buildUseCaseObservable(params: Void?): Observable<List<StructureModel>> {
         return repository.fetchHomeStructures()
     }
 }

@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.klasis.DataProgramKlasisModel
 import app.getor.domain.repository.HomeRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 /**
  * The result is whatever the repository emits, with no defaulting if the stream errors or is
@@ -19,7 +19,7 @@ class GetSummary(
     /**
      * Params is Void?, so null is the only value a caller can supply.
      */
-    override fun buildUseCaseObservable(params: Void?): b_2<DataProgramKlasisModel> {
+    override fun buildUseCaseObservable(params: Void?): Observable<DataProgramKlasisModel> {
         return repository.fetchHomeInfo()
     }
 }

@@ -2,18 +2,18 @@ package app.getor.domain.repository
 
 import app.core.model.BaseModel
 import app.getor.domain.entities.renungan.RenunganModel
-import h.a.b_2
+import io.reactivex.Observable
 
 interface DevotionRepository {
     // region Devotion
-    fun fetchRenungan(id: Int): b_2<RenunganModel>
-    fun fetchRenunganList(): b_2<List<RenunganModel>>
+    fun fetchRenungan(id: Int): Observable<RenunganModel>
+    fun fetchRenunganList(): Observable<List<RenunganModel>>
     /**
      * The page is an Int here, not a String as in ContentRepository.fetchContentByKey.
      */
-    fun searchRenungan(query: String, page: Int): b_2<List<RenunganModel>>
-    fun fetchRenunganDetail(id: Int): b_2<RenunganModel>
-    fun submitRenungan(judul: String): b_2<BaseModel>
-    fun deleteRenungan(id: Int): b_2<BaseModel>
+    fun searchRenungan(query: String, page: Int): Observable<List<RenunganModel>>
+    fun fetchRenunganDetail(id: Int): Observable<RenunganModel>
+    fun submitRenungan(judul: String): Observable<BaseModel>
+    fun deleteRenungan(id: Int): Observable<BaseModel>
     // endregion
 }

@@ -9,7 +9,7 @@ import app.model.klasis.KalenderKlasisModel
 import app.model.klasis.PotensiKlasisModel
 import app.model.klasis.ProfileKlasisModel
 import app.model.worship.WartaModel
-import h.a.b_2
+import io.reactivex.Observable
 
 /**
  * Several methods here share their return types with SearchRepository, but none of them take a
@@ -17,15 +17,15 @@ import h.a.b_2
  */
 interface HomeRepository {
     // region Home
-    fun fetchHomeSections(): b_2<List<WartaModel>>
-    fun fetchHomeItems(): b_2<List<WartaModel>>
-    fun fetchHomeGroups(): b_2<List<IuranKlasisModel>>
-    fun fetchHomeDonations(): b_2<List<DonasiModel>>
-    fun fetchHomeBanner(): b_2<PotensiKlasisModel>
-    fun fetchHomeEvents(): b_2<List<EventModel>>
-    fun fetchHomeStructures(): b_2<List<StructureModel>>
-    fun fetchHomeDetail(): b_2<ProfileKlasisModel>
-    fun fetchHomeInfo(): b_2<DataProgramKlasisModel>
-    fun fetchHomeHeaders(): b_2<List<KalenderKlasisModel>>
+    fun fetchHomeSections(): Observable<List<WartaModel>>
+    fun fetchHomeItems(): Observable<List<WartaModel>>
+    fun fetchHomeGroups(): Observable<List<IuranKlasisModel>>
+    fun fetchHomeDonations(): Observable<List<DonasiModel>>
+    fun fetchHomeBanner(): Observable<PotensiKlasisModel>
+    fun fetchHomeEvents(): Observable<List<EventModel>>
+    fun fetchHomeStructures(): Observable<List<StructureModel>>
+    fun fetchHomeDetail(): Observable<ProfileKlasisModel>
+    fun fetchHomeInfo(): Observable<DataProgramKlasisModel>
+    fun fetchHomeHeaders(): Observable<List<KalenderKlasisModel>>
     // endregion
 }

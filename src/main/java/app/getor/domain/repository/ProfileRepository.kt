@@ -6,20 +6,20 @@ import app.getor.domain.entities.video.PublikasiModel
 import app.model.worship.KebaktianModel
 import app.model.worship.WartaModel
 import app.domain.model.AnnouncementModel
-import h.a.b_2
+import io.reactivex.Observable
 
 interface ProfileRepository {
     // region Profile
-    fun fetchProfileSections(): b_2<List<WartaModel>>
-    fun fetchProfileDetail(): b_2<AnnouncementModel>
+    fun fetchProfileSections(): Observable<List<WartaModel>>
+    fun fetchProfileDetail(): Observable<AnnouncementModel>
     /**
      * Takes no id, unlike LocationRepository.fetchLocationDetail, which returns the same
      * TentangModel.
      */
-    fun fetchChurchInfo(): b_2<TentangModel>
-    fun fetchProfileItems(): b_2<List<WartaModel>>
-    fun fetchProfileList(): b_2<List<KebaktianModel>>
-    fun fetchProfilePublikasi(): b_2<List<PublikasiModel>>
-    fun fetchSchedules(): b_2<List<JadwalModel>>
+    fun fetchChurchInfo(): Observable<TentangModel>
+    fun fetchProfileItems(): Observable<List<WartaModel>>
+    fun fetchProfileList(): Observable<List<KebaktianModel>>
+    fun fetchProfilePublikasi(): Observable<List<PublikasiModel>>
+    fun fetchSchedules(): Observable<List<JadwalModel>>
     // endregion
 }

@@ -2,25 +2,25 @@ package app.getor.domain.repository
 
 import app.getor.domain.entities.video.PublikasiModel
 import app.model.bps.BpsModel
-import h.a.b_2
+import io.reactivex.Observable
 
 /**
  * Four report periods plus the totals all return the same BpsModel type.
  */
 interface ReportRepository {
     // region Report
-    fun fetchMonthlyReport(): b_2<BpsModel>
-    fun fetchWeeklyReport(): b_2<BpsModel>
-    fun fetchYearlyReport(): b_2<BpsModel>
-    fun fetchDailyReport(): b_2<BpsModel>
+    fun fetchMonthlyReport(): Observable<BpsModel>
+    fun fetchWeeklyReport(): Observable<BpsModel>
+    fun fetchYearlyReport(): Observable<BpsModel>
+    fun fetchDailyReport(): Observable<BpsModel>
     /**
      * These publikasi listings take no arguments and share the same PublikasiModel list type.
      */
-    fun fetchPublikasiList(): b_2<List<PublikasiModel>>
-    fun fetchPopularPublikasi(): b_2<List<PublikasiModel>>
-    fun fetchRecentPublikasi(): b_2<List<PublikasiModel>>
-    fun fetchFeaturedPublikasi(): b_2<List<PublikasiModel>>
-    fun fetchReportTotals(): b_2<BpsModel>
-    fun fetchArchivedPublikasi(): b_2<List<PublikasiModel>>
+    fun fetchPublikasiList(): Observable<List<PublikasiModel>>
+    fun fetchPopularPublikasi(): Observable<List<PublikasiModel>>
+    fun fetchRecentPublikasi(): Observable<List<PublikasiModel>>
+    fun fetchFeaturedPublikasi(): Observable<List<PublikasiModel>>
+    fun fetchReportTotals(): Observable<BpsModel>
+    fun fetchArchivedPublikasi(): Observable<List<PublikasiModel>>
     // endregion
 }

@@ -8,7 +8,7 @@ import app.model.klasis.IuranKlasisModel
 import app.model.klasis.KalenderKlasisModel
 import app.model.klasis.ProfileKlasisModel
 import app.model.worship.WartaModel
-import h.a.b_2
+import io.reactivex.Observable
 
 /**
  * Each search takes one query String and returns the model type of the matching HomeRepository
@@ -16,19 +16,19 @@ import h.a.b_2
  */
 interface SearchRepository {
     // region Search
-    fun searchInfo(query: String): b_2<DataProgramKlasisModel>
-    fun searchDetail(query: String): b_2<ProfileKlasisModel>
-    fun searchStructures(query: String): b_2<List<StructureModel>>
+    fun searchInfo(query: String): Observable<DataProgramKlasisModel>
+    fun searchDetail(query: String): Observable<ProfileKlasisModel>
+    fun searchStructures(query: String): Observable<List<StructureModel>>
     /**
      * Returns IuranKlasisModel even though it is named for headers.
      */
-    fun searchHeaders(query: String): b_2<List<IuranKlasisModel>>
-    fun searchDonations(query: String): b_2<List<DonasiModel>>
-    fun searchEvents(query: String): b_2<List<EventModel>>
-    fun searchProfileItems(query: String): b_2<List<WartaModel>>
+    fun searchHeaders(query: String): Observable<List<IuranKlasisModel>>
+    fun searchDonations(query: String): Observable<List<DonasiModel>>
+    fun searchEvents(query: String): Observable<List<EventModel>>
+    fun searchProfileItems(query: String): Observable<List<WartaModel>>
     /**
      * Returns KalenderKlasisModel, the same type as HomeRepository.fetchHomeHeaders.
      */
-    fun searchContentHeaders(query: String): b_2<List<KalenderKlasisModel>>
+    fun searchContentHeaders(query: String): Observable<List<KalenderKlasisModel>>
     // endregion
 }

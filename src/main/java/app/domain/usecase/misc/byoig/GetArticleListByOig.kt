@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.klasis.IuranKlasisModel
 import app.getor.domain.repository.SearchRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetArticleListByOig(
     private val repository: SearchRepository,
@@ -16,7 +16,7 @@ class GetArticleListByOig(
      * oig is forwarded to searchHeaders exactly as given, with no trimming, validation or empty
      * check.
      */
-    override fun buildUseCaseObservable(params: Params): b_2<List<IuranKlasisModel>> {
+    override fun buildUseCaseObservable(params: Params): Observable<List<IuranKlasisModel>> {
         return repository.searchHeaders(params.oig)
     }
 

@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.klasis.ProfileKlasisModel
 import app.getor.domain.repository.SearchRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetDetailByOig(
     private val repository: SearchRepository,
@@ -16,7 +16,7 @@ class GetDetailByOig(
      * Emits a single ProfileKlasisModel for the given oig; the value is not checked before the
      * call.
      */
-    override fun buildUseCaseObservable(params: Params): b_2<ProfileKlasisModel> {
+    override fun buildUseCaseObservable(params: Params): Observable<ProfileKlasisModel> {
         return repository.searchDetail(params.oig)
     }
 

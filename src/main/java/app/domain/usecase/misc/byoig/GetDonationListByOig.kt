@@ -4,7 +4,7 @@ import app.getor.domain.entities.donasi.DonasiModel
 import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.getor.domain.repository.SearchRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetDonationListByOig(
     private val repository: SearchRepository,
@@ -16,7 +16,7 @@ class GetDonationListByOig(
      * oig is forwarded unchanged to searchDonations; no validation or defaulting happens in this
      * use case.
      */
-    override fun buildUseCaseObservable(params: Params): b_2<List<DonasiModel>> {
+    override fun buildUseCaseObservable(params: Params): Observable<List<DonasiModel>> {
         return repository.searchDonations(params.oig)
     }
 

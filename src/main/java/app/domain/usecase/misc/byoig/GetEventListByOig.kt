@@ -4,7 +4,7 @@ import app.getor.domain.entities.notif.EventModel
 import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.getor.domain.repository.SearchRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetEventListByOig(
     private val repository: SearchRepository,
@@ -15,7 +15,7 @@ class GetEventListByOig(
     /**
      * params.oig goes to searchEvents unchanged; empty or blank values are not rejected here.
      */
-    override fun buildUseCaseObservable(params: Params): b_2<List<EventModel>> {
+    override fun buildUseCaseObservable(params: Params): Observable<List<EventModel>> {
         return repository.searchEvents(params.oig)
     }
 

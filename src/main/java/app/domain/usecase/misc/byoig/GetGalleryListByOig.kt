@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.klasis.KalenderKlasisModel
 import app.getor.domain.repository.SearchRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetGalleryListByOig(
     private val repository: SearchRepository,
@@ -15,7 +15,7 @@ class GetGalleryListByOig(
     /**
      * oig goes unchanged to searchContentHeaders; an empty string is passed on, not rejected.
      */
-    override fun buildUseCaseObservable(params: Params): b_2<List<KalenderKlasisModel>> {
+    override fun buildUseCaseObservable(params: Params): Observable<List<KalenderKlasisModel>> {
         return repository.searchContentHeaders(params.oig)
     }
 

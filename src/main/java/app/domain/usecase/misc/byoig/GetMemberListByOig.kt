@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.worship.WartaModel
 import app.getor.domain.repository.SearchRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetMemberListByOig(
     private val repository: SearchRepository,
@@ -15,7 +15,7 @@ class GetMemberListByOig(
     /**
      * params.oig reaches searchProfileItems as given; blank input is not checked here.
      */
-    override fun buildUseCaseObservable(params: Params): b_2<List<WartaModel>> {
+    override fun buildUseCaseObservable(params: Params): Observable<List<WartaModel>> {
         return repository.searchProfileItems(params.oig)
     }
 

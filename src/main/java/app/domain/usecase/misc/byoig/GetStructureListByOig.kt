@@ -4,7 +4,7 @@ import app.getor.domain.entities.bps.StructureModel
 import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.getor.domain.repository.SearchRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetStructureListByOig(
     private val repository: SearchRepository,
@@ -16,7 +16,7 @@ class GetStructureListByOig(
      * params.oig reaches searchStructures as given, with no trimming or empty check in this use
      * case.
      */
-    override fun buildUseCaseObservable(params: Params): b_2<List<StructureModel>> {
+    override fun buildUseCaseObservable(params: Params): Observable<List<StructureModel>> {
         return repository.searchStructures(params.oig)
     }
 

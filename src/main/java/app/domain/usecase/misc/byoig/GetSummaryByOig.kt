@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.klasis.DataProgramKlasisModel
 import app.getor.domain.repository.SearchRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetSummaryByOig(
     private val repository: SearchRepository,
@@ -15,7 +15,7 @@ class GetSummaryByOig(
     /**
      * oig goes to searchInfo unchanged; empty or blank strings are passed along, not rejected.
      */
-    override fun buildUseCaseObservable(params: Params): b_2<DataProgramKlasisModel> {
+    override fun buildUseCaseObservable(params: Params): Observable<DataProgramKlasisModel> {
         return repository.searchInfo(params.oig)
     }
 
