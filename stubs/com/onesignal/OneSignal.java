@@ -1,7 +1,6 @@
-// Stand-in for the OneSignal push SDK (not served here), under the renamed names the app calls: s1 = startInit,
-// Builder a/e/c/d/b = inFocusDisplaying / unsubscribeWhenNotificationsAreDisabled / setNotificationOpenedHandler /
-// setNotificationReceivedHandler / init, h1 = sendTag, w / x = the opened / received handler. No push service runs:
-// init keeps the handlers, so that a received or opened notification can be handed to them, and tags are kept here.
+// Stand-in for the OneSignal push SDK 3.x (not served here), with the part of its API the app calls. No push service
+// runs: init keeps the handlers, so that a received or opened notification can be handed to them, and tags are kept
+// here.
 package com.onesignal;
 
 import android.content.Context;
@@ -10,23 +9,23 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class OneSignal {
-    public static w notificationOpenedHandler;
-    public static x notificationReceivedHandler;
+    public static NotificationOpenedHandler notificationOpenedHandler;
+    public static NotificationReceivedHandler notificationReceivedHandler;
     public static final Map<String, String> tags = new HashMap<>();
 
     public enum OSInFocusDisplayOption { None, InAppAlert, Notification }
 
     /** Called when the user taps a notification. */
-    public interface w {
-        void a(d.g.v0 result);
+    public interface NotificationOpenedHandler {
+        void notificationOpened(OSNotificationOpenResult result);
     }
 
     /** Called when a notification arrives. */
-    public interface x {
-        void a(OSNotification notification);
+    public interface NotificationReceivedHandler {
+        void notificationReceived(OSNotification notification);
     }
 
-    public static Builder s1(Context context) {
+    public static Builder startInit(Context context) {
         return new Builder();
     }
 
@@ -34,33 +33,29 @@ public class OneSignal {
         tags.put(key, value);
     }
 
-    public static void h1(String key, String value) {
-        sendTag(key, value);
-    }
-
     public static class Builder {
-        private w opened;
-        private x received;
+        private NotificationOpenedHandler opened;
+        private NotificationReceivedHandler received;
 
-        public Builder a(OSInFocusDisplayOption option) {
+        public Builder inFocusDisplaying(OSInFocusDisplayOption option) {
             return this;
         }
 
-        public Builder e(boolean unsubscribe) {
+        public Builder unsubscribeWhenNotificationsAreDisabled(boolean unsubscribe) {
             return this;
         }
 
-        public Builder c(w handler) {
+        public Builder setNotificationOpenedHandler(NotificationOpenedHandler handler) {
             opened = handler;
             return this;
         }
 
-        public Builder d(x handler) {
+        public Builder setNotificationReceivedHandler(NotificationReceivedHandler handler) {
             received = handler;
             return this;
         }
 
-        public void b() {
+        public void init() {
             notificationOpenedHandler = opened;
             notificationReceivedHandler = received;
         }

@@ -58,13 +58,13 @@ class AndroidApp : Application(), HasActivityInjector{
         }
 
         // Configure OneSignal with notification display while in focus and the app's handlers, then start it
-        val oneSignal = OneSignal.s1(this)
+        val oneSignal = OneSignal.startInit(this)
 
-        oneSignal.a(OneSignal.OSInFocusDisplayOption.Notification)
-        oneSignal.e(true)
-        oneSignal.c(NotificationActionRouter(applicationContext))
-        oneSignal.d(NotificationOpenHandler(applicationContext))
-        oneSignal.b()
+        oneSignal.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
+        oneSignal.unsubscribeWhenNotificationsAreDisabled(true)
+        oneSignal.setNotificationOpenedHandler(NotificationActionRouter(applicationContext))
+        oneSignal.setNotificationReceivedHandler(NotificationOpenHandler(applicationContext))
+        oneSignal.init()
 
     }
 }

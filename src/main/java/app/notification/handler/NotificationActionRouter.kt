@@ -6,17 +6,17 @@ import app.getor.android.feature.main.MainActivity
 import app.getor.android.feature.notification.NotificationActivity
 import app.getor.android.feature.publikasi.detail.PublikasiDetailActivity
 import androidx.core.app.NotificationManagerCompat
+import com.onesignal.OSNotificationOpenResult
 import com.onesignal.OneSignal
-import d.g.v0
 
 /**
  * Sends a tapped push notification to a screen chosen by the "type" field of its additional data.
  */
-class NotificationActionRouter(private val context: Context) : OneSignal.w {
+class NotificationActionRouter(private val context: Context) : OneSignal.NotificationOpenedHandler {
 
-    override fun a(result: v0?) {
-        val payload = result!!.a.b
-        val additionalData = payload.f
+    override fun notificationOpened(result: OSNotificationOpenResult?) {
+        val payload = result!!.notification.payload
+        val additionalData = payload.additionalData
 
         NotificationManagerCompat.from(context).cancelAll()
 

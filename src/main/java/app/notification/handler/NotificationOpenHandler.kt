@@ -6,19 +6,19 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.onesignal.OSNotification
 import com.onesignal.OneSignal
 
-class NotificationOpenHandler(private val context: Context) : OneSignal.x {
+class NotificationOpenHandler(private val context: Context) : OneSignal.NotificationReceivedHandler {
 
     /**
      * Rebroadcasts title, body, type and id under the EXTRA_* keys that NotificationBottomSheet
      * reads.
      */
-    override fun a(notification: OSNotification?) {
-        println("NotificationOpenedHandler ${notification!!.b.f}")
+    override fun notificationReceived(notification: OSNotification?) {
+        println("NotificationOpenedHandler ${notification!!.payload.additionalData}")
 
-        val title = notification.b.d
-        val body = notification.b.e
-        val type = notification.b.f.getString("type")
-        val id = notification.b.f.getInt("id")
+        val title = notification.payload.title
+        val body = notification.payload.body
+        val type = notification.payload.additionalData.getString("type")
+        val id = notification.payload.additionalData.getInt("id")
 
         val intent = Intent("app.getor.android.NOTIFICATION")
         intent.putExtra("EXTRA_TITLE", title)

@@ -8,8 +8,8 @@ import app.getor.android.feature.main.MainActivity
 import app.getor.android.feature.publikasi.detail.PublikasiDetailActivity
 import app.notification.handler.NotificationBottomSheet
 import com.onesignal.OSNotification
+import com.onesignal.OSNotificationOpenResult
 import com.onesignal.OneSignal
-import d.g.v0
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +22,7 @@ class PushTest : AppTestSupport() {
         login()
         val main = launch(MainActivity::class.java)
         val ibadah = JSONObject().put("type", "ibadah").put("id", 1)
-        OneSignal.notificationReceivedHandler.a(OSNotification("Ibadah Minggu", "Pukul <b>09.00</b>", ibadah))
+        OneSignal.notificationReceivedHandler.notificationReceived(OSNotification("Ibadah Minggu", "Pukul <b>09.00</b>", ibadah))
         val fragments = main.supportFragmentManager
         idleUntil { fragments.fragments.any { it is NotificationBottomSheet && it.view != null } }
         val sheet = fragments.fragments.first { it is NotificationBottomSheet }.requireView()
@@ -34,13 +34,13 @@ class PushTest : AppTestSupport() {
         assertEquals(1, fragments.fragments.count { it is GerejakuFragment })
 
         val publikasi = JSONObject().put("type", "publikasi").put("id", 2)
-        OneSignal.notificationOpenedHandler.a(v0(OSNotification("Publikasi baru", "", publikasi)))
+        OneSignal.notificationOpenedHandler.notificationOpened(OSNotificationOpenResult(OSNotification("Publikasi baru", "", publikasi)))
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(PublikasiDetailActivity::class.java.name, opened.component!!.className)
         assertEquals("2", opened.getStringExtra("EXTRA_ID_PUBLIKASI"))
 
         // A notification without a type opens the main screen.
-        OneSignal.notificationOpenedHandler.a(v0(OSNotification("Salam", "", JSONObject().put("id", 3))))
+        OneSignal.notificationOpenedHandler.notificationOpened(OSNotificationOpenResult(OSNotification("Salam", "", JSONObject().put("id", 3))))
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }

@@ -113,7 +113,7 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector,
     }
 
     override fun showDetailProfil(data: LoginModel) {
-        OneSignal.h1("id_jemaat", data.idJemaat.toString())
+        OneSignal.sendTag("id_jemaat", data.idJemaat.toString())
         sessionHelper.saveLogin(data)
     }
 
