@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import b.t.findNavController
+import androidx.navigation.findNavController
 import app.getor.domain.entities.donasi.DonasiModel
 import app.resources.EventActions
 import app.getor.klasis.KlasisActivity

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import b.t.findNavController
+import androidx.navigation.findNavController
 import app.getor.klasis.KlasisActivity
 import app.getor.klasis.R
 import app.databinding.ProfileFragmentBinding as FragmentProfileBinding
