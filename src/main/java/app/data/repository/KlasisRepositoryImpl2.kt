@@ -27,40 +27,40 @@ import io.reactivex.Observable
 import io.reactivex.functions.Function
 
 /**
- * Each search method passes oig unchanged to one endpoint of the service and converts the response
+ * Each fetch method passes oig unchanged to one endpoint of the service and converts the response
  * with one of the private mapper objects below.
  */
 class KlasisRepositoryImpl2(private val api: KlasisDetailService) : SearchRepository {
 
-    override fun searchInfo(oig: String): Observable<DataProgramKlasisModel> {
+    override fun fetchProgram(oig: String): Observable<DataProgramKlasisModel> {
         return api.getProgram(oig).map(KlasisProgramMapper)
     }
 
-    override fun searchDetail(oig: String): Observable<ProfileKlasisModel> {
+    override fun fetchProfile(oig: String): Observable<ProfileKlasisModel> {
         return api.getProfile(oig).map(KlasisProfileMapper)
     }
 
-    override fun searchStructures(oig: String): Observable<List<StructureModel>> {
+    override fun fetchStructures(oig: String): Observable<List<StructureModel>> {
         return api.getStruktur(oig).map(KlasisStrukturMapper)
     }
 
-    override fun searchHeaders(oig: String): Observable<List<IuranKlasisModel>> {
+    override fun fetchIuran(oig: String): Observable<List<IuranKlasisModel>> {
         return api.getIuran(oig).map(KlasisIuranMapper)
     }
 
-    override fun searchDonations(oig: String): Observable<List<DonasiModel>> {
+    override fun fetchDonations(oig: String): Observable<List<DonasiModel>> {
         return api.getPersembahan(oig).map(KlasisDonasiMapper)
     }
 
-    override fun searchEvents(oig: String): Observable<List<EventModel>> {
+    override fun fetchEvents(oig: String): Observable<List<EventModel>> {
         return api.getEvent(oig).map(KlasisEventMapper)
     }
 
-    override fun searchProfileItems(oig: String): Observable<List<WartaModel>> {
+    override fun fetchKeuangan(oig: String): Observable<List<WartaModel>> {
         return api.getKeuangan(oig).map(KlasisKeuanganMapper)
     }
 
-    override fun searchContentHeaders(oig: String): Observable<List<KalenderKlasisModel>> {
+    override fun fetchKalender(oig: String): Observable<List<KalenderKlasisModel>> {
         return api.getKalender(oig).map(KlasisCalendarMapper)
     }
 

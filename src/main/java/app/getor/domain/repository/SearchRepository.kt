@@ -11,24 +11,19 @@ import app.model.worship.WartaModel
 import io.reactivex.Observable
 
 /**
- * Each search takes one query String and returns the model type of the matching HomeRepository
+ * Each fetch takes one oig String and returns the model type of the matching HomeRepository
  * method.
  */
 interface SearchRepository {
-    // region Search
-    fun searchInfo(query: String): Observable<DataProgramKlasisModel>
-    fun searchDetail(query: String): Observable<ProfileKlasisModel>
-    fun searchStructures(query: String): Observable<List<StructureModel>>
-    /**
-     * Returns IuranKlasisModel even though it is named for headers.
-     */
-    fun searchHeaders(query: String): Observable<List<IuranKlasisModel>>
-    fun searchDonations(query: String): Observable<List<DonasiModel>>
-    fun searchEvents(query: String): Observable<List<EventModel>>
-    fun searchProfileItems(query: String): Observable<List<WartaModel>>
+    fun fetchProgram(oig: String): Observable<DataProgramKlasisModel>
+    fun fetchProfile(oig: String): Observable<ProfileKlasisModel>
+    fun fetchStructures(oig: String): Observable<List<StructureModel>>
+    fun fetchIuran(oig: String): Observable<List<IuranKlasisModel>>
+    fun fetchDonations(oig: String): Observable<List<DonasiModel>>
+    fun fetchEvents(oig: String): Observable<List<EventModel>>
+    fun fetchKeuangan(oig: String): Observable<List<WartaModel>>
     /**
      * Returns KalenderKlasisModel, the same type as HomeRepository.fetchHomeHeaders.
      */
-    fun searchContentHeaders(query: String): Observable<List<KalenderKlasisModel>>
-    // endregion
+    fun fetchKalender(oig: String): Observable<List<KalenderKlasisModel>>
 }

@@ -13,11 +13,11 @@ class GetArticleListByOig(
     : BaseUseCase<List<IuranKlasisModel>, GetArticleListByOig.Params>(postExecutionThread) {
 
     /**
-     * oig is forwarded to searchHeaders exactly as given, with no trimming, validation or empty
+     * oig is forwarded to fetchIuran exactly as given, with no trimming, validation or empty
      * check.
      */
     override fun buildUseCaseObservable(params: Params): Observable<List<IuranKlasisModel>> {
-        return repository.searchHeaders(params.oig)
+        return repository.fetchIuran(params.oig)
     }
 
     /**

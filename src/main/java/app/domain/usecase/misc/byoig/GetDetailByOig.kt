@@ -17,7 +17,7 @@ class GetDetailByOig(
      * call.
      */
     override fun buildUseCaseObservable(params: Params): Observable<ProfileKlasisModel> {
-        return repository.searchDetail(params.oig)
+        return repository.fetchProfile(params.oig)
     }
 
     /**

@@ -13,11 +13,11 @@ class GetDonationListByOig(
     : BaseUseCase<List<DonasiModel>, GetDonationListByOig.Params>(postExecutionThread) {
 
     /**
-     * oig is forwarded unchanged to searchDonations; no validation or defaulting happens in this
+     * oig is forwarded unchanged to fetchDonations; no validation or defaulting happens in this
      * use case.
      */
     override fun buildUseCaseObservable(params: Params): Observable<List<DonasiModel>> {
-        return repository.searchDonations(params.oig)
+        return repository.fetchDonations(params.oig)
     }
 
     /**

@@ -13,10 +13,10 @@ class GetEventListByOig(
     : BaseUseCase<List<EventModel>, GetEventListByOig.Params>(postExecutionThread) {
 
     /**
-     * params.oig goes to searchEvents unchanged; empty or blank values are not rejected here.
+     * params.oig goes to fetchEvents unchanged; empty or blank values are not rejected here.
      */
     override fun buildUseCaseObservable(params: Params): Observable<List<EventModel>> {
-        return repository.searchEvents(params.oig)
+        return repository.fetchEvents(params.oig)
     }
 
     /**

@@ -13,10 +13,10 @@ class GetGalleryListByOig(
     : BaseUseCase<List<KalenderKlasisModel>, GetGalleryListByOig.Params>(postExecutionThread) {
 
     /**
-     * oig goes unchanged to searchContentHeaders; an empty string is passed on, not rejected.
+     * oig goes unchanged to fetchKalender; an empty string is passed on, not rejected.
      */
     override fun buildUseCaseObservable(params: Params): Observable<List<KalenderKlasisModel>> {
-        return repository.searchContentHeaders(params.oig)
+        return repository.fetchKalender(params.oig)
     }
 
     /**

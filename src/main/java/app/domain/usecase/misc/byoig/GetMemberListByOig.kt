@@ -13,10 +13,10 @@ class GetMemberListByOig(
     : BaseUseCase<List<WartaModel>, GetMemberListByOig.Params>(postExecutionThread) {
 
     /**
-     * params.oig reaches searchProfileItems as given; blank input is not checked here.
+     * params.oig reaches fetchKeuangan as given; blank input is not checked here.
      */
     override fun buildUseCaseObservable(params: Params): Observable<List<WartaModel>> {
-        return repository.searchProfileItems(params.oig)
+        return repository.fetchKeuangan(params.oig)
     }
 
     /**

@@ -13,11 +13,11 @@ class GetStructureListByOig(
     : BaseUseCase<List<StructureModel>, GetStructureListByOig.Params>(postExecutionThread) {
 
     /**
-     * params.oig reaches searchStructures as given, with no trimming or empty check in this use
+     * params.oig reaches fetchStructures as given, with no trimming or empty check in this use
      * case.
      */
     override fun buildUseCaseObservable(params: Params): Observable<List<StructureModel>> {
-        return repository.searchStructures(params.oig)
+        return repository.fetchStructures(params.oig)
     }
 
     /**

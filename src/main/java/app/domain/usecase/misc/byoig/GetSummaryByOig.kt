@@ -13,10 +13,10 @@ class GetSummaryByOig(
     : BaseUseCase<DataProgramKlasisModel, GetSummaryByOig.Params>(postExecutionThread) {
 
     /**
-     * oig goes to searchInfo unchanged; empty or blank strings are passed along, not rejected.
+     * oig goes to fetchProgram unchanged; empty or blank strings are passed along, not rejected.
      */
     override fun buildUseCaseObservable(params: Params): Observable<DataProgramKlasisModel> {
-        return repository.searchInfo(params.oig)
+        return repository.fetchProgram(params.oig)
     }
 
     /**
