@@ -30,7 +30,7 @@ import io.reactivex.functions.Function
  * Each fetch method passes oig unchanged to one endpoint of the service and converts the response
  * with one of the private mapper objects below.
  */
-class KlasisRepositoryImpl2(private val api: KlasisDetailService) : SearchRepository {
+class KlasisDetailRepositoryImpl(private val api: KlasisDetailService) : SearchRepository {
 
     override fun fetchProgram(oig: String): Observable<DataProgramKlasisModel> {
         return api.getProgram(oig).map(KlasisProgramMapper)
