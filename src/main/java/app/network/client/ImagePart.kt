@@ -17,7 +17,7 @@ class ImagePart(
     private val requestBody: RequestBody = file.asRequestBody("image/*".toMediaTypeOrNull())
 
     fun toMultipartPart() : MultipartBody.Part {
-        println("resizeImage${"resizeImage ${(file.length() / 1024).toString().toInt()}"}")
+        println("resizeImage${"resizeImage ${file.length() / 1024}"}")
         return MultipartBody.Part.createFormData(string, file.name, requestBody)
     }
 }
