@@ -7,7 +7,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 class ImagePart(
-        private val string: String,
+        private val name: String,
         private val file: File
 ) {
     /**
@@ -18,6 +18,6 @@ class ImagePart(
 
     fun toMultipartPart() : MultipartBody.Part {
         println("resizeImage${"resizeImage ${file.length() / 1024}"}")
-        return MultipartBody.Part.createFormData(string, file.name, requestBody)
+        return MultipartBody.Part.createFormData(name, file.name, requestBody)
     }
 }
