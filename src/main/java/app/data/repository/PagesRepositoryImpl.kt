@@ -30,11 +30,11 @@ class PagesRepositoryImpl(private val api: PageService) : NewsRepository {
     }
 
     override fun fetchBeritaList(): Observable<List<BeritaModel>>{
-        return api.getDukaCita().map(BeritaDukacitaMapper);
+        return api.getDukaCita().map(BeritaDukacitaMapper)
     }
 
     override fun fetchBeritaLatest(): Observable<List<BeritaModel>>{
-        return api.getSukaCita().map(BeritaSukacitaMapper);
+        return api.getSukaCita().map(BeritaSukacitaMapper)
     }
 
     /**
