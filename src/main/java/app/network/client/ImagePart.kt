@@ -7,7 +7,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 class ImagePart(
-        private val string: String,
+        private val name: String,
         private val file: File
 ) {
     /**
@@ -17,7 +17,7 @@ class ImagePart(
     private val requestBody: RequestBody = file.asRequestBody("image/*".toMediaTypeOrNull())
 
     fun toMultipartPart() : MultipartBody.Part {
-        println("resizeImage${"resizeImage ${(file.length() / 1024).toString().toInt()}"}")
-        return MultipartBody.Part.createFormData(string, file.name, requestBody)
+        println("resizeImage${"resizeImage ${file.length() / 1024}"}")
+        return MultipartBody.Part.createFormData(name, file.name, requestBody)
     }
 }

@@ -8,27 +8,22 @@ import app.model.klasis.IuranKlasisModel
 import app.model.klasis.KalenderKlasisModel
 import app.model.klasis.ProfileKlasisModel
 import app.model.worship.WartaModel
-import h.a.b_2
+import io.reactivex.Observable
 
 /**
- * Each search takes one query String and returns the model type of the matching HomeRepository
+ * Each fetch takes one oig String and returns the model type of the matching HomeRepository
  * method.
  */
 interface SearchRepository {
-    // region Search
-    fun searchInfo(query: String): b_2<DataProgramKlasisModel>
-    fun searchDetail(query: String): b_2<ProfileKlasisModel>
-    fun searchStructures(query: String): b_2<List<StructureModel>>
-    /**
-     * Returns IuranKlasisModel even though it is named for headers.
-     */
-    fun searchHeaders(query: String): b_2<List<IuranKlasisModel>>
-    fun searchDonations(query: String): b_2<List<DonasiModel>>
-    fun searchEvents(query: String): b_2<List<EventModel>>
-    fun searchProfileItems(query: String): b_2<List<WartaModel>>
+    fun fetchProgram(oig: String): Observable<DataProgramKlasisModel>
+    fun fetchProfile(oig: String): Observable<ProfileKlasisModel>
+    fun fetchStructures(oig: String): Observable<List<StructureModel>>
+    fun fetchIuran(oig: String): Observable<List<IuranKlasisModel>>
+    fun fetchDonations(oig: String): Observable<List<DonasiModel>>
+    fun fetchEvents(oig: String): Observable<List<EventModel>>
+    fun fetchKeuangan(oig: String): Observable<List<WartaModel>>
     /**
      * Returns KalenderKlasisModel, the same type as HomeRepository.fetchHomeHeaders.
      */
-    fun searchContentHeaders(query: String): b_2<List<KalenderKlasisModel>>
-    // endregion
+    fun fetchKalender(oig: String): Observable<List<KalenderKlasisModel>>
 }

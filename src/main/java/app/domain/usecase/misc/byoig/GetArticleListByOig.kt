@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.klasis.IuranKlasisModel
 import app.getor.domain.repository.SearchRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetArticleListByOig(
     private val repository: SearchRepository,
@@ -13,11 +13,11 @@ class GetArticleListByOig(
     : BaseUseCase<List<IuranKlasisModel>, GetArticleListByOig.Params>(postExecutionThread) {
 
     /**
-     * oig is forwarded to searchHeaders exactly as given, with no trimming, validation or empty
+     * oig is forwarded to fetchIuran exactly as given, with no trimming, validation or empty
      * check.
      */
-    override fun buildUseCaseObservable(params: Params): b_2<List<IuranKlasisModel>> {
-        return repository.searchHeaders(params.oig)
+    override fun buildUseCaseObservable(params: Params): Observable<List<IuranKlasisModel>> {
+        return repository.fetchIuran(params.oig)
     }
 
     /**

@@ -4,7 +4,7 @@ import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.worship.WartaModel
 import app.getor.domain.repository.SearchRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetMemberListByOig(
     private val repository: SearchRepository,
@@ -13,10 +13,10 @@ class GetMemberListByOig(
     : BaseUseCase<List<WartaModel>, GetMemberListByOig.Params>(postExecutionThread) {
 
     /**
-     * params.oig reaches searchProfileItems as given; blank input is not checked here.
+     * params.oig reaches fetchKeuangan as given; blank input is not checked here.
      */
-    override fun buildUseCaseObservable(params: Params): b_2<List<WartaModel>> {
-        return repository.searchProfileItems(params.oig)
+    override fun buildUseCaseObservable(params: Params): Observable<List<WartaModel>> {
+        return repository.fetchKeuangan(params.oig)
     }
 
     /**

@@ -4,7 +4,7 @@ import app.getor.domain.entities.bps.StructureModel
 import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.getor.domain.repository.SearchRepository
-import h.a.b_2
+import io.reactivex.Observable
 
 class GetStructureListByOig(
     private val repository: SearchRepository,
@@ -13,11 +13,11 @@ class GetStructureListByOig(
     : BaseUseCase<List<StructureModel>, GetStructureListByOig.Params>(postExecutionThread) {
 
     /**
-     * params.oig reaches searchStructures as given, with no trimming or empty check in this use
+     * params.oig reaches fetchStructures as given, with no trimming or empty check in this use
      * case.
      */
-    override fun buildUseCaseObservable(params: Params): b_2<List<StructureModel>> {
-        return repository.searchStructures(params.oig)
+    override fun buildUseCaseObservable(params: Params): Observable<List<StructureModel>> {
+        return repository.fetchStructures(params.oig)
     }
 
     /**
