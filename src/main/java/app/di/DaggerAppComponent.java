@@ -304,9 +304,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     public Provider<RegisterStep1FragmentSubcomponent.Builder> registerStep1BuilderProvider;
 
-    public Provider<ContentListSubcomponent.Builder> registerStep2BuilderProvider;
+    public Provider<RegisterStep2FragmentSubcomponent.Builder> registerStep2BuilderProvider;
 
-    public Provider<ContentFavoriteSubcomponent.Builder> forgotBuilderProvider;
+    public Provider<ForgotFragmentSubcomponent.Builder> forgotBuilderProvider;
 
     public Provider<MainActivitySubcomponent.Builder> mainBuilderProvider;
 
@@ -314,7 +314,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     public Provider<BeritaActivitySubcomponent.Builder> beritaBuilderProvider;
 
-    public Provider<ProofSubcomponent.Builder> proofBuilderProvider;
+    public Provider<RenunganFragmentSubcomponent.Builder> renunganBuilderProvider;
 
     public Provider<RenunganDetailActivitySubcomponent.Builder> renunganDetailBuilderProvider;
 
@@ -349,9 +349,9 @@ public final class DaggerAppComponent implements AppComponent {
     Provider<NotificationActivitySubcomponent.Builder> notificationBuilderProvider;
 
     public
-    Provider<ContentItemSubcomponent.Builder> contentItemBuilderProvider;
+    Provider<AnnouncementListSubcomponent.Builder> announcementListBuilderProvider;
 
-    public Provider<ContentDetailSubcomponent.Builder> eventListBuilderProvider;
+    public Provider<EventListSubcomponent.Builder> eventListBuilderProvider;
 
     public Provider<VideoSubcomponent.Builder> videoBuilderProvider;
 
@@ -388,7 +388,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     public Provider<ContactActivitySubcomponent.Builder> contactBuilderProvider;
 
-    public Provider<FeatureSubcomponent.Builder> featureBuilderProvider;
+    public Provider<KlasisFragmentSubcomponent.Builder> klasisBuilderProvider;
 
     public
     Provider<PotensiActivitySubcomponent.Builder> potensiBuilderProvider;
@@ -665,7 +665,7 @@ public final class DaggerAppComponent implements AppComponent {
                 .put(BeritaActivity.class, (Provider)
                         beritaBuilderProvider)
                 .put(ProofFeature.class, (Provider)
-                        proofBuilderProvider)
+                        renunganBuilderProvider)
                 .put(RenunganDetailActivity.class, (Provider)
                         renunganDetailBuilderProvider)
                 .put(RenunganFavoriteActivity.class, (Provider)
@@ -697,7 +697,7 @@ public final class DaggerAppComponent implements AppComponent {
                 .put(NotificationActivity.class, (Provider)
                         notificationBuilderProvider)
                 .put(AnnouncementListFragment.class, (Provider)
-                        contentItemBuilderProvider)
+                        announcementListBuilderProvider)
                 .put(EventListFragment.class, (Provider)
                         eventListBuilderProvider)
                 .put(VideoActivity.class, (Provider)
@@ -729,7 +729,7 @@ public final class DaggerAppComponent implements AppComponent {
                 .put(ContactActivity.class, (Provider)
                         contactBuilderProvider)
                 .put(KlasisFragment.class, (Provider)
-                        featureBuilderProvider)
+                        klasisBuilderProvider)
                 .put(PotensiActivity.class, (Provider)
                         potensiBuilderProvider)
                 .put(PersembahanActivity.class, (Provider)
@@ -789,17 +789,17 @@ public final class DaggerAppComponent implements AppComponent {
                     }
                 };
         this.registerStep2BuilderProvider =
-                new Provider<ContentListSubcomponent.Builder>() {
+                new Provider<RegisterStep2FragmentSubcomponent.Builder>() {
                     @Override
-                    public ContentListSubcomponent.Builder get() {
-                        return new ContentListSubcomponentBuilder();
+                    public RegisterStep2FragmentSubcomponent.Builder get() {
+                        return new RegisterStep2FragmentSubcomponentBuilder();
                     }
                 };
         this.forgotBuilderProvider =
-                new Provider<ContentFavoriteSubcomponent.Builder>() {
+                new Provider<ForgotFragmentSubcomponent.Builder>() {
                     @Override
-                    public ContentFavoriteSubcomponent.Builder get() {
-                        return new ContentFavoriteSubcomponentBuilder();
+                    public ForgotFragmentSubcomponent.Builder get() {
+                        return new ForgotFragmentSubcomponentBuilder();
                     }
                 };
         this.mainBuilderProvider =
@@ -823,11 +823,11 @@ public final class DaggerAppComponent implements AppComponent {
                         return new BeritaActivitySubcomponentBuilder();
                     }
                 };
-        this.proofBuilderProvider =
-                new Provider<ProofSubcomponent.Builder>() {
+        this.renunganBuilderProvider =
+                new Provider<RenunganFragmentSubcomponent.Builder>() {
                     @Override
-                    public ProofSubcomponent.Builder get() {
-                        return new ProofSubcomponentBuilderImpl();
+                    public RenunganFragmentSubcomponent.Builder get() {
+                        return new RenunganFragmentSubcomponentBuilderImpl();
                     }
                 };
         this.renunganDetailBuilderProvider =
@@ -935,18 +935,18 @@ public final class DaggerAppComponent implements AppComponent {
                         return new NotificationActivitySubcomponentBuilder();
                     }
                 };
-        this.contentItemBuilderProvider =
-                new Provider<ContentItemSubcomponent.Builder>() {
+        this.announcementListBuilderProvider =
+                new Provider<AnnouncementListSubcomponent.Builder>() {
                     @Override
-                    public ContentItemSubcomponent.Builder get() {
-                        return new ContentItemSubcomponentBuilder();
+                    public AnnouncementListSubcomponent.Builder get() {
+                        return new AnnouncementListSubcomponentBuilder();
                     }
                 };
         this.eventListBuilderProvider =
-                new Provider<ContentDetailSubcomponent.Builder>() {
+                new Provider<EventListSubcomponent.Builder>() {
                     @Override
-                    public ContentDetailSubcomponent.Builder get() {
-                        return new ContentDetailSubcomponentBuilder();
+                    public EventListSubcomponent.Builder get() {
+                        return new EventListSubcomponentBuilder();
                     }
                 };
         this.videoBuilderProvider =
@@ -1047,11 +1047,11 @@ public final class DaggerAppComponent implements AppComponent {
                         return new ContactActivitySubcomponentBuilder();
                     }
                 };
-        this.featureBuilderProvider =
-                new Provider<FeatureSubcomponent.Builder>() {
+        this.klasisBuilderProvider =
+                new Provider<KlasisFragmentSubcomponent.Builder>() {
                     @Override
-                    public FeatureSubcomponent.Builder get() {
-                        return new FeatureSubcomponentBuilderImpl();
+                    public KlasisFragmentSubcomponent.Builder get() {
+                        return new KlasisFragmentSubcomponentBuilderImpl();
                     }
                 };
         this.potensiBuilderProvider =
@@ -1601,15 +1601,15 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    public final class ContentListSubcomponentBuilder
+    public final class RegisterStep2FragmentSubcomponentBuilder
             extends
-            ContentListSubcomponent.Builder {
+            RegisterStep2FragmentSubcomponent.Builder {
         public RegisterStep2Fragment fragment;
 
         @Override
-        public ContentListSubcomponent build() {
+        public RegisterStep2FragmentSubcomponent build() {
             Preconditions.checkBuilderRequirement(fragment, RegisterStep2Fragment.class);
-            return new ContentListSubcomponentImpl(fragment);
+            return new RegisterStep2FragmentSubcomponentImpl(fragment);
         }
 
         @Override
@@ -1622,10 +1622,10 @@ public final class DaggerAppComponent implements AppComponent {
      * Graph for RegisterStep2Fragment. All four use cases read the ContentRepository binding.
      * Profile edit builds the same three lookups.
      */
-    public final class ContentListSubcomponentImpl
+    public final class RegisterStep2FragmentSubcomponentImpl
             implements
-            ContentListSubcomponent {
-        public ContentListSubcomponentImpl(RegisterStep2Fragment fragment) {
+            RegisterStep2FragmentSubcomponent {
+        public RegisterStep2FragmentSubcomponentImpl(RegisterStep2Fragment fragment) {
         }
 
         public final GetJemaatMembers jemaatUseCase() {
@@ -1666,15 +1666,15 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    public final class ContentFavoriteSubcomponentBuilder
+    public final class ForgotFragmentSubcomponentBuilder
             extends
-            ContentFavoriteSubcomponent.Builder {
+            ForgotFragmentSubcomponent.Builder {
         public ForgotFragment fragment;
 
         @Override
-        public ContentFavoriteSubcomponent build() {
+        public ForgotFragmentSubcomponent build() {
             Preconditions.checkBuilderRequirement(fragment, ForgotFragment.class);
-            return new ContentFavoriteSubcomponentImpl(fragment);
+            return new ForgotFragmentSubcomponentImpl(fragment);
         }
 
         @Override
@@ -1687,10 +1687,10 @@ public final class DaggerAppComponent implements AppComponent {
      * Graph for ForgotFragment. GetAccount is the only use case built on the
      * AuthRepository binding.
      */
-    public final class ContentFavoriteSubcomponentImpl
+    public final class ForgotFragmentSubcomponentImpl
             implements
-            ContentFavoriteSubcomponent {
-        public ContentFavoriteSubcomponentImpl(ForgotFragment fragment) {
+            ForgotFragmentSubcomponent {
+        public ForgotFragmentSubcomponentImpl(ForgotFragment fragment) {
         }
 
         public final GetAccount forgotUseCase() {
@@ -1921,15 +1921,15 @@ public final class DaggerAppComponent implements AppComponent {
      * Keyed by ProofFeature in the shared map. It is seeded with a ProofFeature instance, not an
      * activity or a fragment.
      */
-    public final class ProofSubcomponentBuilderImpl
+    public final class RenunganFragmentSubcomponentBuilderImpl
             extends
-            ProofSubcomponent.Builder {
+            RenunganFragmentSubcomponent.Builder {
         public ProofFeature feature;
 
         @Override
-        public ProofSubcomponent build() {
+        public RenunganFragmentSubcomponent build() {
             Preconditions.checkBuilderRequirement(feature, ProofFeature.class);
-            return new ProofSubcomponentImpl(feature);
+            return new RenunganFragmentSubcomponentImpl(feature);
         }
 
         @Override
@@ -1942,10 +1942,10 @@ public final class DaggerAppComponent implements AppComponent {
      * Gives ProofFeature a RenunganPresenter over GetDevotionsByDateUseCase. The field is written
      * through RenunganFragmentInjector.
      */
-    public final class ProofSubcomponentImpl
+    public final class RenunganFragmentSubcomponentImpl
             implements
-            ProofSubcomponent {
-        public ProofSubcomponentImpl(ProofFeature feature) {
+            RenunganFragmentSubcomponent {
+        public RenunganFragmentSubcomponentImpl(ProofFeature feature) {
         }
 
         public final GetDevotionsByDateUseCase renunganUseCase() {
@@ -2746,15 +2746,15 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    public final class ContentItemSubcomponentBuilder
+    public final class AnnouncementListSubcomponentBuilder
             extends
-            ContentItemSubcomponent.Builder {
+            AnnouncementListSubcomponent.Builder {
         public AnnouncementListFragment fragment;
 
         @Override
-        public ContentItemSubcomponent build() {
+        public AnnouncementListSubcomponent build() {
             Preconditions.checkBuilderRequirement(fragment, AnnouncementListFragment.class);
-            return new ContentItemSubcomponentImpl(fragment);
+            return new AnnouncementListSubcomponentImpl(fragment);
         }
 
         @Override
@@ -2767,10 +2767,10 @@ public final class DaggerAppComponent implements AppComponent {
      * Graph for AnnouncementListFragment. GetUserAlerts reads the memoized
      * NotificationRepository.
      */
-    public final class ContentItemSubcomponentImpl
+    public final class AnnouncementListSubcomponentImpl
             implements
-            ContentItemSubcomponent {
-        public ContentItemSubcomponentImpl(AnnouncementListFragment fragment) {
+            AnnouncementListSubcomponent {
+        public AnnouncementListSubcomponentImpl(AnnouncementListFragment fragment) {
         }
 
         public final GetUserAlerts useCase() {
@@ -2794,15 +2794,15 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    public final class ContentDetailSubcomponentBuilder
+    public final class EventListSubcomponentBuilder
             extends
-            ContentDetailSubcomponent.Builder {
+            EventListSubcomponent.Builder {
         public EventListFragment fragment;
 
         @Override
-        public ContentDetailSubcomponent build() {
+        public EventListSubcomponent build() {
             Preconditions.checkBuilderRequirement(fragment, EventListFragment.class);
-            return new ContentDetailSubcomponentImpl(fragment);
+            return new EventListSubcomponentImpl(fragment);
         }
 
         @Override
@@ -2815,10 +2815,10 @@ public final class DaggerAppComponent implements AppComponent {
      * Graph for EventListFragment. GetEventList reads the same NotificationRepository as the
      * announcement list.
      */
-    public final class ContentDetailSubcomponentImpl
+    public final class EventListSubcomponentImpl
             implements
-            ContentDetailSubcomponent {
-        public ContentDetailSubcomponentImpl(EventListFragment fragment) {
+            EventListSubcomponent {
+        public EventListSubcomponentImpl(EventListFragment fragment) {
         }
 
         public final app.domain.usecase2.GetEventList useCase() {
@@ -3589,15 +3589,15 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    public final class FeatureSubcomponentBuilderImpl
+    public final class KlasisFragmentSubcomponentBuilderImpl
             extends
-            FeatureSubcomponent.Builder {
+            KlasisFragmentSubcomponent.Builder {
         public KlasisFragment fragment;
 
         @Override
-        public FeatureSubcomponent build() {
+        public KlasisFragmentSubcomponent build() {
             Preconditions.checkBuilderRequirement(fragment, KlasisFragment.class);
-            return new FeatureSubcomponentImpl(fragment);
+            return new KlasisFragmentSubcomponentImpl(fragment);
         }
 
         @Override
@@ -3610,10 +3610,10 @@ public final class DaggerAppComponent implements AppComponent {
      * Graph for KlasisFragment. Summary and detail both read HomeRepository. The field is
      * written through KlasisHostMembersInjector.
      */
-    public final class FeatureSubcomponentImpl
+    public final class KlasisFragmentSubcomponentImpl
             implements
-            FeatureSubcomponent {
-        public FeatureSubcomponentImpl(KlasisFragment fragment) {
+            KlasisFragmentSubcomponent {
+        public KlasisFragmentSubcomponentImpl(KlasisFragment fragment) {
         }
 
         public final GetDetail summaryUseCase() {

@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 /**
  * Dagger-Android injector that fills ProofFeature's injected members from the parent graph.
  */
-public interface ProofSubcomponent extends AndroidInjector<ProofFeature> {
+public interface RenunganFragmentSubcomponent extends AndroidInjector<ProofFeature> {
     abstract class Builder extends AndroidInjector.Builder<ProofFeature> {
     }
 }

@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 /**
  * Dagger-Android injector that fills EventListFragment's injected members from the parent graph.
  */
-public interface ContentDetailSubcomponent extends AndroidInjector<EventListFragment> {
+public interface EventListSubcomponent extends AndroidInjector<EventListFragment> {
     abstract class Builder extends AndroidInjector.Builder<EventListFragment> {
     }
 }

@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 /**
  * Dagger-Android injector that fills KlasisFragment's injected members from the parent graph.
  */
-public interface FeatureSubcomponent extends AndroidInjector<KlasisFragment> {
+public interface KlasisFragmentSubcomponent extends AndroidInjector<KlasisFragment> {
     abstract class Builder extends AndroidInjector.Builder<KlasisFragment> {
     }
 }

@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 /**
  * Dagger-Android injector that fills AnnouncementListFragment's injected members from the parent graph.
  */
-public interface ContentItemSubcomponent extends AndroidInjector<AnnouncementListFragment> {
+public interface AnnouncementListSubcomponent extends AndroidInjector<AnnouncementListFragment> {
     abstract class Builder extends AndroidInjector.Builder<AnnouncementListFragment> {
     }
 }

@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 /**
  * Dagger-Android injector that fills ForgotFragment's injected members from the parent graph.
  */
-public interface ContentFavoriteSubcomponent extends AndroidInjector<ForgotFragment> {
+public interface ForgotFragmentSubcomponent extends AndroidInjector<ForgotFragment> {
     abstract class Builder extends AndroidInjector.Builder<ForgotFragment> {
     }
 }

@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 /**
  * Dagger-Android injector that fills RegisterStep2Fragment's injected members from the parent graph.
  */
-public interface ContentListSubcomponent extends AndroidInjector<RegisterStep2Fragment> {
+public interface RegisterStep2FragmentSubcomponent extends AndroidInjector<RegisterStep2Fragment> {
     abstract class Builder extends AndroidInjector.Builder<RegisterStep2Fragment> {
     }
 }
