@@ -12,12 +12,12 @@ import app.auth.view.AuthActivityMembersInjector;
 import app.auth.view.ViewStateHolder;
 import app.auth.forgot.ForgotFragment;
 import app.auth.forgot.ForgotPresenter;
-import app.auth.forgot.RegisterFragmentMembersInjector;
+import app.auth.forgot.ForgotFragmentMembersInjector;
 import app.auth.login.LoginFragmentMembersInjector;
 import app.auth.login.LoginPresenter;
 import app.auth.signin.RegisterStep1FragmentMembersInjector;
 import app.auth.signin.RegisterStep2Fragment;
-import app.auth.signin.RegisterStep1FormMembersInjector;
+import app.auth.signin.RegisterStep2FragmentMembersInjector;
 import app.auth.signin.RegisterStep2Presenter;
 import app.auth.signin.SignInPresenter;
 import app.di.bps.BPSActivityMembersInjector;
@@ -1661,7 +1661,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final RegisterStep2Fragment injectFragment(RegisterStep2Fragment instance) {
-            RegisterStep1FormMembersInjector.injectPresenter(instance, presenter());
+            RegisterStep2FragmentMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -1709,8 +1709,8 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final ForgotFragment injectFragment(ForgotFragment instance) {
-            // ForgotFragment's presenter is set through RegisterFragmentMembersInjector.
-            RegisterFragmentMembersInjector.injectViewModel(instance, presenter());
+            // ForgotFragment's presenter is set through ForgotFragmentMembersInjector.
+            ForgotFragmentMembersInjector.injectViewModel(instance, presenter());
             return instance;
         }
     }

@@ -2,12 +2,12 @@ package app.auth.signin;
 
 import javax.inject.Provider;
 
-public final class RegisterStep1FormMembersInjector {
+public final class RegisterStep2FragmentMembersInjector {
 
-    public final Provider<RegisterStep2Presenter> registerStep1FormPresenterProvider;
+    public final Provider<RegisterStep2Presenter> registerStep2PresenterProvider;
 
-    public RegisterStep1FormMembersInjector(Provider<RegisterStep2Presenter> registerStep1FormPresenterProvider) {
-        this.registerStep1FormPresenterProvider = registerStep1FormPresenterProvider;
+    public RegisterStep2FragmentMembersInjector(Provider<RegisterStep2Presenter> registerStep2PresenterProvider) {
+        this.registerStep2PresenterProvider = registerStep2PresenterProvider;
     }
 
     /**

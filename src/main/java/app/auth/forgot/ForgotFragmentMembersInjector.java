@@ -2,12 +2,12 @@ package app.auth.forgot;
 
 import javax.inject.Provider;
 
-public final class RegisterFragmentMembersInjector {
+public final class ForgotFragmentMembersInjector {
 
-    public final Provider<ForgotPresenter> registerViewModelProvider;
+    public final Provider<ForgotPresenter> forgotViewModelProvider;
 
-    public RegisterFragmentMembersInjector(Provider<ForgotPresenter> registerViewModelProvider) {
-        this.registerViewModelProvider = registerViewModelProvider;
+    public ForgotFragmentMembersInjector(Provider<ForgotPresenter> forgotViewModelProvider) {
+        this.forgotViewModelProvider = forgotViewModelProvider;
     }
 
     /**
