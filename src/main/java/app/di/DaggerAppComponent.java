@@ -1130,7 +1130,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Like every service line, this passes applicationProvider on, so it depends on the
         // assignment at the top of this block.
         this.authInfoServiceProvider =
-                PrefsManagerFactory
+                ProvideAuthServiceFactory
                         .create(
                                 apiModuleParam, applicationProvider);
         // A single AuthRepositoryImpl per component, built on first use.
@@ -1141,7 +1141,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Login, both register steps and profile edit share this one ContentRepository.
         this.contentRepositoryProvider =
                 DoubleCheck.provider(
-                        PrefsStoreFactory.create(bindingModuleParam,
+                        ProvideAuthRepositoryFactory.create(bindingModuleParam,
                                 authRepositoryImplProvider));
         this.forgotPasswordServiceProvider =
                 ProvideForgotPasswordServiceFactory
@@ -1154,7 +1154,7 @@ public final class DaggerAppComponent implements AppComponent {
                                 forgotPasswordServiceProvider));
         this.authRepositoryProvider =
                 DoubleCheck.provider(
-                        ApiClientFactory.create(bindingModuleParam,
+                        ProvideForgotPasswordRepositoryFactory.create(bindingModuleParam,
                                 forgotPasswordRepositoryImplProvider));
         this.profileServiceProvider =
                 ProvideProfileServiceFactory
@@ -1204,7 +1204,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Impl provider is unscoped.
         this.notificationRepositoryProvider =
                 DoubleCheck.provider(
-                        ConfigStoreFactory.create(bindingModuleParam,
+                        ProvideNotifikasiRepositoryFactory.create(bindingModuleParam,
                                 eventRepositoryImplProvider));
         this.jemaatServiceProvider =
                 ProvideJemaatServiceFactory
@@ -1217,10 +1217,10 @@ public final class DaggerAppComponent implements AppComponent {
                                 jemaatServiceProvider));
         this.profileRepositoryProvider =
                 DoubleCheck.provider(
-                        NetworkClientFactory.create(bindingModuleParam,
+                        ProvideJemaatRepositoryFactory.create(bindingModuleParam,
                                 jemaatRepositoryImplProvider));
         this.donationServiceProvider =
-                CacheManagerFactory
+                ProvideDonasiServiceFactory
                         .create(
                                 apiModuleParam, applicationProvider);
         // The donation proof service is a second input to the donation repository and must be
@@ -1238,7 +1238,7 @@ public final class DaggerAppComponent implements AppComponent {
         // screens share one repository.
         this.donationRepositoryProvider =
                 DoubleCheck.provider(
-                        CacheStoreFactory.create(bindingModuleParam,
+                        ProvideDonasiRepositoryFactory.create(bindingModuleParam,
                                 donasiRepositoryImplProvider));
         this.jemaatLokasiServiceProvider =
                 ProvideLokasiServiceFactory
@@ -1251,7 +1251,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Shared by the lokasi screens and by JemaatFragment's schedule lookup.
         this.locationRepositoryProvider =
                 DoubleCheck.provider(
-                        LocationServiceFactory.create(bindingModuleParam,
+                        ProvideLokasiRepositoryFactory.create(bindingModuleParam,
                                 lokasiRepositoryImplProvider));
         // One AppPreferences per component, built from the Application on first use.
         this.appPreferencesProvider =
@@ -1269,7 +1269,7 @@ public final class DaggerAppComponent implements AppComponent {
                                 klasisServiceProvider));
         this.homeRepositoryProvider =
                 DoubleCheck.provider(
-                        ImageLoaderFactory.create(bindingModuleParam,
+                        ProvideKlasisRepositoryFactory.create(bindingModuleParam,
                                 klasisRepositoryImplProvider));
         this.publikasiServiceProvider =
                 ProvidePublikasiServiceFactory
@@ -1301,7 +1301,7 @@ public final class DaggerAppComponent implements AppComponent {
                         ProvideVideoRepositoryFactory.create(bindingModuleParam,
                                 videoRepositoryImplProvider));
         this.oigServiceProvider =
-                DatabaseHelperFactory
+                ProvideBpsServiceFactory
                         .create(
                                 apiModuleParam, applicationProvider);
         // Unscoped. reportRepositoryProvider below is its only reader.
@@ -1311,7 +1311,7 @@ public final class DaggerAppComponent implements AppComponent {
         // This binds ReportRepository. Only the two BPS fragments read it.
         this.reportRepositoryProvider =
                 DoubleCheck.provider(
-                        SessionStoreFactory.create(bindingModuleParam,
+                        ProvideInfoRepositoryFactory.create(bindingModuleParam,
                                 infoRepositoryImplProvider));
     }
 

@@ -9,17 +9,17 @@ import javax.inject.Provider;
 /**
  * Supplies ProfileRepository by handing back the JemaatRepositoryImpl instance itself.
  */
-public final class NetworkClientFactory implements Factory<ProfileRepository> {
+public final class ProvideJemaatRepositoryFactory implements Factory<ProfileRepository> {
     public final BindingModule module;
     public final Provider<JemaatRepositoryImpl> provider;
 
-    public NetworkClientFactory(BindingModule module, Provider<JemaatRepositoryImpl> provider) {
+    public ProvideJemaatRepositoryFactory(BindingModule module, Provider<JemaatRepositoryImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static NetworkClientFactory create(BindingModule moduleProvider, Provider<JemaatRepositoryImpl> providerProvider) {
-        return new NetworkClientFactory(moduleProvider, providerProvider);
+    public static ProvideJemaatRepositoryFactory create(BindingModule moduleProvider, Provider<JemaatRepositoryImpl> providerProvider) {
+        return new ProvideJemaatRepositoryFactory(moduleProvider, providerProvider);
     }
 
     public static ProfileRepository provide(BindingModule instance, JemaatRepositoryImpl impl) {

@@ -9,17 +9,17 @@ import javax.inject.Provider;
 /**
  * Supplies LocationRepository by handing back the LokasiRepositoryImpl instance itself.
  */
-public final class LocationServiceFactory implements Factory<LocationRepository> {
+public final class ProvideLokasiRepositoryFactory implements Factory<LocationRepository> {
     public final BindingModule module;
     public final Provider<LokasiRepositoryImpl> provider;
 
-    public LocationServiceFactory(BindingModule module, Provider<LokasiRepositoryImpl> provider) {
+    public ProvideLokasiRepositoryFactory(BindingModule module, Provider<LokasiRepositoryImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static LocationServiceFactory create(BindingModule moduleProvider, Provider<LokasiRepositoryImpl> providerProvider) {
-        return new LocationServiceFactory(moduleProvider, providerProvider);
+    public static ProvideLokasiRepositoryFactory create(BindingModule moduleProvider, Provider<LokasiRepositoryImpl> providerProvider) {
+        return new ProvideLokasiRepositoryFactory(moduleProvider, providerProvider);
     }
 
     public static LocationRepository provide(BindingModule instance, LokasiRepositoryImpl impl) {

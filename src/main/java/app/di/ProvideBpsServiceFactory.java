@@ -9,17 +9,17 @@ import javax.inject.Provider;
 /**
  * Builds OigService from the Application through ApiModule.provideBpsApi.
  */
-public final class DatabaseHelperFactory implements Factory<OigService> {
+public final class ProvideBpsServiceFactory implements Factory<OigService> {
     public final ApiModule module;
     public final Provider<Application> provider;
 
-    public DatabaseHelperFactory(ApiModule module, Provider<Application> provider) {
+    public ProvideBpsServiceFactory(ApiModule module, Provider<Application> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static DatabaseHelperFactory create(ApiModule moduleProvider, Provider<Application> providerProvider) {
-        return new DatabaseHelperFactory(moduleProvider, providerProvider);
+    public static ProvideBpsServiceFactory create(ApiModule moduleProvider, Provider<Application> providerProvider) {
+        return new ProvideBpsServiceFactory(moduleProvider, providerProvider);
     }
 
     public static OigService provide(ApiModule instance, Application application) {

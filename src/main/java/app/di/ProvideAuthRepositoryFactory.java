@@ -9,17 +9,17 @@ import javax.inject.Provider;
 /**
  * Supplies ContentRepository by handing back the AuthRepositoryImpl instance itself.
  */
-public final class PrefsStoreFactory implements Factory<ContentRepository> {
+public final class ProvideAuthRepositoryFactory implements Factory<ContentRepository> {
     public final BindingModule module;
     public final Provider<AuthRepositoryImpl> provider;
 
-    public PrefsStoreFactory(BindingModule module, Provider<AuthRepositoryImpl> provider) {
+    public ProvideAuthRepositoryFactory(BindingModule module, Provider<AuthRepositoryImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static PrefsStoreFactory create(BindingModule moduleProvider, Provider<AuthRepositoryImpl> providerProvider) {
-        return new PrefsStoreFactory(moduleProvider, providerProvider);
+    public static ProvideAuthRepositoryFactory create(BindingModule moduleProvider, Provider<AuthRepositoryImpl> providerProvider) {
+        return new ProvideAuthRepositoryFactory(moduleProvider, providerProvider);
     }
 
     public static ContentRepository provide(BindingModule instance, AuthRepositoryImpl impl) {

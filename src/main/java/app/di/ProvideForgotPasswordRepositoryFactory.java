@@ -9,17 +9,17 @@ import javax.inject.Provider;
 /**
  * Supplies AuthRepository by handing back the ForgotPasswordRepositoryImpl instance itself.
  */
-public final class ApiClientFactory implements Factory<AuthRepository> {
+public final class ProvideForgotPasswordRepositoryFactory implements Factory<AuthRepository> {
     public final BindingModule module;
     public final Provider<ForgotPasswordRepositoryImpl> provider;
 
-    public ApiClientFactory(BindingModule module, Provider<ForgotPasswordRepositoryImpl> provider) {
+    public ProvideForgotPasswordRepositoryFactory(BindingModule module, Provider<ForgotPasswordRepositoryImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ApiClientFactory create(BindingModule moduleProvider, Provider<ForgotPasswordRepositoryImpl> providerProvider) {
-        return new ApiClientFactory(moduleProvider, providerProvider);
+    public static ProvideForgotPasswordRepositoryFactory create(BindingModule moduleProvider, Provider<ForgotPasswordRepositoryImpl> providerProvider) {
+        return new ProvideForgotPasswordRepositoryFactory(moduleProvider, providerProvider);
     }
 
     public static AuthRepository provide(BindingModule instance, ForgotPasswordRepositoryImpl impl) {

@@ -9,17 +9,17 @@ import javax.inject.Provider;
 /**
  * Builds DonationService from the Application through ApiModule.provideDonasiApi.
  */
-public final class CacheManagerFactory implements Factory<DonationService> {
+public final class ProvideDonasiServiceFactory implements Factory<DonationService> {
     public final ApiModule module;
     public final Provider<Application> provider;
 
-    public CacheManagerFactory(ApiModule module, Provider<Application> provider) {
+    public ProvideDonasiServiceFactory(ApiModule module, Provider<Application> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static CacheManagerFactory create(ApiModule moduleProvider, Provider<Application> providerProvider) {
-        return new CacheManagerFactory(moduleProvider, providerProvider);
+    public static ProvideDonasiServiceFactory create(ApiModule moduleProvider, Provider<Application> providerProvider) {
+        return new ProvideDonasiServiceFactory(moduleProvider, providerProvider);
     }
 
     public static DonationService provide(ApiModule instance, Application application) {

@@ -9,17 +9,17 @@ import javax.inject.Provider;
 /**
  * Supplies HomeRepository by handing back the KlasisRepositoryImpl instance itself.
  */
-public final class ImageLoaderFactory implements Factory<HomeRepository> {
+public final class ProvideKlasisRepositoryFactory implements Factory<HomeRepository> {
     public final BindingModule module;
     public final Provider<KlasisRepositoryImpl> provider;
 
-    public ImageLoaderFactory(BindingModule module, Provider<KlasisRepositoryImpl> provider) {
+    public ProvideKlasisRepositoryFactory(BindingModule module, Provider<KlasisRepositoryImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ImageLoaderFactory create(BindingModule moduleProvider, Provider<KlasisRepositoryImpl> providerProvider) {
-        return new ImageLoaderFactory(moduleProvider, providerProvider);
+    public static ProvideKlasisRepositoryFactory create(BindingModule moduleProvider, Provider<KlasisRepositoryImpl> providerProvider) {
+        return new ProvideKlasisRepositoryFactory(moduleProvider, providerProvider);
     }
 
     public static HomeRepository provide(BindingModule instance, KlasisRepositoryImpl impl) {

@@ -9,17 +9,17 @@ import javax.inject.Provider;
 /**
  * Builds AuthInfoService from the Application through ApiModule.provideAuthApi.
  */
-public final class PrefsManagerFactory implements Factory<AuthInfoService> {
+public final class ProvideAuthServiceFactory implements Factory<AuthInfoService> {
     public final ApiModule module;
     public final Provider<Application> provider;
 
-    public PrefsManagerFactory(ApiModule module, Provider<Application> provider) {
+    public ProvideAuthServiceFactory(ApiModule module, Provider<Application> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static PrefsManagerFactory create(ApiModule moduleProvider, Provider<Application> providerProvider) {
-        return new PrefsManagerFactory(moduleProvider, providerProvider);
+    public static ProvideAuthServiceFactory create(ApiModule moduleProvider, Provider<Application> providerProvider) {
+        return new ProvideAuthServiceFactory(moduleProvider, providerProvider);
     }
 
     public static AuthInfoService provide(ApiModule instance, Application application) {

@@ -9,17 +9,17 @@ import javax.inject.Provider;
 /**
  * Supplies NotificationRepository by handing back the EventRepositoryImpl instance itself.
  */
-public final class ConfigStoreFactory implements Factory<NotificationRepository> {
+public final class ProvideNotifikasiRepositoryFactory implements Factory<NotificationRepository> {
     public final BindingModule module;
     public final Provider<EventRepositoryImpl> provider;
 
-    public ConfigStoreFactory(BindingModule module, Provider<EventRepositoryImpl> provider) {
+    public ProvideNotifikasiRepositoryFactory(BindingModule module, Provider<EventRepositoryImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ConfigStoreFactory create(BindingModule moduleProvider, Provider<EventRepositoryImpl> providerProvider) {
-        return new ConfigStoreFactory(moduleProvider, providerProvider);
+    public static ProvideNotifikasiRepositoryFactory create(BindingModule moduleProvider, Provider<EventRepositoryImpl> providerProvider) {
+        return new ProvideNotifikasiRepositoryFactory(moduleProvider, providerProvider);
     }
 
     public static NotificationRepository provide(BindingModule instance, EventRepositoryImpl impl) {

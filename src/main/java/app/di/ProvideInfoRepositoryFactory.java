@@ -9,17 +9,17 @@ import javax.inject.Provider;
 /**
  * Supplies ReportRepository by handing back the InfoRepositoryImpl instance itself.
  */
-public final class SessionStoreFactory implements Factory<ReportRepository> {
+public final class ProvideInfoRepositoryFactory implements Factory<ReportRepository> {
     public final BindingModule module;
     public final Provider<InfoRepositoryImpl> provider;
 
-    public SessionStoreFactory(BindingModule module, Provider<InfoRepositoryImpl> provider) {
+    public ProvideInfoRepositoryFactory(BindingModule module, Provider<InfoRepositoryImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static SessionStoreFactory create(BindingModule moduleProvider, Provider<InfoRepositoryImpl> providerProvider) {
-        return new SessionStoreFactory(moduleProvider, providerProvider);
+    public static ProvideInfoRepositoryFactory create(BindingModule moduleProvider, Provider<InfoRepositoryImpl> providerProvider) {
+        return new ProvideInfoRepositoryFactory(moduleProvider, providerProvider);
     }
 
     public static ReportRepository provide(BindingModule instance, InfoRepositoryImpl impl) {

@@ -9,17 +9,17 @@ import javax.inject.Provider;
 /**
  * Supplies DonationRepository by handing back the DonasiRepositoryImpl instance itself.
  */
-public final class CacheStoreFactory implements Factory<DonationRepository> {
+public final class ProvideDonasiRepositoryFactory implements Factory<DonationRepository> {
     public final BindingModule module;
     public final Provider<DonasiRepositoryImpl> provider;
 
-    public CacheStoreFactory(BindingModule module, Provider<DonasiRepositoryImpl> provider) {
+    public ProvideDonasiRepositoryFactory(BindingModule module, Provider<DonasiRepositoryImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static CacheStoreFactory create(BindingModule moduleProvider, Provider<DonasiRepositoryImpl> providerProvider) {
-        return new CacheStoreFactory(moduleProvider, providerProvider);
+    public static ProvideDonasiRepositoryFactory create(BindingModule moduleProvider, Provider<DonasiRepositoryImpl> providerProvider) {
+        return new ProvideDonasiRepositoryFactory(moduleProvider, providerProvider);
     }
 
     public static DonationRepository provide(BindingModule instance, DonasiRepositoryImpl impl) {
