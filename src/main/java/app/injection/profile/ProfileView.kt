@@ -9,15 +9,15 @@ import app.core.model.member.WilayahModel
  */
 interface ProfileView {
 
-    fun showName(name: String)
+    fun showProfileSaved(message: String)
 
     fun showEmail(email: String)
 
-    fun showPrimaryList(list: List<KlasisModel>)
+    fun showKlasisList(list: List<KlasisModel>)
 
-    fun showSecondaryList(list: List<WilayahModel>)
+    fun showWilayahList(list: List<WilayahModel>)
 
-    fun showTertiaryList(list: List<JemaatModel>)
+    fun showJemaatList(list: List<JemaatModel>)
 
     fun showErrorMessage(message: String)
 }

@@ -59,9 +59,7 @@ class ProfilePresenter(private val interactorGetWilayah: GetAllRegions,
 
     inner class wilayah_subscriber: DefaultSubscriber<List<WilayahModel>>(){
         override fun onNext(data: List<WilayahModel>) {
-            // Wilayah fills the secondary list and klasis fills the primary one, so the view's
-            // list names don't follow the loading order.
-            view.showSecondaryList(data)
+            view.showWilayahList(data)
         }
 
         override fun onError(error: Throwable?) {
@@ -72,20 +70,20 @@ class ProfilePresenter(private val interactorGetWilayah: GetAllRegions,
 
     inner class klasis_subscriber: DefaultSubscriber<List<KlasisModel>>(){
         override fun onNext(data: List<KlasisModel>) {
-            view.showPrimaryList(data)
+            view.showKlasisList(data)
         }
     }
 
     inner class jemaat_subscriber: DefaultSubscriber<List<JemaatModel>>(){
         override fun onNext(data: List<JemaatModel>) {
-            view.showTertiaryList(data)
+            view.showJemaatList(data)
         }
     }
 
     inner class profile_subscriber: DefaultSubscriber<BaseModel>(){
         override fun onNext(data: BaseModel) {
-            // The server's message is shown through showName, not the submitted name.
-            view.showName(data.message)
+            // The server's message is passed on, not the submitted name.
+            view.showProfileSaved(data.message)
         }
 
         override fun onError(error: Throwable?) {

@@ -71,13 +71,13 @@ class ProfileEditActivity : BaseActivity(), ProfileView, AdapterView.OnItemSelec
         spinner.setSelection(ids.indexOf(sessionHelper.getInt(key)) + 1)
     }
 
-    override fun showSecondaryList(list: List<WilayahModel>) =
+    override fun showWilayahList(list: List<WilayahModel>) =
         fill(spinnerWilayah, wilayahNames, wilayahIds, list.map { it.idWilayah to it.nameWilayah }, "USER_ID_WILAYAH")
 
-    override fun showPrimaryList(list: List<KlasisModel>) =
+    override fun showKlasisList(list: List<KlasisModel>) =
         fill(spinnerKlasis, klasisNames, klasisIds, list.map { it.idKlasis to it.nameKlasis }, "USER_ID_KLASIS")
 
-    override fun showTertiaryList(list: List<JemaatModel>) =
+    override fun showJemaatList(list: List<JemaatModel>) =
         fill(spinnerJemaat, jemaatNames, jemaatIds, list.map { it.idJemaat to it.nameJemaat }, "USER_ID_JEMAAT")
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -104,8 +104,8 @@ class ProfileEditActivity : BaseActivity(), ProfileView, AdapterView.OnItemSelec
         }
     }
 
-    // The presenter reports a saved profile through showName, with the server's message.
-    override fun showName(name: String) {
+    // The presenter reports a saved profile through showProfileSaved, with the server's message.
+    override fun showProfileSaved(message: String) {
         dialogLoading.dismiss()
         sessionHelper.saveLogin(LoginModel(
             idUser = sessionHelper.getUserId(),
