@@ -38,15 +38,15 @@ class ProfilePresenter(private val interactorGetWilayah: GetAllRegions,
 
     fun loadWilayah(){
         // Wilayah is the top level, so it loads with null params.
-        interactorGetWilayah.execute(wilayah_subscriber(), null)
+        interactorGetWilayah.execute(WilayahSubscriber(), null)
     }
 
     fun loadKlasis(idWilayah: Int){
-        interactorGetKlasis.execute(klasis_subscriber(), GetRegionJemaat.Params(idWilayah))
+        interactorGetKlasis.execute(KlasisSubscriber(), GetRegionJemaat.Params(idWilayah))
     }
 
     fun loadJemaat(idKlasis: Int){
-        interactorGetJemaat.execute(jemaat_subscriber(), GetJemaatMembers.Params(idKlasis))
+        interactorGetJemaat.execute(JemaatSubscriber(), GetJemaatMembers.Params(idKlasis))
     }
 
     fun saveProfile(nama: String,
@@ -54,10 +54,10 @@ class ProfilePresenter(private val interactorGetWilayah: GetAllRegions,
                     email: String,
                     jemaat: String,
                     kelompok: String){
-        updateProfile.execute(profile_subscriber(), UpdateProfileUseCase.Params(nama, nohp, email, jemaat, kelompok))
+        updateProfile.execute(ProfileSubscriber(), UpdateProfileUseCase.Params(nama, nohp, email, jemaat, kelompok))
     }
 
-    inner class wilayah_subscriber: DefaultSubscriber<List<WilayahModel>>(){
+    inner class WilayahSubscriber: DefaultSubscriber<List<WilayahModel>>(){
         override fun onNext(data: List<WilayahModel>) {
             view.showWilayahList(data)
         }
@@ -68,19 +68,19 @@ class ProfilePresenter(private val interactorGetWilayah: GetAllRegions,
         }
     }
 
-    inner class klasis_subscriber: DefaultSubscriber<List<KlasisModel>>(){
+    inner class KlasisSubscriber: DefaultSubscriber<List<KlasisModel>>(){
         override fun onNext(data: List<KlasisModel>) {
             view.showKlasisList(data)
         }
     }
 
-    inner class jemaat_subscriber: DefaultSubscriber<List<JemaatModel>>(){
+    inner class JemaatSubscriber: DefaultSubscriber<List<JemaatModel>>(){
         override fun onNext(data: List<JemaatModel>) {
             view.showJemaatList(data)
         }
     }
 
-    inner class profile_subscriber: DefaultSubscriber<BaseModel>(){
+    inner class ProfileSubscriber: DefaultSubscriber<BaseModel>(){
         override fun onNext(data: BaseModel) {
             // The server's message is passed on, not the submitted name.
             view.showProfileSaved(data.message)
