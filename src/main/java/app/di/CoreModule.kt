@@ -7,7 +7,7 @@ import app.actions.MainThreadSchedulerProvider
 
 class CoreModule {
 
-    fun provideNetworkHelper(app: Application): AppPreferences {
+    fun provideAppPreferences(app: Application): AppPreferences {
         return AppPreferences(app.applicationContext)
     }
 

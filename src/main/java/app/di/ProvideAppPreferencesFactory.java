@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies AppPreferences through CoreModule.provideNetworkHelper.
+ * Supplies AppPreferences through CoreModule.provideAppPreferences.
  */
 public final class ProvideAppPreferencesFactory implements Factory<AppPreferences> {
     public final CoreModule module;
@@ -24,6 +24,6 @@ public final class ProvideAppPreferencesFactory implements Factory<AppPreference
 
     @Override
     public AppPreferences get() {
-        return Preconditions.checkNotNull(module.provideNetworkHelper(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideAppPreferences(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
