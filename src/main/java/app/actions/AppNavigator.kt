@@ -14,11 +14,11 @@ class AppNavigator : EventActions {
     /**
      * The extra keys are plain literals; the receiving activity must read the same strings.
      */
-    override fun handleEvent(context: Context, donasiModel: EventModel) {
+    override fun handleEvent(context: Context, eventModel: EventModel) {
         val intent = Intent(context, EventDetailActivity::class.java).apply {
             // This compiles only because EventModel is Parcelable or Serializable, as putExtra
             // requires.
-            putExtra("EXTRA_MODEL", donasiModel)
+            putExtra("EXTRA_MODEL", eventModel)
         }
 
         context.run {
