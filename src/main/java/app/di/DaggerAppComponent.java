@@ -1817,12 +1817,12 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final GetProfile profileUseCase() {
+        public final GetProfile pengumumanUseCase() {
             return new GetProfile(profileRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
-        public final GetBeritaByJemaat eventListUseCase() {
+        public final GetBeritaByJemaat carouselUseCase() {
             return new GetBeritaByJemaat(newsRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
@@ -1831,12 +1831,12 @@ public final class DaggerAppComponent implements AppComponent {
          * The same type BeritaActivity uses, created anew here, so the two screens never share a
          * use case instance.
          */
-        public final GetBeritaList messageUseCase() {
+        public final GetBeritaList dukacitaUseCase() {
             return new GetBeritaList(newsRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
-        public final GetBeritaFeed beritaUseCase() {
+        public final GetBeritaFeed sukacitaUseCase() {
             return new GetBeritaFeed(newsRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
@@ -1847,10 +1847,10 @@ public final class DaggerAppComponent implements AppComponent {
             return new HomePresenter(
                     renunganUseCase(),
                     eventUseCase(),
-                    profileUseCase(),
-                    eventListUseCase(),
-                    beritaUseCase(),
-                    messageUseCase());
+                    pengumumanUseCase(),
+                    carouselUseCase(),
+                    sukacitaUseCase(),
+                    dukacitaUseCase());
         }
 
         @Override
@@ -1890,12 +1890,12 @@ public final class DaggerAppComponent implements AppComponent {
         public BeritaActivitySubcomponentImpl(BeritaActivity activity) {
         }
 
-        public final GetBeritaFeed feedUseCase() {
+        public final GetBeritaFeed sukacitaUseCase() {
             return new GetBeritaFeed(newsRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
-        public final GetBeritaList latestUseCase() {
+        public final GetBeritaList dukacitaUseCase() {
             return new GetBeritaList(newsRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
@@ -1903,7 +1903,7 @@ public final class DaggerAppComponent implements AppComponent {
         public final BeritaPresenter presenter() {
             // BeritaPresenter takes the feed (sukacita) before the list (dukacita).
             return new BeritaPresenter(
-                    feedUseCase(), latestUseCase());
+                    sukacitaUseCase(), dukacitaUseCase());
         }
 
         @Override
@@ -2000,7 +2000,7 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final FavoriteDevotionUseCase summaryUseCase() {
+        public final FavoriteDevotionUseCase unfavoriteUseCase() {
             return new FavoriteDevotionUseCase(devotionRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
@@ -2013,7 +2013,7 @@ public final class DaggerAppComponent implements AppComponent {
         public final RenunganDetailPresenter presenter() {
             // Order is favorite, unfavorite, detail, as RenunganDetailPresenter takes them.
             return new RenunganDetailPresenter(
-                    favoriteUseCase(), summaryUseCase(), detailUseCase());
+                    favoriteUseCase(), unfavoriteUseCase(), detailUseCase());
         }
 
         @Override
@@ -2347,7 +2347,7 @@ public final class DaggerAppComponent implements AppComponent {
         public JemaatSubcomponentImpl(JemaatFragment fragment) {
         }
 
-        public final GetScheduleList aboutUseCase() {
+        public final GetScheduleList jadwalJemaatUseCase() {
             return new GetScheduleList(profileRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
@@ -2357,7 +2357,7 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final GetCategoryList memberUseCase() {
+        public final GetCategoryList kebaktianUseCase() {
             return new GetCategoryList(profileRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
@@ -2366,8 +2366,8 @@ public final class DaggerAppComponent implements AppComponent {
             // Order is jadwal, kebaktian, jadwal lokasi, preferences. The preferences object is the
             // memoized one shared across all JemaatFragment instances.
             return new JemaatSchedulePresenter(
-                    aboutUseCase(),
-                    memberUseCase(),
+                    jadwalJemaatUseCase(),
+                    kebaktianUseCase(),
                     jadwalUseCase(),
                     appPreferencesProvider.get());
         }
@@ -2449,22 +2449,22 @@ public final class DaggerAppComponent implements AppComponent {
         public JemaatWartaSubcomponentImpl(JemaatWartaActivity activity) {
         }
 
-        public final GetMemberNameList klasisWartaUseCase() {
+        public final GetMemberNameList keuanganKlasisUseCase() {
             return new GetMemberNameList(homeRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
-        public final GetMemberList scheduleUseCase() {
+        public final GetMemberList liturgiUseCase() {
             return new GetMemberList(profileRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
-        public final GetMemberSummaryList memberUseCase() {
+        public final GetMemberSummaryList wartaJemaatUseCase() {
             return new GetMemberSummaryList(profileRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
-        public final GetMemberDirectory articleUseCase() {
+        public final GetMemberDirectory wartaKlasisUseCase() {
             return new GetMemberDirectory(homeRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
@@ -2473,10 +2473,10 @@ public final class DaggerAppComponent implements AppComponent {
             // Constructor order is warta jemaat, liturgi jemaat, warta klasis, keuangan klasis. It
             // differs from the declaration order of the methods above.
             return new WartaPresenter(
-                    memberUseCase(),
-                    scheduleUseCase(),
-                    articleUseCase(),
-                    klasisWartaUseCase());
+                    wartaJemaatUseCase(),
+                    liturgiUseCase(),
+                    wartaKlasisUseCase(),
+                    keuanganKlasisUseCase());
         }
 
         @Override
@@ -3616,20 +3616,20 @@ public final class DaggerAppComponent implements AppComponent {
         public KlasisFragmentSubcomponentImpl(KlasisFragment fragment) {
         }
 
-        public final GetDetail summaryUseCase() {
+        public final GetDetail profileUseCase() {
             return new GetDetail(homeRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
-        public final GetGalleryList detailUseCase() {
+        public final GetGalleryList kalenderUseCase() {
             return new GetGalleryList(homeRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
         public final KlasisPresenter presenter() {
-            // The summary use case comes first, then detail.
+            // The profile use case comes first, then kalender.
             return new KlasisPresenter(
-                    summaryUseCase(), detailUseCase());
+                    profileUseCase(), kalenderUseCase());
         }
 
         @Override
