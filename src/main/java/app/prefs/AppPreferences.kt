@@ -31,11 +31,11 @@ class AppPreferences(context: Context){
 
     fun getJemaatId(): Int {
         // 0 means no jemaat id is stored.
-        return preferences.getInt(PreferencesDefaults.userIdJemaat, 0)
+        return preferences.getInt(PreferencesDefaults.userIdJemaat, PreferencesDefaults.intDefValue)
     }
 
     fun getUserId(): Int {
-        return preferences.getInt(PreferencesDefaults.userId, 0)
+        return preferences.getInt(PreferencesDefaults.userId, PreferencesDefaults.intDefValue)
     }
 
     fun getUserToken(): String {
