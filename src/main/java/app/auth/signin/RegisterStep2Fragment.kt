@@ -175,7 +175,7 @@ class RegisterStep2Fragment : BaseFragment(), ListView, AdapterView.OnItemSelect
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                 // The two-argument fromHtml needs API 24. Flag 0 is the legacy parsing mode, which
                 // matches the one-argument call.
-                Html.fromHtml(getString(R.string.btn_sudah_memiliki_akun), 0)
+                Html.fromHtml(getString(R.string.btn_sudah_memiliki_akun), Html.FROM_HTML_MODE_LEGACY)
             else
                 Html.fromHtml(getString(R.string.btn_sudah_memiliki_akun))
         view.findViewById<TextView>(ViewIds.btnLogin).setOnClickListener {
