@@ -80,13 +80,13 @@ class ForgotFragment: BaseFragment(), ForgotView, TextWatcher
 
         presenter.view = this
 
-        val tvRegister = view.findViewById<TextView>(ViewIds.btnLogin)
+        val tvLogin = view.findViewById<TextView>(ViewIds.btnLogin)
 
         // FROM_HTML_MODE_LEGACY needs API 24 (N), so older devices use the one-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            tvRegister.text = Html.fromHtml(getString(R.string.btn_sudah_ingat_password), Html.FROM_HTML_MODE_LEGACY)
+            tvLogin.text = Html.fromHtml(getString(R.string.btn_sudah_ingat_password), Html.FROM_HTML_MODE_LEGACY)
         } else {
-            tvRegister.text = Html.fromHtml(getString(R.string.btn_sudah_ingat_password))
+            tvLogin.text = Html.fromHtml(getString(R.string.btn_sudah_ingat_password))
         }
 
         val etEmail = view.findViewById<TextInputEditText>(ViewIds.inputEmail)
@@ -98,7 +98,7 @@ class ForgotFragment: BaseFragment(), ForgotView, TextWatcher
         }
 
         // Goes back to the login screen inside the auth container.
-        tvRegister.setOnClickListener {
+        tvLogin.setOnClickListener {
             (activity as BaseActivity).addFragment(R.id.container_auth, LoginFragment(), false)
         }
     }
