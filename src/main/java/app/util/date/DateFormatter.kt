@@ -27,8 +27,8 @@ class DateFormatter {
 
         @JvmStatic
         @SuppressLint("SimpleDateFormat")
-        fun formatDayOfMonth(dateString: Date): String {
-            return SimpleDateFormat("dd").format(dateString)
+        fun formatDayOfMonth(date: Date): String {
+            return SimpleDateFormat("dd").format(date)
         }
 
         @JvmStatic
@@ -58,22 +58,22 @@ class DateFormatter {
 
         @JvmStatic
         @SuppressLint("SimpleDateFormat")
-        fun formatFullDate(dateString: Date): String {
+        fun formatFullDate(date: Date): String {
             return SimpleDateFormat("EEEE, dd MMMM yyyy", Locale("in", "ID"))
-                .format(dateString)
+                .format(date)
         }
 
         @JvmStatic
         @SuppressLint("SimpleDateFormat")
-        fun formatFullDateTime(dateString: Date): String {
+        fun formatFullDateTime(date: Date): String {
             return SimpleDateFormat("EEEE, dd MMMM yyyy HH:mm", Locale("in", "ID"))
-                .format(dateString)
+                .format(date)
         }
 
         @JvmStatic
         @SuppressLint("SimpleDateFormat")
-        fun formatMonthName(dateString: Date): String {
-            return SimpleDateFormat("MMMM", Locale("in", "ID")).format(dateString)
+        fun formatMonthName(date: Date): String {
+            return SimpleDateFormat("MMMM", Locale("in", "ID")).format(date)
         }
 
         @JvmStatic
@@ -83,22 +83,22 @@ class DateFormatter {
 
         @JvmStatic
         @SuppressLint("SimpleDateFormat")
-        fun formatMonthShort(dateString: Date): String {
+        fun formatMonthShort(date: Date): String {
             return SimpleDateFormat("MMM", Locale("in", "ID"))
-                .format(dateString)
+                .format(date)
         }
 
         @JvmStatic
-        fun formatDayMonth(dateString: Date): String {
+        fun formatDayMonth(date: Date): String {
             return SimpleDateFormat("dd MMM", Locale("in", "ID"))
-                .format(dateString)
+                .format(date)
         }
 
         @JvmStatic
         @SuppressLint("SimpleDateFormat")
-        fun formatTime(dateString: Date): String {
+        fun formatTime(date: Date): String {
             return SimpleDateFormat("HH:mm", Locale("in", "ID"))
-                .format(dateString)
+                .format(date)
         }
 
         @JvmStatic
@@ -122,9 +122,9 @@ class DateFormatter {
 
         @JvmStatic
         @SuppressLint("SimpleDateFormat")
-        fun isToday(dateString: Date): Boolean {
+        fun isToday(date: Date): Boolean {
             // Checks against the current date in the device time zone.
-            return DateUtils.isToday(dateString.time)
+            return DateUtils.isToday(date.time)
         }
 
         @JvmStatic
