@@ -56,8 +56,7 @@ class ProfileActivity : BaseActivity(), PopupMenu.OnMenuItemClickListener, Avata
   override fun showAvatar(message: String) {
     dialogLoading.dismiss()
     glideHelper.loadFile(fileImage!!, ivProfile, RequestOptions.circleCropTransform())
-    val classSimpleName = ProfileActivity::class.java.simpleName
-    showSuccessDialog(classSimpleName, message)
+    showSuccessDialog(ProfileActivity::class.java.simpleName, message)
   }
 
   /**
@@ -91,19 +90,17 @@ class ProfileActivity : BaseActivity(), PopupMenu.OnMenuItemClickListener, Avata
   fun buildPhotoPickerDialog(): AlertDialog {
     val alertDialog = AlertDialog.Builder(this).create()
 
-    val buttonCamera = "Camera"
     alertDialog.setButton(
         AlertDialog.BUTTON_POSITIVE,
-        buttonCamera,
+        "Camera",
         DialogInterface.OnClickListener { _, _ ->
           openCamera()
         }
     )
 
-    val buttonGallery = "Gallery"
     alertDialog.setButton(
         AlertDialog.BUTTON_NEGATIVE,
-        buttonGallery,
+        "Gallery",
         DialogInterface.OnClickListener { _, _ ->
           pickFromGallery()
         }
@@ -176,8 +173,7 @@ class ProfileActivity : BaseActivity(), PopupMenu.OnMenuItemClickListener, Avata
     }
     // 110: returned from the profile editor
     if (resultCode == Activity.RESULT_OK && requestCode == 110) {
-      val classSimpleName = MainActivity::class.java.simpleName
-      showSuccessDialog(classSimpleName, "Profile telah diupdate")
+      showSuccessDialog(MainActivity::class.java.simpleName, "Profile telah diupdate")
     }
   }
 
@@ -285,9 +281,8 @@ class ProfileActivity : BaseActivity(), PopupMenu.OnMenuItemClickListener, Avata
     } else if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
       buildPhotoPickerDialog().show()
     } else {
-      val classSimpleName = "Permission"
       showErrorDialog(
-          classSimpleName,
+          "Permission",
           "Anda tidak memberikan akses untuk camera atau galeri. Untuk mengganti foto profil silahkan memberikan akses ke aplikasi di menu setting."
       )
     }
@@ -308,7 +303,6 @@ class ProfileActivity : BaseActivity(), PopupMenu.OnMenuItemClickListener, Avata
 
   override fun showError(message: String) {
     dialogLoading.dismiss()
-    val classSimpleName = ProfileActivity::class.java.simpleName
-    showErrorDialog(classSimpleName, message)
+    showErrorDialog(ProfileActivity::class.java.simpleName, message)
   }
 }
