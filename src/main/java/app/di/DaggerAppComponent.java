@@ -12,12 +12,12 @@ import app.auth.view.AuthActivityMembersInjector;
 import app.auth.view.ViewStateHolder;
 import app.auth.forgot.ForgotFragment;
 import app.auth.forgot.ForgotPresenter;
-import app.auth.forgot.RegisterFragmentMembersInjector;
+import app.auth.forgot.ForgotFragmentMembersInjector;
 import app.auth.login.LoginFragmentMembersInjector;
 import app.auth.login.LoginPresenter;
 import app.auth.signin.RegisterStep1FragmentMembersInjector;
 import app.auth.signin.RegisterStep2Fragment;
-import app.auth.signin.RegisterStep1FormMembersInjector;
+import app.auth.signin.RegisterStep2FragmentMembersInjector;
 import app.auth.signin.RegisterStep2Presenter;
 import app.auth.signin.SignInPresenter;
 import app.di.bps.BPSActivityMembersInjector;
@@ -304,9 +304,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     public Provider<RegisterStep1FragmentSubcomponent.Builder> registerStep1BuilderProvider;
 
-    public Provider<ContentListSubcomponent.Builder> registerStep2BuilderProvider;
+    public Provider<RegisterStep2FragmentSubcomponent.Builder> registerStep2BuilderProvider;
 
-    public Provider<ContentFavoriteSubcomponent.Builder> forgotBuilderProvider;
+    public Provider<ForgotFragmentSubcomponent.Builder> forgotBuilderProvider;
 
     public Provider<MainActivitySubcomponent.Builder> mainBuilderProvider;
 
@@ -314,7 +314,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     public Provider<BeritaActivitySubcomponent.Builder> beritaBuilderProvider;
 
-    public Provider<ProofSubcomponent.Builder> proofBuilderProvider;
+    public Provider<RenunganFragmentSubcomponent.Builder> renunganBuilderProvider;
 
     public Provider<RenunganDetailActivitySubcomponent.Builder> renunganDetailBuilderProvider;
 
@@ -349,9 +349,9 @@ public final class DaggerAppComponent implements AppComponent {
     Provider<NotificationActivitySubcomponent.Builder> notificationBuilderProvider;
 
     public
-    Provider<ContentItemSubcomponent.Builder> contentItemBuilderProvider;
+    Provider<AnnouncementListSubcomponent.Builder> announcementListBuilderProvider;
 
-    public Provider<ContentDetailSubcomponent.Builder> eventListBuilderProvider;
+    public Provider<EventListSubcomponent.Builder> eventListBuilderProvider;
 
     public Provider<VideoSubcomponent.Builder> videoBuilderProvider;
 
@@ -388,7 +388,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     public Provider<ContactActivitySubcomponent.Builder> contactBuilderProvider;
 
-    public Provider<FeatureSubcomponent.Builder> featureBuilderProvider;
+    public Provider<KlasisFragmentSubcomponent.Builder> klasisBuilderProvider;
 
     public
     Provider<PotensiActivitySubcomponent.Builder> potensiBuilderProvider;
@@ -665,7 +665,7 @@ public final class DaggerAppComponent implements AppComponent {
                 .put(BeritaActivity.class, (Provider)
                         beritaBuilderProvider)
                 .put(RenunganFragment.class, (Provider)
-                        proofBuilderProvider)
+                        renunganBuilderProvider)
                 .put(RenunganDetailActivity.class, (Provider)
                         renunganDetailBuilderProvider)
                 .put(RenunganFavoriteActivity.class, (Provider)
@@ -697,7 +697,7 @@ public final class DaggerAppComponent implements AppComponent {
                 .put(NotificationActivity.class, (Provider)
                         notificationBuilderProvider)
                 .put(AnnouncementListFragment.class, (Provider)
-                        contentItemBuilderProvider)
+                        announcementListBuilderProvider)
                 .put(EventListFragment.class, (Provider)
                         eventListBuilderProvider)
                 .put(VideoActivity.class, (Provider)
@@ -729,7 +729,7 @@ public final class DaggerAppComponent implements AppComponent {
                 .put(ContactActivity.class, (Provider)
                         contactBuilderProvider)
                 .put(KlasisFragment.class, (Provider)
-                        featureBuilderProvider)
+                        klasisBuilderProvider)
                 .put(PotensiActivity.class, (Provider)
                         potensiBuilderProvider)
                 .put(PersembahanActivity.class, (Provider)
@@ -789,17 +789,17 @@ public final class DaggerAppComponent implements AppComponent {
                     }
                 };
         this.registerStep2BuilderProvider =
-                new Provider<ContentListSubcomponent.Builder>() {
+                new Provider<RegisterStep2FragmentSubcomponent.Builder>() {
                     @Override
-                    public ContentListSubcomponent.Builder get() {
-                        return new ContentListSubcomponentBuilder();
+                    public RegisterStep2FragmentSubcomponent.Builder get() {
+                        return new RegisterStep2FragmentSubcomponentBuilder();
                     }
                 };
         this.forgotBuilderProvider =
-                new Provider<ContentFavoriteSubcomponent.Builder>() {
+                new Provider<ForgotFragmentSubcomponent.Builder>() {
                     @Override
-                    public ContentFavoriteSubcomponent.Builder get() {
-                        return new ContentFavoriteSubcomponentBuilder();
+                    public ForgotFragmentSubcomponent.Builder get() {
+                        return new ForgotFragmentSubcomponentBuilder();
                     }
                 };
         this.mainBuilderProvider =
@@ -823,11 +823,11 @@ public final class DaggerAppComponent implements AppComponent {
                         return new BeritaActivitySubcomponentBuilder();
                     }
                 };
-        this.proofBuilderProvider =
-                new Provider<ProofSubcomponent.Builder>() {
+        this.renunganBuilderProvider =
+                new Provider<RenunganFragmentSubcomponent.Builder>() {
                     @Override
-                    public ProofSubcomponent.Builder get() {
-                        return new ProofSubcomponentBuilderImpl();
+                    public RenunganFragmentSubcomponent.Builder get() {
+                        return new RenunganFragmentSubcomponentBuilderImpl();
                     }
                 };
         this.renunganDetailBuilderProvider =
@@ -935,18 +935,18 @@ public final class DaggerAppComponent implements AppComponent {
                         return new NotificationActivitySubcomponentBuilder();
                     }
                 };
-        this.contentItemBuilderProvider =
-                new Provider<ContentItemSubcomponent.Builder>() {
+        this.announcementListBuilderProvider =
+                new Provider<AnnouncementListSubcomponent.Builder>() {
                     @Override
-                    public ContentItemSubcomponent.Builder get() {
-                        return new ContentItemSubcomponentBuilder();
+                    public AnnouncementListSubcomponent.Builder get() {
+                        return new AnnouncementListSubcomponentBuilder();
                     }
                 };
         this.eventListBuilderProvider =
-                new Provider<ContentDetailSubcomponent.Builder>() {
+                new Provider<EventListSubcomponent.Builder>() {
                     @Override
-                    public ContentDetailSubcomponent.Builder get() {
-                        return new ContentDetailSubcomponentBuilder();
+                    public EventListSubcomponent.Builder get() {
+                        return new EventListSubcomponentBuilder();
                     }
                 };
         this.videoBuilderProvider =
@@ -1047,11 +1047,11 @@ public final class DaggerAppComponent implements AppComponent {
                         return new ContactActivitySubcomponentBuilder();
                     }
                 };
-        this.featureBuilderProvider =
-                new Provider<FeatureSubcomponent.Builder>() {
+        this.klasisBuilderProvider =
+                new Provider<KlasisFragmentSubcomponent.Builder>() {
                     @Override
-                    public FeatureSubcomponent.Builder get() {
-                        return new FeatureSubcomponentBuilderImpl();
+                    public KlasisFragmentSubcomponent.Builder get() {
+                        return new KlasisFragmentSubcomponentBuilderImpl();
                     }
                 };
         this.potensiBuilderProvider =
@@ -1130,7 +1130,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Like every service line, this passes applicationProvider on, so it depends on the
         // assignment at the top of this block.
         this.authInfoServiceProvider =
-                PrefsManagerFactory
+                ProvideAuthServiceFactory
                         .create(
                                 apiModuleParam, applicationProvider);
         // A single AuthRepositoryImpl per component, built on first use.
@@ -1141,7 +1141,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Login, both register steps and profile edit share this one ContentRepository.
         this.contentRepositoryProvider =
                 DoubleCheck.provider(
-                        PrefsStoreFactory.create(bindingModuleParam,
+                        ProvideAuthRepositoryFactory.create(bindingModuleParam,
                                 authRepositoryImplProvider));
         this.forgotPasswordServiceProvider =
                 ProvideForgotPasswordServiceFactory
@@ -1154,7 +1154,7 @@ public final class DaggerAppComponent implements AppComponent {
                                 forgotPasswordServiceProvider));
         this.authRepositoryProvider =
                 DoubleCheck.provider(
-                        ApiClientFactory.create(bindingModuleParam,
+                        ProvideForgotPasswordRepositoryFactory.create(bindingModuleParam,
                                 forgotPasswordRepositoryImplProvider));
         this.profileServiceProvider =
                 ProvideProfileServiceFactory
@@ -1204,7 +1204,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Impl provider is unscoped.
         this.notificationRepositoryProvider =
                 DoubleCheck.provider(
-                        ConfigStoreFactory.create(bindingModuleParam,
+                        ProvideNotifikasiRepositoryFactory.create(bindingModuleParam,
                                 eventRepositoryImplProvider));
         this.jemaatServiceProvider =
                 ProvideJemaatServiceFactory
@@ -1217,10 +1217,10 @@ public final class DaggerAppComponent implements AppComponent {
                                 jemaatServiceProvider));
         this.profileRepositoryProvider =
                 DoubleCheck.provider(
-                        NetworkClientFactory.create(bindingModuleParam,
+                        ProvideJemaatRepositoryFactory.create(bindingModuleParam,
                                 jemaatRepositoryImplProvider));
         this.donationServiceProvider =
-                CacheManagerFactory
+                ProvideDonasiServiceFactory
                         .create(
                                 apiModuleParam, applicationProvider);
         // The donation proof service is a second input to the donation repository and must be
@@ -1238,7 +1238,7 @@ public final class DaggerAppComponent implements AppComponent {
         // screens share one repository.
         this.donationRepositoryProvider =
                 DoubleCheck.provider(
-                        CacheStoreFactory.create(bindingModuleParam,
+                        ProvideDonasiRepositoryFactory.create(bindingModuleParam,
                                 donasiRepositoryImplProvider));
         this.jemaatLokasiServiceProvider =
                 ProvideLokasiServiceFactory
@@ -1251,7 +1251,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Shared by the lokasi screens and by JemaatFragment's schedule lookup.
         this.locationRepositoryProvider =
                 DoubleCheck.provider(
-                        LocationServiceFactory.create(bindingModuleParam,
+                        ProvideLokasiRepositoryFactory.create(bindingModuleParam,
                                 lokasiRepositoryImplProvider));
         // One AppPreferences per component, built from the Application on first use.
         this.appPreferencesProvider =
@@ -1269,7 +1269,7 @@ public final class DaggerAppComponent implements AppComponent {
                                 klasisServiceProvider));
         this.homeRepositoryProvider =
                 DoubleCheck.provider(
-                        ImageLoaderFactory.create(bindingModuleParam,
+                        ProvideKlasisRepositoryFactory.create(bindingModuleParam,
                                 klasisRepositoryImplProvider));
         this.publikasiServiceProvider =
                 ProvidePublikasiServiceFactory
@@ -1301,7 +1301,7 @@ public final class DaggerAppComponent implements AppComponent {
                         ProvideVideoRepositoryFactory.create(bindingModuleParam,
                                 videoRepositoryImplProvider));
         this.oigServiceProvider =
-                DatabaseHelperFactory
+                ProvideBpsServiceFactory
                         .create(
                                 apiModuleParam, applicationProvider);
         // Unscoped. reportRepositoryProvider below is its only reader.
@@ -1311,7 +1311,7 @@ public final class DaggerAppComponent implements AppComponent {
         // This binds ReportRepository. Only the two BPS fragments read it.
         this.reportRepositoryProvider =
                 DoubleCheck.provider(
-                        SessionStoreFactory.create(bindingModuleParam,
+                        ProvideInfoRepositoryFactory.create(bindingModuleParam,
                                 infoRepositoryImplProvider));
     }
 
@@ -1601,15 +1601,15 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    public final class ContentListSubcomponentBuilder
+    public final class RegisterStep2FragmentSubcomponentBuilder
             extends
-            ContentListSubcomponent.Builder {
+            RegisterStep2FragmentSubcomponent.Builder {
         public RegisterStep2Fragment fragment;
 
         @Override
-        public ContentListSubcomponent build() {
+        public RegisterStep2FragmentSubcomponent build() {
             Preconditions.checkBuilderRequirement(fragment, RegisterStep2Fragment.class);
-            return new ContentListSubcomponentImpl(fragment);
+            return new RegisterStep2FragmentSubcomponentImpl(fragment);
         }
 
         @Override
@@ -1622,10 +1622,10 @@ public final class DaggerAppComponent implements AppComponent {
      * Graph for RegisterStep2Fragment. All four use cases read the ContentRepository binding.
      * Profile edit builds the same three lookups.
      */
-    public final class ContentListSubcomponentImpl
+    public final class RegisterStep2FragmentSubcomponentImpl
             implements
-            ContentListSubcomponent {
-        public ContentListSubcomponentImpl(RegisterStep2Fragment fragment) {
+            RegisterStep2FragmentSubcomponent {
+        public RegisterStep2FragmentSubcomponentImpl(RegisterStep2Fragment fragment) {
         }
 
         public final GetJemaatMembers jemaatUseCase() {
@@ -1661,20 +1661,20 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final RegisterStep2Fragment injectFragment(RegisterStep2Fragment instance) {
-            RegisterStep1FormMembersInjector.injectPresenter(instance, presenter());
+            RegisterStep2FragmentMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
 
-    public final class ContentFavoriteSubcomponentBuilder
+    public final class ForgotFragmentSubcomponentBuilder
             extends
-            ContentFavoriteSubcomponent.Builder {
+            ForgotFragmentSubcomponent.Builder {
         public ForgotFragment fragment;
 
         @Override
-        public ContentFavoriteSubcomponent build() {
+        public ForgotFragmentSubcomponent build() {
             Preconditions.checkBuilderRequirement(fragment, ForgotFragment.class);
-            return new ContentFavoriteSubcomponentImpl(fragment);
+            return new ForgotFragmentSubcomponentImpl(fragment);
         }
 
         @Override
@@ -1687,10 +1687,10 @@ public final class DaggerAppComponent implements AppComponent {
      * Graph for ForgotFragment. GetAccount is the only use case built on the
      * AuthRepository binding.
      */
-    public final class ContentFavoriteSubcomponentImpl
+    public final class ForgotFragmentSubcomponentImpl
             implements
-            ContentFavoriteSubcomponent {
-        public ContentFavoriteSubcomponentImpl(ForgotFragment fragment) {
+            ForgotFragmentSubcomponent {
+        public ForgotFragmentSubcomponentImpl(ForgotFragment fragment) {
         }
 
         public final GetAccount forgotUseCase() {
@@ -1709,8 +1709,8 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final ForgotFragment injectFragment(ForgotFragment instance) {
-            // ForgotFragment's presenter is set through RegisterFragmentMembersInjector.
-            RegisterFragmentMembersInjector.injectViewModel(instance, presenter());
+            // ForgotFragment's presenter is set through ForgotFragmentMembersInjector.
+            ForgotFragmentMembersInjector.injectViewModel(instance, presenter());
             return instance;
         }
     }
@@ -1817,12 +1817,12 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final GetProfile profileUseCase() {
+        public final GetProfile pengumumanUseCase() {
             return new GetProfile(profileRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
-        public final GetBeritaByJemaat eventListUseCase() {
+        public final GetBeritaByJemaat carouselUseCase() {
             return new GetBeritaByJemaat(newsRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
@@ -1831,12 +1831,12 @@ public final class DaggerAppComponent implements AppComponent {
          * The same type BeritaActivity uses, created anew here, so the two screens never share a
          * use case instance.
          */
-        public final GetBeritaList messageUseCase() {
+        public final GetBeritaList dukacitaUseCase() {
             return new GetBeritaList(newsRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
-        public final GetBeritaFeed beritaUseCase() {
+        public final GetBeritaFeed sukacitaUseCase() {
             return new GetBeritaFeed(newsRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
@@ -1847,10 +1847,10 @@ public final class DaggerAppComponent implements AppComponent {
             return new HomePresenter(
                     renunganUseCase(),
                     eventUseCase(),
-                    profileUseCase(),
-                    eventListUseCase(),
-                    beritaUseCase(),
-                    messageUseCase());
+                    pengumumanUseCase(),
+                    carouselUseCase(),
+                    sukacitaUseCase(),
+                    dukacitaUseCase());
         }
 
         @Override
@@ -1890,12 +1890,12 @@ public final class DaggerAppComponent implements AppComponent {
         public BeritaActivitySubcomponentImpl(BeritaActivity activity) {
         }
 
-        public final GetBeritaFeed feedUseCase() {
+        public final GetBeritaFeed sukacitaUseCase() {
             return new GetBeritaFeed(newsRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
-        public final GetBeritaList latestUseCase() {
+        public final GetBeritaList dukacitaUseCase() {
             return new GetBeritaList(newsRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
@@ -1903,7 +1903,7 @@ public final class DaggerAppComponent implements AppComponent {
         public final BeritaPresenter presenter() {
             // BeritaPresenter takes the feed (sukacita) before the list (dukacita).
             return new BeritaPresenter(
-                    feedUseCase(), latestUseCase());
+                    sukacitaUseCase(), dukacitaUseCase());
         }
 
         @Override
@@ -1921,15 +1921,15 @@ public final class DaggerAppComponent implements AppComponent {
      * Keyed by RenunganFragment in the shared map. It is seeded with a RenunganFragment instance, not an
      * activity or a fragment.
      */
-    public final class ProofSubcomponentBuilderImpl
+    public final class RenunganFragmentSubcomponentBuilderImpl
             extends
-            ProofSubcomponent.Builder {
+            RenunganFragmentSubcomponent.Builder {
         public RenunganFragment feature;
 
         @Override
-        public ProofSubcomponent build() {
+        public RenunganFragmentSubcomponent build() {
             Preconditions.checkBuilderRequirement(feature, RenunganFragment.class);
-            return new ProofSubcomponentImpl(feature);
+            return new RenunganFragmentSubcomponentImpl(feature);
         }
 
         @Override
@@ -1942,10 +1942,10 @@ public final class DaggerAppComponent implements AppComponent {
      * Gives RenunganFragment a RenunganPresenter over GetDevotionsByDateUseCase. The field is written
      * through RenunganFragmentInjector.
      */
-    public final class ProofSubcomponentImpl
+    public final class RenunganFragmentSubcomponentImpl
             implements
-            ProofSubcomponent {
-        public ProofSubcomponentImpl(RenunganFragment feature) {
+            RenunganFragmentSubcomponent {
+        public RenunganFragmentSubcomponentImpl(RenunganFragment feature) {
         }
 
         public final GetDevotionsByDateUseCase renunganUseCase() {
@@ -2000,7 +2000,7 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final RemoveFavoriteDevotionUseCase summaryUseCase() {
+        public final RemoveFavoriteDevotionUseCase unfavoriteUseCase() {
             return new RemoveFavoriteDevotionUseCase(devotionRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
@@ -2013,7 +2013,7 @@ public final class DaggerAppComponent implements AppComponent {
         public final RenunganDetailPresenter presenter() {
             // Order is favorite, unfavorite, detail, as RenunganDetailPresenter takes them.
             return new RenunganDetailPresenter(
-                    favoriteUseCase(), summaryUseCase(), detailUseCase());
+                    favoriteUseCase(), unfavoriteUseCase(), detailUseCase());
         }
 
         @Override
@@ -2347,7 +2347,7 @@ public final class DaggerAppComponent implements AppComponent {
         public JemaatSubcomponentImpl(JemaatFragment fragment) {
         }
 
-        public final GetScheduleList aboutUseCase() {
+        public final GetScheduleList jadwalJemaatUseCase() {
             return new GetScheduleList(profileRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
@@ -2357,7 +2357,7 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final GetCategoryList memberUseCase() {
+        public final GetCategoryList kebaktianUseCase() {
             return new GetCategoryList(profileRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
@@ -2366,8 +2366,8 @@ public final class DaggerAppComponent implements AppComponent {
             // Order is jadwal, kebaktian, jadwal lokasi, preferences. The preferences object is the
             // memoized one shared across all JemaatFragment instances.
             return new JemaatSchedulePresenter(
-                    aboutUseCase(),
-                    memberUseCase(),
+                    jadwalJemaatUseCase(),
+                    kebaktianUseCase(),
                     jadwalUseCase(),
                     appPreferencesProvider.get());
         }
@@ -2449,22 +2449,22 @@ public final class DaggerAppComponent implements AppComponent {
         public JemaatWartaSubcomponentImpl(JemaatWartaActivity activity) {
         }
 
-        public final GetMemberNameList klasisWartaUseCase() {
+        public final GetMemberNameList keuanganKlasisUseCase() {
             return new GetMemberNameList(homeRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
-        public final GetMemberList scheduleUseCase() {
+        public final GetMemberList liturgiUseCase() {
             return new GetMemberList(profileRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
-        public final GetMemberSummaryList memberUseCase() {
+        public final GetMemberSummaryList wartaJemaatUseCase() {
             return new GetMemberSummaryList(profileRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
-        public final GetMemberDirectory articleUseCase() {
+        public final GetMemberDirectory wartaKlasisUseCase() {
             return new GetMemberDirectory(homeRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
@@ -2473,10 +2473,10 @@ public final class DaggerAppComponent implements AppComponent {
             // Constructor order is warta jemaat, liturgi jemaat, warta klasis, keuangan klasis. It
             // differs from the declaration order of the methods above.
             return new WartaPresenter(
-                    memberUseCase(),
-                    scheduleUseCase(),
-                    articleUseCase(),
-                    klasisWartaUseCase());
+                    wartaJemaatUseCase(),
+                    liturgiUseCase(),
+                    wartaKlasisUseCase(),
+                    keuanganKlasisUseCase());
         }
 
         @Override
@@ -2746,15 +2746,15 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    public final class ContentItemSubcomponentBuilder
+    public final class AnnouncementListSubcomponentBuilder
             extends
-            ContentItemSubcomponent.Builder {
+            AnnouncementListSubcomponent.Builder {
         public AnnouncementListFragment fragment;
 
         @Override
-        public ContentItemSubcomponent build() {
+        public AnnouncementListSubcomponent build() {
             Preconditions.checkBuilderRequirement(fragment, AnnouncementListFragment.class);
-            return new ContentItemSubcomponentImpl(fragment);
+            return new AnnouncementListSubcomponentImpl(fragment);
         }
 
         @Override
@@ -2767,10 +2767,10 @@ public final class DaggerAppComponent implements AppComponent {
      * Graph for AnnouncementListFragment. GetUserAlerts reads the memoized
      * NotificationRepository.
      */
-    public final class ContentItemSubcomponentImpl
+    public final class AnnouncementListSubcomponentImpl
             implements
-            ContentItemSubcomponent {
-        public ContentItemSubcomponentImpl(AnnouncementListFragment fragment) {
+            AnnouncementListSubcomponent {
+        public AnnouncementListSubcomponentImpl(AnnouncementListFragment fragment) {
         }
 
         public final GetUserAlerts useCase() {
@@ -2794,15 +2794,15 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    public final class ContentDetailSubcomponentBuilder
+    public final class EventListSubcomponentBuilder
             extends
-            ContentDetailSubcomponent.Builder {
+            EventListSubcomponent.Builder {
         public EventListFragment fragment;
 
         @Override
-        public ContentDetailSubcomponent build() {
+        public EventListSubcomponent build() {
             Preconditions.checkBuilderRequirement(fragment, EventListFragment.class);
-            return new ContentDetailSubcomponentImpl(fragment);
+            return new EventListSubcomponentImpl(fragment);
         }
 
         @Override
@@ -2815,10 +2815,10 @@ public final class DaggerAppComponent implements AppComponent {
      * Graph for EventListFragment. GetEventList reads the same NotificationRepository as the
      * announcement list.
      */
-    public final class ContentDetailSubcomponentImpl
+    public final class EventListSubcomponentImpl
             implements
-            ContentDetailSubcomponent {
-        public ContentDetailSubcomponentImpl(EventListFragment fragment) {
+            EventListSubcomponent {
+        public EventListSubcomponentImpl(EventListFragment fragment) {
         }
 
         public final app.domain.usecase2.GetEventList useCase() {
@@ -3589,15 +3589,15 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    public final class FeatureSubcomponentBuilderImpl
+    public final class KlasisFragmentSubcomponentBuilderImpl
             extends
-            FeatureSubcomponent.Builder {
+            KlasisFragmentSubcomponent.Builder {
         public KlasisFragment fragment;
 
         @Override
-        public FeatureSubcomponent build() {
+        public KlasisFragmentSubcomponent build() {
             Preconditions.checkBuilderRequirement(fragment, KlasisFragment.class);
-            return new FeatureSubcomponentImpl(fragment);
+            return new KlasisFragmentSubcomponentImpl(fragment);
         }
 
         @Override
@@ -3610,26 +3610,26 @@ public final class DaggerAppComponent implements AppComponent {
      * Graph for KlasisFragment. Summary and detail both read HomeRepository. The field is
      * written through KlasisHostMembersInjector.
      */
-    public final class FeatureSubcomponentImpl
+    public final class KlasisFragmentSubcomponentImpl
             implements
-            FeatureSubcomponent {
-        public FeatureSubcomponentImpl(KlasisFragment fragment) {
+            KlasisFragmentSubcomponent {
+        public KlasisFragmentSubcomponentImpl(KlasisFragment fragment) {
         }
 
-        public final GetDetail summaryUseCase() {
+        public final GetDetail profileUseCase() {
             return new GetDetail(homeRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
-        public final GetGalleryList detailUseCase() {
+        public final GetGalleryList kalenderUseCase() {
             return new GetGalleryList(homeRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
         public final KlasisPresenter presenter() {
-            // The summary use case comes first, then detail.
+            // The profile use case comes first, then kalender.
             return new KlasisPresenter(
-                    summaryUseCase(), detailUseCase());
+                    profileUseCase(), kalenderUseCase());
         }
 
         @Override

@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 /**
  * Dagger-Android injector that fills RenunganFragment's injected members from the parent graph.
  */
-public interface ProofSubcomponent extends AndroidInjector<RenunganFragment> {
+public interface RenunganFragmentSubcomponent extends AndroidInjector<RenunganFragment> {
     abstract class Builder extends AndroidInjector.Builder<RenunganFragment> {
     }
 }
