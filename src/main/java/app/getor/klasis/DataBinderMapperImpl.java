@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources.LayoutIds;
-import app.databinding.DonasiDetailBindingImpl;
+import app.databinding.KalenderItemBindingImpl;
 import app.databinding.DonasiItemBindingImpl;
 import app.databinding.EventFragmentBindingImpl;
 import app.databinding.EventOigItemBindingImpl;
@@ -153,7 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				}
 				case  LAYOUT_ITEMKALENDER: {
 					if ("layout/item_kalender_0".equals(tag)) {
-						return new DonasiDetailBindingImpl(component, view);
+						return new KalenderItemBindingImpl(component, view);
 					}
 					throw new IllegalArgumentException("The tag for item_kalender is invalid. Received: " + tag);
 				}

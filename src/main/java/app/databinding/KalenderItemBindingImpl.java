@@ -14,7 +14,7 @@ import app.resources.BindingIds;
 import app.resources.ViewIds;
 import app.util.date.DateFormatter;
 
-public class DonasiDetailBindingImpl extends KalenderItemBinding  {
+public class KalenderItemBindingImpl extends KalenderItemBinding  {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -23,12 +23,12 @@ public class DonasiDetailBindingImpl extends KalenderItemBinding  {
   }
   public final ConstraintLayout layoutRoot;
 
-  public DonasiDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
+  public KalenderItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Six slots, indices 0 to 5; slot 0 is the root layout.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  public DonasiDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public KalenderItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
 , (TextView) bindings[2]
 , (TextView) bindings[4]
