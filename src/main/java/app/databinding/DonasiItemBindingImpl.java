@@ -44,7 +44,7 @@ public class DonasiItemBindingImpl extends DonasiItemBinding  {
     setRootTag(root);
     // Sets the full-rebind bit 0x4 so the first pass writes both the listener and the donasi
     // views.
-    markDirty();
+    invalidateAll();
   }
 
   // 0x1: donasi changed, 0x2: click listener changed, 0x4: full rebind
@@ -70,7 +70,7 @@ public class DonasiItemBindingImpl extends DonasiItemBinding  {
     super.requestRebind();
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
   synchronized(this) {
       // Assignment replaces pending bits; 0x4 is inside both masks, so every view is still
       // written.

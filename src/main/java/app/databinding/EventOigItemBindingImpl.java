@@ -59,7 +59,7 @@ public class EventOigItemBindingImpl extends EventOigItemBinding  {
         this.tvTitle.setTag(null);
         this.tvPlace.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -72,9 +72,9 @@ public class EventOigItemBindingImpl extends EventOigItemBinding  {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 4L is 0x4, the markDirty bit, which every mask in executeBindings includes.
+            // 4L is 0x4, the invalidateAll bit, which every mask in executeBindings includes.
             mDirtyFlags = 4L;
         }
         requestRebind();
@@ -125,7 +125,7 @@ public class EventOigItemBindingImpl extends EventOigItemBinding  {
 
         String EventModelEEndDateCastring = null;
         String EventModelEStartDateCastring = null;
-        // 0x5 combines event (0x1) and markDirty (0x4).
+        // 0x5 combines event (0x1) and invalidateAll (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
             if(EventModel != null) {
                 // read Event.addressEvent
@@ -148,7 +148,7 @@ public class EventOigItemBindingImpl extends EventOigItemBinding  {
             EventModelEEndDateCastring = stringResultStartDateHHMM + " - " + stringResultStartDateHHMM2;
             EventModelEStartDateCastring = stringResultStartDateAAAA + " - " + stringResultStartDateAAAA2;
         }
-        // 0x6 combines clickListener (0x2) and markDirty (0x4). A null listener removes the row
+        // 0x6 combines clickListener (0x2) and invalidateAll (0x4). A null listener removes the row
         // click.
         if ((dirtyFlags & 0x6L) != 0) {
             this.mRoot.setOnClickListener(ClickListener);
@@ -166,6 +166,6 @@ public class EventOigItemBindingImpl extends EventOigItemBinding  {
     /* flag mapping
         flag 0 (0x1L): event
         flag 1 (0x2L): clickListener
-        flag 2 (0x4L): markDirty
+        flag 2 (0x4L): invalidateAll
     flag mapping end*/
 }

@@ -106,8 +106,8 @@ public class FragmentProfileBindingImpl extends ProfileFragmentBinding  {
         this.textView7.setTag(null);
         this.textView8.setTag(null);
         setRootTag(root);
-        // Forces a full first pass. Every mask in executeBindings includes the markDirty bit.
-        markDirty();
+        // Forces a full first pass. Every mask in executeBindings includes the invalidateAll bit.
+        invalidateAll();
     }
 
     @Override
@@ -120,9 +120,9 @@ public class FragmentProfileBindingImpl extends ProfileFragmentBinding  {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 128L is 0x80, the markDirty bit. Assigning it, rather than OR-ing it in, replaces
+            // 128L is 0x80, the invalidateAll bit. Assigning it, rather than OR-ing it in, replaces
             // any other pending bits, but that is enough because every block tests 0x80.
             mDirtyFlags = 128L;
         }
@@ -237,7 +237,7 @@ public class FragmentProfileBindingImpl extends ProfileFragmentBinding  {
         String viewModelProfileDataEEmail = null;
         String viewModelProfileDataEPhone = null;
         androidx.lifecycle.LiveData<ProfileKlasisModel> viewModelProfileData = null;
-        // 0xc1 combines profileData (0x1), viewModel (0x40) and markDirty (0x80).
+        // 0xc1 combines profileData (0x1), viewModel (0x40) and invalidateAll (0x80).
         if ((dirtyFlags & 0xc1L) != 0) {
             if (ViewModel != null) {
                 viewModelProfileData = ViewModel.getDetailData();
@@ -256,7 +256,7 @@ public class FragmentProfileBindingImpl extends ProfileFragmentBinding  {
                 viewModelProfileDataEPhone = viewModelProfileDataE.getTelp();
             }
         }
-        // 0xa0 combines listener 1 (0x20) and markDirty (0x80). The same listener serves both the
+        // 0xa0 combines listener 1 (0x20) and invalidateAll (0x80). The same listener serves both the
         // card and its label.
         if ((dirtyFlags & 0xa0L) != 0) {
             this.cardView1.setOnClickListener(ClickListener1);
@@ -296,6 +296,6 @@ public class FragmentProfileBindingImpl extends ProfileFragmentBinding  {
         flag 4 (0x10L): mClickListener3
         flag 5 (0x20L): mClickListener5
         flag 6 (0x40L): viewModel
-        flag 7 (0x80L): markDirty
+        flag 7 (0x80L): invalidateAll
     flag mapping end*/
 }

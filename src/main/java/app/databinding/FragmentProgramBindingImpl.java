@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.resources.ViewIds;
 
 /**
- * This layout has no variables and no observed fields, so markDirty is the only dirty bit.
+ * This layout has no variables and no observed fields, so invalidateAll is the only dirty bit.
  */
 public class FragmentProgramBindingImpl extends FragmentProgramBinding  {
 
@@ -44,7 +44,7 @@ public class FragmentProgramBindingImpl extends FragmentProgramBinding  {
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class FragmentProgramBindingImpl extends FragmentProgramBinding  {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // 1L is the only flag, so hasPendingBindings is true from construction until the first
             // executeBindings.
@@ -82,6 +82,6 @@ public class FragmentProgramBindingImpl extends FragmentProgramBinding  {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): markDirty
+        flag 0 (0x1L): invalidateAll
     flag mapping end*/
 }

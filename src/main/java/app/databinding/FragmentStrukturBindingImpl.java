@@ -31,7 +31,7 @@ public class FragmentStrukturBindingImpl extends FragmentStrukturBinding  {
         // The root and recyclerView are the same view, so its tag is cleared once here.
         this.recyclerView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -44,9 +44,9 @@ public class FragmentStrukturBindingImpl extends FragmentStrukturBinding  {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 1L is the markDirty bit and the only flag this binding has.
+            // 1L is the invalidateAll bit and the only flag this binding has.
             mDirtyFlags = 1L;
         }
         requestRebind();
@@ -67,6 +67,6 @@ public class FragmentStrukturBindingImpl extends FragmentStrukturBinding  {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): markDirty
+        flag 0 (0x1L): invalidateAll
     flag mapping end*/
 }

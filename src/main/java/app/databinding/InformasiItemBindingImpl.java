@@ -42,7 +42,7 @@ public class InformasiItemBindingImpl extends InformasiItemBinding  {
         this.mRoot.setTag(null);
         this.tvValue.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -55,9 +55,9 @@ public class InformasiItemBindingImpl extends InformasiItemBinding  {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 4L is 0x4, the markDirty bit.
+            // 4L is 0x4, the invalidateAll bit.
             mDirtyFlags = 4L;
         }
         requestRebind();
@@ -100,7 +100,7 @@ public class InformasiItemBindingImpl extends InformasiItemBinding  {
         final WartaModel InformasiModel = this.informasi;
         final android.view.View.OnClickListener ClickListener = this.clickListener;
 
-        // 0x5 combines informasi (0x1) and markDirty (0x4). A null model leaves the name null,
+        // 0x5 combines informasi (0x1) and invalidateAll (0x4). A null model leaves the name null,
         // which clears tvValue.
         if ((dirtyFlags & 0x5L) != 0) {
             if(InformasiModel != null) {
@@ -108,7 +108,7 @@ public class InformasiItemBindingImpl extends InformasiItemBinding  {
                 informasiCongregationName = InformasiModel.getNamaJemaat();
             }
         }
-        // 0x6 combines clickListener and markDirty. A null listener removes the root click.
+        // 0x6 combines clickListener and invalidateAll. A null listener removes the root click.
         if ((dirtyFlags & 0x6L) != 0) {
             this.mRoot.setOnClickListener(ClickListener);
         }
@@ -121,6 +121,6 @@ public class InformasiItemBindingImpl extends InformasiItemBinding  {
     /* flag mapping
         flag 0 (0x1L): informasi
         flag 1 (0x2L): clickListener
-        flag 2 (0x4L): markDirty
+        flag 2 (0x4L): invalidateAll
     flag mapping end*/
 }

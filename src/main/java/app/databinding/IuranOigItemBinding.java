@@ -49,7 +49,7 @@ public abstract class IuranOigItemBinding extends ViewDataBinding {
         , android.widget.TextView tvLabelKewajiban
         , android.widget.TextView tvLabelRealisasi
         ) {
-        // localFieldCount is 0, so the model is read only when setIuran or markDirty requests a
+        // localFieldCount is 0, so the model is read only when setIuran or invalidateAll requests a
         // pass.
         super(component, root, localFieldCount);
         this.progressBar = progressBar;

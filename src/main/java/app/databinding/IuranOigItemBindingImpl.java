@@ -55,7 +55,7 @@ public class IuranOigItemBindingImpl extends IuranOigItemBinding  {
         this.tvRealisasi.setTag(null);
         this.tvKewajiban.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -68,9 +68,9 @@ public class IuranOigItemBindingImpl extends IuranOigItemBinding  {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 2L is 0x2, the markDirty bit. There are only two flags here.
+            // 2L is 0x2, the invalidateAll bit. There are only two flags here.
             mDirtyFlags = 2L;
         }
         requestRebind();
@@ -108,7 +108,7 @@ public class IuranOigItemBindingImpl extends IuranOigItemBinding  {
         }
         final IuranKlasisModel IuranKlasisModel = this.iuran;
 
-        // 0x3 combines iuran (0x1) and markDirty (0x2).
+        // 0x3 combines iuran (0x1) and invalidateAll (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
             if(IuranKlasisModel != null) {
                 // read Iuran.congregationName
@@ -136,6 +136,6 @@ public class IuranOigItemBindingImpl extends IuranOigItemBinding  {
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): iuran
-        flag 1 (0x2L): markDirty
+        flag 1 (0x2L): invalidateAll
     flag mapping end*/
 }

@@ -45,7 +45,7 @@ public class KalenderItemBindingImpl extends KalenderItemBinding  {
     this.tvDescription.setTag(null);
     setRootTag(root);
     // Sets the full-rebind bit so the first executeBindings writes every text view.
-    markDirty();
+    invalidateAll();
   }
 
   // 0x1: kalender changed, 0x2: full rebind
@@ -61,7 +61,7 @@ public class KalenderItemBindingImpl extends KalenderItemBinding  {
     super.requestRebind();
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
   synchronized(this) {
       // Plain assignment replaces pending bits; nothing is lost because every bound view reacts to
       // 0x2.

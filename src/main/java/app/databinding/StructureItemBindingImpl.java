@@ -42,7 +42,7 @@ public class StructureItemBindingImpl extends StructureItemBinding  {
     this.parentText.setTag(null);
     setRootTag(root);
     // Sets the full-rebind bit so the first pass writes all three texts.
-    markDirty();
+    invalidateAll();
   }
 
   // 0x1: structure changed, 0x2: full rebind
@@ -58,7 +58,7 @@ public class StructureItemBindingImpl extends StructureItemBinding  {
     super.requestRebind();
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
   synchronized(this) {
       // Assignment replaces pending bits; 0x2 is inside the mask, so nothing is skipped.
       mDirtyFlags = 0x2L;
