@@ -2304,8 +2304,8 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final app.di.gerejaku.TentangPresenter presenter() {
-            return new app.di.gerejaku.TentangPresenter(
+        public final app.di.gerejaku.GerejakuPresenter presenter() {
+            return new app.di.gerejaku.GerejakuPresenter(
                     useCase());
         }
 

@@ -6,18 +6,18 @@ import javax.inject.Provider;
 
 public final class GerejakuFragmentMembersInjector {
 
-    public final Provider<TentangPresenter> gerejakuViewModelFactoryProvider;
+    public final Provider<GerejakuPresenter> gerejakuViewModelFactoryProvider;
 
-    public GerejakuFragmentMembersInjector(Provider<TentangPresenter> gerejakuViewModelFactoryProvider) {
+    public GerejakuFragmentMembersInjector(Provider<GerejakuPresenter> gerejakuViewModelFactoryProvider) {
         this.gerejakuViewModelFactoryProvider =
                 gerejakuViewModelFactoryProvider;
     }
 
     /**
      * GerejakuFragment is in another package, so presenter must stay public and accept a
-     * TentangPresenter; null is not rejected.
+     * GerejakuPresenter; null is not rejected.
      */
-    public static void injectViewModelFactory(GerejakuFragment fragment, TentangPresenter presenter) {
+    public static void injectViewModelFactory(GerejakuFragment fragment, GerejakuPresenter presenter) {
         fragment.presenter = presenter;
     }
 }

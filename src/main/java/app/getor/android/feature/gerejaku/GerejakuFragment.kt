@@ -19,7 +19,7 @@ import app.getor.android.feature.main.MainActivity
 import app.getor.domain.entities.jemaat.TentangModel
 import app.fragments.NotRegisterFragment
 import app.di.gerejaku.JemaatPagerAdapter
-import app.di.gerejaku.TentangPresenter
+import app.di.gerejaku.GerejakuPresenter
 import app.di.gerejaku.TentangView
 import app.ui.imagedialog.ImageZoomDialog
 import javax.inject.Inject
@@ -28,7 +28,7 @@ import kotlinx.android.synthetic.main.fragment_gerejaku.*
 class GerejakuFragment : BaseFragment(), TentangView {
 
     @Inject
-    lateinit var presenter: TentangPresenter
+    lateinit var presenter: GerejakuPresenter
 
     // This is true while the loaded data has no email. onHiddenChanged uses it to redirect to
     // registration whenever the tab is shown again.

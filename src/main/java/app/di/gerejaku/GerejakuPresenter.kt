@@ -4,7 +4,7 @@ import app.core.base.DefaultSubscriber
 import app.domain.usecase.church.GetAbout
 import app.getor.domain.entities.jemaat.TentangModel
 
-class TentangPresenter(private val getTentangJemaat: GetAbout) {
+class GerejakuPresenter(private val getTentangJemaat: GetAbout) {
     /**
      * Must be assigned before loadTentangJemaat runs, because the callback reads it.
      */
