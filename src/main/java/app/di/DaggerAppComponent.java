@@ -37,7 +37,6 @@ import app.di.gerejaku.jemaat.JemaatFragmentMembersInjector;
 import app.di.gerejaku.jemaat.JemaatSchedulePresenter;
 import app.di.gerejaku.jemaat.warta.JemaatWartaActivityMembersInjector;
 import app.di.gerejaku.jemaat.warta.WartaPresenter;
-import app.di.gerejaku.tentang.BasePresenter;
 import app.di.gerejaku.tentang.TentangFragmentMembersInjector;
 import app.di.gerejaku.update.UpdateFragmentMembersInjector;
 import app.di.bps.update.UpdatePresenter;
@@ -2416,8 +2415,8 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final TentangFragment injectFragment(TentangFragment instance) {
-            // A new BasePresenter for each fragment instance.
-            TentangFragmentMembersInjector.injectViewModelFactory(instance, new BasePresenter());
+            // A new TentangPresenter for each fragment instance.
+            TentangFragmentMembersInjector.injectViewModelFactory(instance, new app.di.gerejaku.tentang.TentangPresenter());
             return instance;
         }
     }

@@ -6,18 +6,18 @@ import javax.inject.Provider;
 
 public final class TentangFragmentMembersInjector {
 
-    public final Provider<BasePresenter> tentangViewModelFactoryProvider;
+    public final Provider<TentangPresenter> tentangViewModelFactoryProvider;
 
-    public TentangFragmentMembersInjector(Provider<BasePresenter> tentangViewModelFactoryProvider) {
+    public TentangFragmentMembersInjector(Provider<TentangPresenter> tentangViewModelFactoryProvider) {
         this.tentangViewModelFactoryProvider =
                 tentangViewModelFactoryProvider;
     }
 
     /**
-     * TentangFragment's presenter must be public and accept a BasePresenter, because this setter
+     * TentangFragment's presenter must be public and accept a TentangPresenter, because this setter
      * lives in another package.
      */
-    public static void injectViewModelFactory(TentangFragment fragment, BasePresenter presenter) {
+    public static void injectViewModelFactory(TentangFragment fragment, TentangPresenter presenter) {
         fragment.presenter = presenter;
     }
 }

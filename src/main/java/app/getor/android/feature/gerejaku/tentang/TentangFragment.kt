@@ -10,14 +10,14 @@ import app.getor.android.base.BaseFragment
 import app.getor.domain.entities.jemaat.TentangModel
 import app.di.bps.tentang.StructureAdapter
 import app.di.gerejaku.TentangView
-import app.di.gerejaku.tentang.BasePresenter
+import app.di.gerejaku.tentang.TentangPresenter
 import app.ui.util.IntentUtils
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_tentang.*
 
 class TentangFragment : BaseFragment(), TentangView {
 
-    @Inject lateinit var presenter: BasePresenter
+    @Inject lateinit var presenter: TentangPresenter
 
     companion object
 

@@ -5,7 +5,7 @@ import app.di.gerejaku.TentangView
 /**
  * Holds only the view; onDestroy has nothing to release because no use cases are owned.
  */
-class BasePresenter {
+class TentangPresenter {
 
     lateinit var view: TentangView
 
