@@ -2526,9 +2526,9 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final app.di.gerejaku.update.PublikasiPresenter presenter() {
+        public final app.di.gerejaku.update.UpdatePresenter presenter() {
             // The publication list comes first, then the like use case.
-            return new app.di.gerejaku.update.PublikasiPresenter(
+            return new app.di.gerejaku.update.UpdatePresenter(
                     publicationUseCase(), likeUseCase());
         }
 

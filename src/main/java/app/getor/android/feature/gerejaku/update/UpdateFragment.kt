@@ -13,14 +13,14 @@ import app.getor.android.base.BaseFragment
 import app.getor.android.feature.publikasi.detail.PublikasiDetailActivity
 import app.getor.domain.entities.video.PublikasiModel
 import app.di.gerejaku.PublikasiView
-import app.di.gerejaku.update.PublikasiPresenter
+import app.di.gerejaku.update.UpdatePresenter
 import app.injection.publikasi.PublikasiAdapter
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_publikasi.*
 
 class UpdateFragment : BaseFragment(), PublikasiView, PublikasiAdapter.OnItemClickListener {
 
-    @Inject lateinit var presenter: PublikasiPresenter
+    @Inject lateinit var presenter: UpdatePresenter
 
     // Lazy, so publikasiList (declared below) is already set when this runs. The adapter receives
     // that same list instance.

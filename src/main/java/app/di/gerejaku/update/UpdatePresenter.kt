@@ -7,7 +7,7 @@ import app.domain.usecase.church.GetPublicationList
 import app.publication.DeletePublicationUseCase
 import app.getor.domain.entities.video.PublikasiModel
 
-class PublikasiPresenter(private val getPublikasiJemaat: GetPublicationList, private val likePublikasi: DeletePublicationUseCase) {
+class UpdatePresenter(private val getPublikasiJemaat: GetPublicationList, private val likePublikasi: DeletePublicationUseCase) {
 
     lateinit var view: PublikasiView
 
