@@ -3720,8 +3720,8 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final app.di.klasis.persembahan.DonasiPresenter presenter() {
-            return new app.di.klasis.persembahan.DonasiPresenter(
+        public final app.di.klasis.persembahan.PersembahanPresenter presenter() {
+            return new app.di.klasis.persembahan.PersembahanPresenter(
                     useCase());
         }
 

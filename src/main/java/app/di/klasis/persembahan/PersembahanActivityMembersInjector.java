@@ -6,18 +6,18 @@ import javax.inject.Provider;
 
 public final class PersembahanActivityMembersInjector {
 
-    public final Provider<DonasiPresenter> persembahanViewModelFactoryProvider;
+    public final Provider<PersembahanPresenter> persembahanViewModelFactoryProvider;
 
-    public PersembahanActivityMembersInjector(Provider<DonasiPresenter> persembahanViewModelFactoryProvider) {
+    public PersembahanActivityMembersInjector(Provider<PersembahanPresenter> persembahanViewModelFactoryProvider) {
         this.persembahanViewModelFactoryProvider =
                 persembahanViewModelFactoryProvider;
     }
 
     /**
-     * PersembahanActivity's presenter must be public and accept a DonasiPresenter, since this
+     * PersembahanActivity's presenter must be public and accept a PersembahanPresenter, since this
      * setter sits in another package; repeated calls overwrite it.
      */
-    public static void injectViewModelFactory(PersembahanActivity persembahanActivity, DonasiPresenter presenter) {
+    public static void injectViewModelFactory(PersembahanActivity persembahanActivity, PersembahanPresenter presenter) {
         persembahanActivity.presenter = presenter;
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.actions.ViewIds
 import app.di.donasi.DonasiAdapter
 import app.di.klasis.DonasiView
-import app.di.klasis.persembahan.DonasiPresenter
+import app.di.klasis.persembahan.PersembahanPresenter
 import app.getor.android.R
 import app.getor.android.base.BaseActivity
 import app.getor.android.feature.donasi.detail.DonasiDetailActivity
@@ -22,7 +22,7 @@ import app.getor.klasis.common.ToolbarView
  */
 class PersembahanActivity : BaseActivity(), View.OnClickListener, DonasiView, DonasiAdapter.DonasiClickListener {
 
-    lateinit var presenter: DonasiPresenter
+    lateinit var presenter: PersembahanPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

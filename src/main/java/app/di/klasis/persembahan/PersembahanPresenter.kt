@@ -5,7 +5,7 @@ import app.di.klasis.DonasiView
 import app.domain.usecase.misc.GetDonationList
 import app.getor.domain.entities.donasi.DonasiModel
 
-class DonasiPresenter(
+class PersembahanPresenter(
     private val getPersembahanKlasis: GetDonationList
 ) {
     /**
