@@ -1,7 +1,7 @@
 package app.di.klasis.potensi
 
 import app.core.base.DefaultSubscriber
-import app.di.klasis.ProfileView
+import app.di.klasis.PotensiView
 import app.domain.usecase.misc.GetHighlight
 import app.model.klasis.PotensiKlasisModel
 
@@ -11,7 +11,7 @@ class PotensiPresenter(
     /**
      * Must be assigned before loadPotensi().
      */
-    lateinit var view : ProfileView
+    lateinit var view : PotensiView
 
 
     fun detach() {
@@ -24,7 +24,7 @@ class PotensiPresenter(
 
     inner class PotensiObserver: DefaultSubscriber<PotensiKlasisModel>() {
         override fun onNext(data: PotensiKlasisModel) {
-            view.showProfile(data)
+            view.showPotensi(data)
         }
 
         /**
@@ -32,7 +32,7 @@ class PotensiPresenter(
          * state.
          */
         override fun onError(error:Throwable?) {
-            view.showProfileError()
+            view.showPotensiError()
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.di.klasis.program
 
 import app.core.base.DefaultSubscriber
-import app.di.klasis.KalenderView
+import app.di.klasis.ProgramView
 import app.domain.usecase.misc.GetSummary
 import app.model.klasis.DataProgramKlasisModel
 
@@ -11,7 +11,7 @@ class ProgramPresenter(
     /**
      * Must be assigned before loadPrograms(); both observer callbacks read it.
      */
-    lateinit var view : KalenderView
+    lateinit var view : ProgramView
 
     fun dispose() = getProgramKlasis.dispose()
 
@@ -24,12 +24,12 @@ class ProgramPresenter(
      */
     inner class ProgramObserver: DefaultSubscriber<DataProgramKlasisModel>() {
         override fun onNext(data: DataProgramKlasisModel) {
-            view.showKalenderItem(data)
+            view.showProgram(data)
         }
 
         override fun onError(error:Throwable?) {
             error!!.printStackTrace()
-            view.showKalenderError()
+            view.showProgramError()
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.di.gerejaku.jemaat.warta
 
 import app.core.base.DefaultSubscriber
-import app.di.gerejaku.LokasiView
+import app.di.gerejaku.WartaView
 import app.domain.usecase.church.GetMemberList
 import app.domain.usecase.church.GetMemberSummaryList
 import app.domain.usecase.misc.GetMemberDirectory
@@ -9,7 +9,7 @@ import app.domain.usecase.misc.GetMemberNameList
 import app.model.worship.WartaModel
 
 /**
- * All four loaders use the same observer, so every result reaches the view through showLokasi
+ * All four loaders use the same observer, so every result reaches the view through showWarta
  * whatever its source.
  */
 class WartaPresenter(private val getWartaJemaat: GetMemberSummaryList, private val getLiturgiJemaat: GetMemberList, private val getWartaKlasis: GetMemberDirectory, private val getKeuanganKlasis: GetMemberNameList) {
@@ -17,7 +17,7 @@ class WartaPresenter(private val getWartaJemaat: GetMemberSummaryList, private v
     /**
      * Must be set before a load result or error arrives, or the lateinit access throws.
      */
-    lateinit var view: LokasiView
+    lateinit var view: WartaView
 
     fun dispose() {
 
@@ -51,12 +51,12 @@ class WartaPresenter(private val getWartaJemaat: GetMemberSummaryList, private v
         }
 
         private fun handleWarta(data: List<WartaModel>) {
-            view.showLokasi(data)
+            view.showWarta(data)
         }
 
         override fun onError(error: Throwable?) {
             // An error without a message is shown by its name.
-            view.showLokasiError(error?.message ?: error.toString())
+            view.showWartaError(error?.message ?: error.toString())
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.di.klasis.persembahan.iuran
 
 import app.core.base.DefaultSubscriber
-import app.di.klasis.ReportView
+import app.di.klasis.IuranView
 import app.domain.usecase.misc.GetArticleList
 import app.model.klasis.IuranKlasisModel
 
@@ -11,7 +11,7 @@ class IuranPresenter (
     /**
      * Must be assigned before loadIuran(); both observer callbacks read it.
      */
-    lateinit var view : ReportView
+    lateinit var view : IuranView
 
     fun detach() {
         getIuranKlasis.dispose()
@@ -26,12 +26,12 @@ class IuranPresenter (
      */
     inner class IuranObserver: DefaultSubscriber<List<IuranKlasisModel>>() {
         override fun onNext(data: List<IuranKlasisModel>) {
-            view.showReports(data)
+            view.showIuran(data)
         }
 
         override fun onError(error:Throwable?) {
             error!!.printStackTrace()
-            view.showReportsError()
+            view.showIuranError()
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import app.actions.ViewIds
-import app.di.klasis.ProfileView
+import app.di.klasis.PotensiView
 import app.di.klasis.potensi.PotensiPresenter
 import app.model.klasis.PotensiKlasisModel
 import app.ui.util.CurrencyFormatter
@@ -18,7 +18,7 @@ import java.util.Calendar
 /**
  * Shows a single PotensiKlasisModel as a budget formatted in rupiah plus a set of counts.
  */
-class PotensiActivity : BaseActivity(), ProfileView {
+class PotensiActivity : BaseActivity(), PotensiView {
 
     lateinit var presenter: PotensiPresenter
 
@@ -53,7 +53,7 @@ class PotensiActivity : BaseActivity(), ProfileView {
         presenter.detach()
     }
 
-    override fun showProfile(data: PotensiKlasisModel) {
+    override fun showPotensi(data: PotensiKlasisModel) {
         findViewById<TextView>(ViewIds.tvJumlahAnggaran)
             .setText(CurrencyFormatter.formatRupiah(data.total_anggaran))
         // The loading view is hidden as soon as the budget is set, before the remaining counts are
@@ -77,7 +77,7 @@ class PotensiActivity : BaseActivity(), ProfileView {
         findViewById<TextView>(ViewIds.tvJumlahSmgt).text = data.anggota_smgt.toString()
     }
 
-    override fun showProfileError() {
+    override fun showPotensiError() {
         // The toast uses the application context, so it still shows after finish() closes the
         // screen. The screen closes rather than show an empty profile.
         Toast.makeText(applicationContext, "Terjadi kesalahan saat mengambil data", Toast.LENGTH_SHORT).show()

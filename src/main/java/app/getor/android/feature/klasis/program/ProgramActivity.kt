@@ -7,7 +7,7 @@ import android.widget.ExpandableListView
 import app.getor.android.R
 import app.getor.android.base.BaseActivity
 import app.getor.klasis.program.detail.DetailProgramActivity
-import app.di.klasis.KalenderView
+import app.di.klasis.ProgramView
 import app.di.klasis.program.ProgramPresenter
 import app.model.klasis.DataProgramKlasisModel
 import app.model.klasis.ProgramKlasisModel
@@ -18,20 +18,20 @@ import kotlinx.android.synthetic.main.activity_program.*
 import java.io.Serializable
 import javax.inject.Inject
 
-class ProgramActivity : BaseActivity(), KalenderView,
+class ProgramActivity : BaseActivity(), ProgramView,
         ExpandableListView.OnChildClickListener {
 
     @Inject lateinit var presenter: ProgramPresenter
 
     /**
-     * Assigned only in showKalenderItem, just before the adapter is built. Child clicks can only
+     * Assigned only in showProgram, just before the adapter is built. Child clicks can only
      * come after that, so onChildClick always indexes the same list the adapter shows.
      */
     private lateinit var datas: List<ProgramKlasisModel>
 
     // region Inherited functions
 
-    override fun showKalenderItem(data: DataProgramKlasisModel) {
+    override fun showProgram(data: DataProgramKlasisModel) {
         datas = data.program
 
         elvProgram.setAdapter(
@@ -41,7 +41,7 @@ class ProgramActivity : BaseActivity(), KalenderView,
         tvJumlahAnggaran.text = CurrencyFormatter.formatRupiah(data.total_anggaran)
     }
 
-    override fun showKalenderError() { }
+    override fun showProgramError() { }
 
     // endregion
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.model.worship.WartaModel
 import app.actions.ViewIds
-import app.di.gerejaku.LokasiView
+import app.di.gerejaku.WartaView
 import app.di.gerejaku.jemaat.warta.WartaAdapter
 import app.di.gerejaku.jemaat.warta.WartaPresenter
 import app.getor.android.R
@@ -19,7 +19,7 @@ import app.getor.klasis.common.ToolbarView
 import javax.inject.Inject
 import app.util.date.DateFormatter
 
-class JemaatWartaActivity : BaseActivity(), LokasiView, WartaAdapter.OnItemClickListener {
+class JemaatWartaActivity : BaseActivity(), WartaView, WartaAdapter.OnItemClickListener {
 
     companion object
 
@@ -40,7 +40,7 @@ class JemaatWartaActivity : BaseActivity(), LokasiView, WartaAdapter.OnItemClick
         setContentView(R.layout.layout_list_activity)
         presenter.view = this
         findViewById<ToolbarView>(ViewIds.toolbarDonasi).setOnBackButton(this)
-        // The layout manager is set up front; the adapter arrives later in showLokasi.
+        // The layout manager is set up front; the adapter arrives later in showWarta.
         findViewById<RecyclerView>(ViewIds.rvList).layoutManager = LinearLayoutManager(applicationContext, LinearLayoutManager.VERTICAL, false)
 
         // JemaatFragment only sends TYPE_WARTA or TYPE_LITURGI. The other types must come from
@@ -66,13 +66,13 @@ class JemaatWartaActivity : BaseActivity(), LokasiView, WartaAdapter.OnItemClick
         }
     }
 
-    override fun showLokasi(data: List<WartaModel>) {
+    override fun showWarta(data: List<WartaModel>) {
         findViewById<ProgressBar>(ViewIds.loading).visibility = View.GONE
         // type is passed on so the adapter can render rows per list kind.
         findViewById<RecyclerView>(ViewIds.rvList).adapter = WartaAdapter(data, this, type)
     }
 
-    override fun showLokasiError(message: String) {
+    override fun showWartaError(message: String) {
         findViewById<ProgressBar>(ViewIds.loading).visibility = View.GONE
         Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT).show()
     }

@@ -6,7 +6,7 @@ import android.widget.ProgressBar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.actions.ViewIds
-import app.di.klasis.ReportView
+import app.di.klasis.IuranView
 import app.di.klasis.persembahan.iuran.IuranAdapter
 import app.di.klasis.persembahan.iuran.IuranPresenter
 import app.model.klasis.IuranKlasisModel
@@ -17,7 +17,7 @@ import app.getor.klasis.common.ToolbarView
 /**
  * A read-only list; IuranAdapter gets only the data, so rows have no click handling.
  */
-class IuranActivity : BaseActivity(), ReportView {
+class IuranActivity : BaseActivity(), IuranView {
 
     lateinit var presenter: IuranPresenter
 
@@ -46,7 +46,7 @@ class IuranActivity : BaseActivity(), ReportView {
         presenter.detach()
     }
 
-    override fun showReports(data: List<IuranKlasisModel>) {
+    override fun showIuran(data: List<IuranKlasisModel>) {
         findViewById<RecyclerView>(ViewIds.rvList)
             .adapter = IuranAdapter(data)
         findViewById<ProgressBar>(ViewIds.loading).visibility = View.GONE
@@ -56,7 +56,7 @@ class IuranActivity : BaseActivity(), ReportView {
      * The loading bar is hidden and a dialog is shown, but the activity stays open, unlike
      * PotensiActivity, which closes on error.
      */
-    override fun showReportsError() {
+    override fun showIuranError() {
         findViewById<ProgressBar>(ViewIds.loading).visibility = View.GONE
         showErrorDialog(IuranActivity::class.java.simpleName, "Terjadi Kesalahan Saat Mengambil Data")
     }
