@@ -27,7 +27,7 @@ class BpsPresenter(
     lateinit var view: BpsView
 
     // Disposes every use case of this presenter.
-    fun loadAll() {
+    fun dispose() {
         getInfoBPS.dispose()
         getPkbgtTentang.dispose()
         getPwgtTentang.dispose()

@@ -30,7 +30,7 @@ class UpdatePresenter(
     lateinit var view: PublikasiView
 
     // Disposes every use case of this presenter.
-    fun refreshAll() {
+    fun dispose() {
         getUpdateBPS.dispose()
         getPkbgtUpdate.dispose()
         getPwgtUpdate.dispose()

@@ -14,7 +14,7 @@ class EventPresenter(
      */
     lateinit var view : EventView
 
-    fun onComplete() {
+    fun dispose() {
         getEventKlasis.dispose()
     }
 

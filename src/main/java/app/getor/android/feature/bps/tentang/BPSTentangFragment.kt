@@ -40,7 +40,7 @@ class BPSTentangFragment : BaseFragment(), BpsView {
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.loadAll()
+        presenter.dispose()
     }
 
     // A type matching no branch loads nothing, so the loading spinner stays visible.

@@ -57,7 +57,7 @@ class BPSUpdateFragment : BaseFragment(), PublikasiView, PublikasiAdapter.OnItem
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.refreshAll()
+        presenter.dispose()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

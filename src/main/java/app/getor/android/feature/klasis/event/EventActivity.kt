@@ -49,7 +49,7 @@ class EventActivity: BaseActivity(), EventView, EventAdapter.ItemClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.onComplete()
+        presenter.dispose()
     }
 
     /**
