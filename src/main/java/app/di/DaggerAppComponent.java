@@ -2314,7 +2314,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final GerejakuFragment injectFragment(GerejakuFragment instance) {
-            GerejakuFragmentMembersInjector.injectViewModelFactory(instance, presenter());
+            GerejakuFragmentMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -2377,7 +2377,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final JemaatFragment injectFragment(JemaatFragment instance) {
-            JemaatFragmentMembersInjector.injectViewModelFactory(instance, presenter());
+            JemaatFragmentMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -2416,7 +2416,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         public final TentangFragment injectFragment(TentangFragment instance) {
             // A new TentangPresenter for each fragment instance.
-            TentangFragmentMembersInjector.injectViewModelFactory(instance, new app.di.gerejaku.tentang.TentangPresenter());
+            TentangFragmentMembersInjector.injectPresenter(instance, new app.di.gerejaku.tentang.TentangPresenter());
             return instance;
         }
     }
@@ -2484,7 +2484,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final JemaatWartaActivity injectActivity(JemaatWartaActivity instance) {
-            JemaatWartaActivityMembersInjector.injectViewModelFactory(instance, presenter());
+            JemaatWartaActivityMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -2538,7 +2538,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final UpdateFragment injectFragment(UpdateFragment instance) {
-            UpdateFragmentMembersInjector.injectViewModelFactory(instance, presenter());
+            UpdateFragmentMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -3637,7 +3637,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final KlasisFragment injectFragment(KlasisFragment instance) {
-            KlasisHostMembersInjector.injectViewModelFactory(instance, presenter());
+            KlasisHostMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -3684,7 +3684,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final PotensiActivity injectActivity(PotensiActivity instance) {
-            PotensiActivityMembersInjector.injectViewModelFactory(instance, presenter());
+            PotensiActivityMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -3731,7 +3731,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final PersembahanActivity injectActivity(PersembahanActivity instance) {
-            PersembahanActivityMembersInjector.injectViewModelFactory(instance, presenter());
+            PersembahanActivityMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -3778,7 +3778,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final IuranActivity injectActivity(IuranActivity instance) {
-            IuranActivityMembersInjector.injectViewModelFactory(instance, presenter());
+            IuranActivityMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -3825,7 +3825,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final StrukturActivity injectActivity(StrukturActivity instance) {
-            StrukturActivityMembersInjector.injectViewModelFactory(instance, presenter());
+            StrukturActivityMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -3872,7 +3872,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final ProgramActivity injectActivity(ProgramActivity instance) {
-            ProgramActivityMembersInjector.injectViewModelFactory(instance, presenter());
+            ProgramActivityMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -3920,7 +3920,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final EventActivity injectActivity(EventActivity instance) {
-            EventActivityMembersInjector.injectViewModelFactory(instance, presenter());
+            EventActivityMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }

@@ -17,7 +17,7 @@ public final class GerejakuFragmentMembersInjector {
      * GerejakuFragment is in another package, so presenter must stay public and accept a
      * GerejakuPresenter; null is not rejected.
      */
-    public static void injectViewModelFactory(GerejakuFragment fragment, GerejakuPresenter presenter) {
+    public static void injectPresenter(GerejakuFragment fragment, GerejakuPresenter presenter) {
         fragment.presenter = presenter;
     }
 }

@@ -14,7 +14,7 @@ public final class KlasisHostMembersInjector {
      * KlasisFragment shares this package, so presenter needs only package access; null is stored
      * unchanged.
      */
-    public static void injectViewModelFactory(KlasisFragment fragment, KlasisPresenter presenter) {
+    public static void injectPresenter(KlasisFragment fragment, KlasisPresenter presenter) {
         fragment.presenter = presenter;
     }
 }

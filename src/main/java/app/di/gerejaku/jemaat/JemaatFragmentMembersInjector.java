@@ -16,7 +16,7 @@ public final class JemaatFragmentMembersInjector {
      * JemaatFragment is in another package, so presenter must stay public; repeated calls replace
      * it and null passes through.
      */
-    public static void injectViewModelFactory(JemaatFragment fragment, JemaatSchedulePresenter presenter) {
+    public static void injectPresenter(JemaatFragment fragment, JemaatSchedulePresenter presenter) {
         fragment.presenter = presenter;
     }
 }

@@ -17,7 +17,7 @@ public final class TentangFragmentMembersInjector {
      * TentangFragment's presenter must be public and accept a TentangPresenter, because this setter
      * lives in another package.
      */
-    public static void injectViewModelFactory(TentangFragment fragment, TentangPresenter presenter) {
+    public static void injectPresenter(TentangFragment fragment, TentangPresenter presenter) {
         fragment.presenter = presenter;
     }
 }

@@ -15,7 +15,7 @@ public final class UpdateFragmentMembersInjector {
      * UpdateFragment is in another package, so presenter must stay public and accept a
      * UpdatePresenter; the last call wins.
      */
-    public static void injectViewModelFactory(UpdateFragment fragment, UpdatePresenter presenter) {
+    public static void injectPresenter(UpdateFragment fragment, UpdatePresenter presenter) {
         fragment.presenter = presenter;
     }
 }

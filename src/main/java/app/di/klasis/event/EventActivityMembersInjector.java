@@ -17,7 +17,7 @@ public final class EventActivityMembersInjector {
      * EventActivity is in another package, so presenter must stay public; the argument is stored
      * with no null check.
      */
-    public static void injectViewModelFactory(EventActivity eventActivity, EventPresenter presenter) {
+    public static void injectPresenter(EventActivity eventActivity, EventPresenter presenter) {
         eventActivity.presenter = presenter;
     }
 }

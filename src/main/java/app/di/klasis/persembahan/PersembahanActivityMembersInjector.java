@@ -17,7 +17,7 @@ public final class PersembahanActivityMembersInjector {
      * PersembahanActivity's presenter must be public and accept a PersembahanPresenter, since this
      * setter sits in another package; repeated calls overwrite it.
      */
-    public static void injectViewModelFactory(PersembahanActivity persembahanActivity, PersembahanPresenter presenter) {
+    public static void injectPresenter(PersembahanActivity persembahanActivity, PersembahanPresenter presenter) {
         persembahanActivity.presenter = presenter;
     }
 }

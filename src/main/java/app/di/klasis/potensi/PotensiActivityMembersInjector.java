@@ -17,7 +17,7 @@ public final class PotensiActivityMembersInjector {
      * PotensiActivity is in another package, so presenter must stay public; a null presenter is
      * stored as given.
      */
-    public static void injectViewModelFactory(PotensiActivity potensiActivity, PotensiPresenter presenter) {
+    public static void injectPresenter(PotensiActivity potensiActivity, PotensiPresenter presenter) {
         potensiActivity.presenter = presenter;
     }
 }

@@ -17,7 +17,7 @@ public final class ProgramActivityMembersInjector {
      * ProgramActivity is in another package, so presenter must stay public; later calls overwrite
      * earlier ones.
      */
-    public static void injectViewModelFactory(ProgramActivity programActivity, ProgramPresenter presenter) {
+    public static void injectPresenter(ProgramActivity programActivity, ProgramPresenter presenter) {
         programActivity.presenter = presenter;
     }
 }

@@ -17,7 +17,7 @@ public final class StrukturActivityMembersInjector {
      * StrukturActivity is in another package, so presenter must stay public; the value is assigned
      * without any check.
      */
-    public static void injectViewModelFactory(StrukturActivity strukturActivity, StrukturPresenter presenter) {
+    public static void injectPresenter(StrukturActivity strukturActivity, StrukturPresenter presenter) {
         strukturActivity.presenter = presenter;
     }
 }

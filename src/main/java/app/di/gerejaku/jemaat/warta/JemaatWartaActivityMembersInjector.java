@@ -16,7 +16,7 @@ public final class JemaatWartaActivityMembersInjector {
      * JemaatWartaActivity is outside this package, so presenter must stay public and hold a
      * WartaPresenter; no null check is made.
      */
-    public static void injectViewModelFactory(JemaatWartaActivity jemaatWartaActivity, WartaPresenter presenter) {
+    public static void injectPresenter(JemaatWartaActivity jemaatWartaActivity, WartaPresenter presenter) {
         jemaatWartaActivity.presenter = presenter;
     }
 }

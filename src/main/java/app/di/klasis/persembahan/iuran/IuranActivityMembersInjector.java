@@ -17,7 +17,7 @@ public final class IuranActivityMembersInjector {
      * IuranActivity is in another package, so presenter must stay public; each call replaces it,
      * null included.
      */
-    public static void injectViewModelFactory(IuranActivity iuranActivity, IuranPresenter presenter) {
+    public static void injectPresenter(IuranActivity iuranActivity, IuranPresenter presenter) {
         iuranActivity.presenter = presenter;
     }
 }
