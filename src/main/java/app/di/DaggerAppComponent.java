@@ -39,7 +39,7 @@ import app.di.gerejaku.jemaat.warta.JemaatWartaActivityMembersInjector;
 import app.di.gerejaku.jemaat.warta.WartaPresenter;
 import app.di.gerejaku.tentang.TentangFragmentMembersInjector;
 import app.di.gerejaku.update.UpdateFragmentMembersInjector;
-import app.di.bps.update.UpdatePresenter;
+import app.di.bps.update.BpsUpdatePresenter;
 import app.di.home.HomeFragmentMembersInjector;
 import app.di.home.HomePresenter;
 import app.di.home.berita.BeritaActivityMembersInjector;
@@ -3316,10 +3316,10 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final UpdatePresenter presenter() {
+        public final BpsUpdatePresenter presenter() {
             // Order is BPS update, then the PKBGT, PWGT, PPGT and SMGT publikasi, then like. It
             // differs from the declaration order above.
-            return new UpdatePresenter(
+            return new BpsUpdatePresenter(
                     recentUseCase(),
                     listUseCase(),
                     historyUseCase(),

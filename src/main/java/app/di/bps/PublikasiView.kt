@@ -3,7 +3,7 @@ package app.di.bps
 import app.getor.domain.entities.video.PublikasiModel
 
 /**
- * UpdatePresenter sends each loaded publication list or error message here.
+ * BpsUpdatePresenter sends each loaded publication list or error message here.
  */
 interface PublikasiView {
     fun showPublikasi(publikasi: List<PublikasiModel>)

@@ -5,9 +5,9 @@ import app.getor.android.feature.bps.update.BPSUpdateFragment;
 import javax.inject.Provider;
 
 public final class BPSUpdateFragmentMembersInjector {
-    public final Provider<UpdatePresenter> bpsUpdatePresenterProvider;
+    public final Provider<BpsUpdatePresenter> bpsUpdatePresenterProvider;
 
-    public BPSUpdateFragmentMembersInjector(Provider<UpdatePresenter> bpsUpdatePresenterProvider) {
+    public BPSUpdateFragmentMembersInjector(Provider<BpsUpdatePresenter> bpsUpdatePresenterProvider) {
         this.bpsUpdatePresenterProvider = bpsUpdatePresenterProvider;
     }
 
@@ -15,7 +15,7 @@ public final class BPSUpdateFragmentMembersInjector {
      * BPSUpdateFragment sits in another package, so presenter must stay public; a later call
      * overwrites earlier values.
      */
-    public static void injectPresenter(BPSUpdateFragment instance, UpdatePresenter presenter) {
+    public static void injectPresenter(BPSUpdateFragment instance, BpsUpdatePresenter presenter) {
         instance.presenter = presenter;
     }
 }

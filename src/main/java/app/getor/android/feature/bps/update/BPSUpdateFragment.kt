@@ -15,7 +15,7 @@ import app.getor.android.feature.publikasi.detail.PublikasiDetailActivity
 import app.getor.domain.entities.video.PublikasiModel
 import app.getor.domain.enumeration.KebaktianType
 import app.di.bps.PublikasiView
-import app.di.bps.update.UpdatePresenter
+import app.di.bps.update.BpsUpdatePresenter
 import app.injection.publikasi.PublikasiAdapter
 import app.ui.util.DisplayUtils
 import javax.inject.Inject
@@ -24,7 +24,7 @@ import kotlinx.android.synthetic.main.layout_list_fragment.*
 class BPSUpdateFragment : BaseFragment(), PublikasiView, PublikasiAdapter.OnItemClickListener, ErrorView.OnRetryListener {
 
     @Inject
-    lateinit var presenter: UpdatePresenter
+    lateinit var presenter: BpsUpdatePresenter
 
     companion object factory {
         fun newInstance(type: String): BPSUpdateFragment {

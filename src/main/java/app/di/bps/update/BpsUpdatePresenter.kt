@@ -15,7 +15,7 @@ import app.usecase.publikasi.GetPublikasiRecent
  * Five list use cases feed one PublikasiView. The like use case runs separately and sends nothing
  * back to the view.
  */
-class UpdatePresenter(
+class BpsUpdatePresenter(
     private val getUpdateBPS: GetPublikasiRecent,
     private val getPkbgtUpdate: GetPublikasiList,
     private val getPwgtUpdate: GetPublikasiHistory,
