@@ -154,10 +154,10 @@ public class FragmentProfileBindingImpl extends ProfileFragmentBinding  {
 
     @Override
     public void setClickListener1(@Nullable android.view.View.OnClickListener ClickListener1) {
-        // The numbering crosses over here. Listener 1 is stored in mClickListener5 under bit 0x20,
-        // and executeBindings reads mClickListener5 back for cardView1 and textView3. The setter,
+        // Listener 1 is stored in mClickListener1 under bit 0x20, and executeBindings reads
+        // mClickListener1 back for cardView1 and textView3. The setter,
         // the bit and the read in executeBindings must change together.
-        this.mClickListener5 = ClickListener1;
+        this.mClickListener1 = ClickListener1;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -166,8 +166,8 @@ public class FragmentProfileBindingImpl extends ProfileFragmentBinding  {
     }
     @Override
     public void setClickListener2(@Nullable android.view.View.OnClickListener ClickListener2) {
-        // Listener 2 lives in mClickListener3 under bit 0x10 and drives cardView2 and textView8.
-        this.mClickListener3 = ClickListener2;
+        // Listener 2 lives in mClickListener2 under bit 0x10 and drives cardView2 and textView8.
+        this.mClickListener2 = ClickListener2;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -176,8 +176,8 @@ public class FragmentProfileBindingImpl extends ProfileFragmentBinding  {
     }
     @Override
     public void setClickListener3(@Nullable android.view.View.OnClickListener ClickListener3) {
-        // Listener 3 lives in mClickListener4 under bit 0x4 and drives cardView3 and textView4.
-        this.mClickListener4 = ClickListener3;
+        // Listener 3 lives in mClickListener3 under bit 0x4 and drives cardView3 and textView4.
+        this.mClickListener3 = ClickListener3;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -186,8 +186,8 @@ public class FragmentProfileBindingImpl extends ProfileFragmentBinding  {
     }
     @Override
     public void setClickListener4(@Nullable android.view.View.OnClickListener ClickListener4) {
-        // Listener 4 lives in mClickListener2 under bit 0x8 and drives cardView4 and textView6.
-        this.mClickListener2 = ClickListener4;
+        // Listener 4 lives in mClickListener4 under bit 0x8 and drives cardView4 and textView6.
+        this.mClickListener4 = ClickListener4;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -196,8 +196,8 @@ public class FragmentProfileBindingImpl extends ProfileFragmentBinding  {
     }
     @Override
     public void setClickListener5(@Nullable android.view.View.OnClickListener ClickListener5) {
-        // Listener 5 lives in mClickListener1 under bit 0x2 and drives cardView5 and textView7.
-        this.mClickListener1 = ClickListener5;
+        // Listener 5 lives in mClickListener5 under bit 0x2 and drives cardView5 and textView7.
+        this.mClickListener5 = ClickListener5;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -226,11 +226,11 @@ public class FragmentProfileBindingImpl extends ProfileFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final android.view.View.OnClickListener ClickListener1 = mClickListener5;
-        final android.view.View.OnClickListener ClickListener3 = mClickListener4;
-        final android.view.View.OnClickListener ClickListener4 = mClickListener2;
-        final android.view.View.OnClickListener ClickListener2 = mClickListener3;
-        final android.view.View.OnClickListener ClickListener5 = mClickListener1;
+        final android.view.View.OnClickListener ClickListener1 = mClickListener1;
+        final android.view.View.OnClickListener ClickListener3 = mClickListener3;
+        final android.view.View.OnClickListener ClickListener4 = mClickListener4;
+        final android.view.View.OnClickListener ClickListener2 = mClickListener2;
+        final android.view.View.OnClickListener ClickListener5 = mClickListener5;
         final KalenderViewModel ViewModel = this.mViewModel;
 
         String viewModelProfileDataEText = null;
@@ -290,11 +290,11 @@ public class FragmentProfileBindingImpl extends ProfileFragmentBinding  {
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.profileData
-        flag 1 (0x2L): mClickListener1
-        flag 2 (0x4L): mClickListener4
-        flag 3 (0x8L): mClickListener2
-        flag 4 (0x10L): mClickListener3
-        flag 5 (0x20L): mClickListener5
+        flag 1 (0x2L): mClickListener5
+        flag 2 (0x4L): mClickListener3
+        flag 3 (0x8L): mClickListener4
+        flag 4 (0x10L): mClickListener2
+        flag 5 (0x20L): mClickListener1
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): invalidateAll
     flag mapping end*/
