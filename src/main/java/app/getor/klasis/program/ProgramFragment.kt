@@ -23,8 +23,6 @@ import app.ui.util.DisplayUtils
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import java.io.Serializable
-
 class ProgramFragment : Fragment(), ExpandableListView.OnChildClickListener {
 
     companion object
@@ -105,9 +103,8 @@ class ProgramFragment : Fragment(), ExpandableListView.OnChildClickListener {
 
         val intent = Intent(context, DetailProgramActivity::class.java)
         // Children exist only after an adapter is set from programs, so value is non-null here.
-        // The positions index the same list the adapter was built from. The cast throws if a
-        // detail item is not Serializable.
-        intent.putExtra(DetailProgramActivity.programDetailExtraKey, viewModel.programs.value!!.program[groupPosition].detail[childPosition] as Serializable)
+        // The positions index the same list the adapter was built from.
+        intent.putExtra(DetailProgramActivity.programDetailExtraKey, viewModel.programs.value!!.program[groupPosition].detail[childPosition])
         intent.putExtra(DetailProgramActivity.bidangExtraKey, viewModel.programs.value!!.program[groupPosition].nama_program)
 
         startActivity(intent)

@@ -15,7 +15,6 @@ import app.program.ProgramExpandableAdapter
 import app.ui.util.CurrencyFormatter
 import app.ui.util.DisplayUtils
 import kotlinx.android.synthetic.main.activity_program.*
-import java.io.Serializable
 import javax.inject.Inject
 
 class ProgramActivity : BaseActivity(), ProgramView,
@@ -50,10 +49,8 @@ class ProgramActivity : BaseActivity(), ProgramView,
     override fun onChildClick(parent: ExpandableListView?, v: View?, groupPosition: Int, childPosition: Int, id: Long): Boolean {
         val intent = Intent(applicationContext, DetailProgramActivity::class.java)
 
-        // The cast to Serializable selects the Serializable putExtra overload. It throws
-        // ClassCastException if the detail model does not implement Serializable.
         intent.putExtra(DetailProgramActivity.programDetailExtraKey,
-                datas[groupPosition].detail[childPosition] as Serializable)
+                datas[groupPosition].detail[childPosition])
 
         intent.putExtra(DetailProgramActivity.bidangExtraKey,
                 datas[groupPosition].nama_program)
