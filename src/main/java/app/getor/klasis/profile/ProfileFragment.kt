@@ -23,7 +23,7 @@ class ProfileFragment : Fragment() {
      * Read only on first access, in onActivityCreated, when the activity is attached, and then
      * kept for the fragment's lifetime.
      */
-    private val klasisName by lazy { (activity as KlasisActivity).oigExtra }
+    private val oig by lazy { (activity as KlasisActivity).oigExtra }
     private val adapter = KalenderAdapter()
 
     /**
@@ -39,9 +39,9 @@ class ProfileFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // A null name sets null text. toUpperCase uses the default locale.
-        requireView().findViewById<TextView>(R.id.tvKlasis).text = klasisName?.toUpperCase()
+        requireView().findViewById<TextView>(R.id.tvKlasis).text = oig?.toUpperCase()
         // Matching is case-sensitive. Any other name leaves ivOIG with its layout image.
-        when (klasisName) {
+        when (oig) {
             "ppgt" -> requireView().findViewById<ImageView>(R.id.ivOIG)
                 .setImageResource(R.drawable.bg_ppgt)
             "smgt" -> requireView().findViewById<ImageView>(R.id.ivOIG)
@@ -53,9 +53,9 @@ class ProfileFragment : Fragment() {
         }
         // The !! is needed because a lazy-delegated property can't be smart-cast after the null
         // check.
-        if (klasisName != null) {
-            viewModel.loadProfile(klasisName!!)
-            viewModel.loadKalender(klasisName!!)
+        if (oig != null) {
+            viewModel.loadProfile(oig!!)
+            viewModel.loadKalender(oig!!)
         }
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
         viewModel.data.observe(viewLifecycleOwner, Observer {

@@ -19,7 +19,7 @@ class StrukturFragment : Fragment() {
      * The host must be KlasisActivity, or this cast throws ClassCastException; lazy defers the
      * cast until the fragment is attached.
      */
-    private val klasisId by lazy { (activity as KlasisActivity).oigExtra }
+    private val oig by lazy { (activity as KlasisActivity).oigExtra }
     /**
      * Safe to unwrap here only because the adapter is first read in onCreateView, while the
      * fragment is attached.
@@ -39,8 +39,8 @@ class StrukturFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // With no klasisId, no fetch is made.
-        klasisId?.apply { viewModel.fetchStructures(this) }
+        // With no oig, no fetch is made.
+        oig?.apply { viewModel.fetchStructures(this) }
         viewModel.structures.observe(viewLifecycleOwner, object : Observer<List<StructureModel>?> {
             override fun onChanged(t: List<StructureModel>?) {
                 adapter.submitList(t)
