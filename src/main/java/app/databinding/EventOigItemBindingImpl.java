@@ -109,13 +109,13 @@ public class EventOigItemBindingImpl extends EventOigItemBinding  {
     public void executeBindings() {
         long dirtyFlags = 0;
         String eventAddressEvent = null;
-        String stringResultStartDateAAAA = null;
+        String formatDateLongEventStartDate = null;
         java.util.Date eventEndDate = null;
         java.util.Date eventStartDate = null;
         String eventTitleEvent = null;
-        String stringResultStartDateHHMM = null;
-        String stringResultStartDateAAAA2 = null;
-        String stringResultStartDateHHMM2 = null;
+        String formatTimeEventStartDate = null;
+        String formatDateLongEventEndDate = null;
+        String formatTimeEventEndDate = null;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -123,8 +123,8 @@ public class EventOigItemBindingImpl extends EventOigItemBinding  {
         final EventModel EventModel = this.event;
         final android.view.View.OnClickListener ClickListener = this.clickListener;
 
-        String EventModelEEndDateCastring = null;
-        String EventModelEStartDateCastring = null;
+        String eventTimeRange = null;
+        String eventDateRange = null;
         // 0x5 combines event (0x1) and invalidateAll (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
             if(EventModel != null) {
@@ -139,14 +139,14 @@ public class EventOigItemBindingImpl extends EventOigItemBinding  {
             }
             // Both dates are still null here when the event is null, so the formatters may receive
             // null.
-            stringResultStartDateAAAA = DateFormatter.formatDateLong(eventStartDate);
-            stringResultStartDateHHMM = DateFormatter.formatTime(eventStartDate);
-            stringResultStartDateAAAA2 = DateFormatter.formatDateLong(eventEndDate);
-            stringResultStartDateHHMM2 = DateFormatter.formatTime(eventEndDate);
+            formatDateLongEventStartDate = DateFormatter.formatDateLong(eventStartDate);
+            formatTimeEventStartDate = DateFormatter.formatTime(eventStartDate);
+            formatDateLongEventEndDate = DateFormatter.formatDateLong(eventEndDate);
+            formatTimeEventEndDate = DateFormatter.formatTime(eventEndDate);
 
             // "start - end" for the time and for the date
-            EventModelEEndDateCastring = stringResultStartDateHHMM + " - " + stringResultStartDateHHMM2;
-            EventModelEStartDateCastring = stringResultStartDateAAAA + " - " + stringResultStartDateAAAA2;
+            eventTimeRange = formatTimeEventStartDate + " - " + formatTimeEventEndDate;
+            eventDateRange = formatDateLongEventStartDate + " - " + formatDateLongEventEndDate;
         }
         // 0x6 combines clickListener (0x2) and invalidateAll (0x4). A null listener removes the row
         // click.
@@ -155,8 +155,8 @@ public class EventOigItemBindingImpl extends EventOigItemBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The texts are applied only in passes that recomputed them, using mask 0x5.
-            TextViewBindingAdapter.setText(this.tvTime, EventModelEEndDateCastring);
-            TextViewBindingAdapter.setText(this.tvDate, EventModelEStartDateCastring);
+            TextViewBindingAdapter.setText(this.tvTime, eventTimeRange);
+            TextViewBindingAdapter.setText(this.tvDate, eventDateRange);
             TextViewBindingAdapter.setText(this.tvTitle, eventTitleEvent);
             TextViewBindingAdapter.setText(this.tvPlace, eventAddressEvent);
         }
