@@ -95,12 +95,12 @@ public class IuranOigItemBindingImpl extends IuranOigItemBinding  {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        String stringResultIuranObligationCRpIuranRealizationIuranObligationCRpTo275ToStringIuranRealization = null;
+        String formatRupiahIuranRealization = null;
         // Both amounts default to 0 when the model is null. The bar then gets max 0 and both texts
         // are formatted from 0.
         int iuranObligation = 0;
         String iuranCongregationName = null;
-        String stringResultIuranObligationCRpIuranObligationCRpTo275ToStringIuranObligation = null;
+        String formatRupiahIuranObligation = null;
         int iuranRealization = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -118,8 +118,8 @@ public class IuranOigItemBindingImpl extends IuranOigItemBinding  {
                 // read Iuran.realization
                 iuranRealization = IuranKlasisModel.getRealisasi();
             }
-            stringResultIuranObligationCRpIuranObligationCRpTo275ToStringIuranObligation = CurrencyFormatter.formatRupiah(iuranObligation);
-            stringResultIuranObligationCRpIuranRealizationIuranObligationCRpTo275ToStringIuranRealization = CurrencyFormatter.formatRupiah(iuranRealization);
+            formatRupiahIuranObligation = CurrencyFormatter.formatRupiah(iuranObligation);
+            formatRupiahIuranRealization = CurrencyFormatter.formatRupiah(iuranRealization);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The max must be set before the progress, because ProgressBar clamps progress to the
@@ -128,8 +128,8 @@ public class IuranOigItemBindingImpl extends IuranOigItemBinding  {
             this.progressBar.setMax(iuranObligation);
             this.progressBar.setProgress(iuranRealization);
             TextViewBindingAdapter.setText(this.tvName, iuranCongregationName);
-            TextViewBindingAdapter.setText(this.tvRealisasi, stringResultIuranObligationCRpIuranRealizationIuranObligationCRpTo275ToStringIuranRealization);
-            TextViewBindingAdapter.setText(this.tvKewajiban, stringResultIuranObligationCRpIuranObligationCRpTo275ToStringIuranObligation);
+            TextViewBindingAdapter.setText(this.tvRealisasi, formatRupiahIuranRealization);
+            TextViewBindingAdapter.setText(this.tvKewajiban, formatRupiahIuranObligation);
         }
     }
     // dirty flag
