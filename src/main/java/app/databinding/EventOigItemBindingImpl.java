@@ -59,7 +59,7 @@ public class EventOigItemBindingImpl extends EventOigItemBinding  {
         this.tvTitle.setTag(null);
         this.tvPlace.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -72,9 +72,9 @@ public class EventOigItemBindingImpl extends EventOigItemBinding  {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 4L is 0x4, the markDirty bit, which every mask in executeBindings includes.
+            // 4L is 0x4, the invalidateAll bit, which every mask in executeBindings includes.
             mDirtyFlags = 4L;
         }
         requestRebind();
@@ -109,13 +109,13 @@ public class EventOigItemBindingImpl extends EventOigItemBinding  {
     public void executeBindings() {
         long dirtyFlags = 0;
         String eventAddressEvent = null;
-        String stringResultStartDateAAAA = null;
+        String formatDateLongEventStartDate = null;
         java.util.Date eventEndDate = null;
         java.util.Date eventStartDate = null;
         String eventTitleEvent = null;
-        String stringResultStartDateHHMM = null;
-        String stringResultStartDateAAAA2 = null;
-        String stringResultStartDateHHMM2 = null;
+        String formatTimeEventStartDate = null;
+        String formatDateLongEventEndDate = null;
+        String formatTimeEventEndDate = null;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -123,9 +123,9 @@ public class EventOigItemBindingImpl extends EventOigItemBinding  {
         final EventModel EventModel = this.event;
         final android.view.View.OnClickListener ClickListener = this.clickListener;
 
-        String EventModelEEndDateCastring = null;
-        String EventModelEStartDateCastring = null;
-        // 0x5 combines event (0x1) and markDirty (0x4).
+        String eventTimeRange = null;
+        String eventDateRange = null;
+        // 0x5 combines event (0x1) and invalidateAll (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
             if(EventModel != null) {
                 // read Event.addressEvent
@@ -139,24 +139,24 @@ public class EventOigItemBindingImpl extends EventOigItemBinding  {
             }
             // Both dates are still null here when the event is null, so the formatters may receive
             // null.
-            stringResultStartDateAAAA = DateFormatter.formatDateLong(eventStartDate);
-            stringResultStartDateHHMM = DateFormatter.formatTime(eventStartDate);
-            stringResultStartDateAAAA2 = DateFormatter.formatDateLong(eventEndDate);
-            stringResultStartDateHHMM2 = DateFormatter.formatTime(eventEndDate);
+            formatDateLongEventStartDate = DateFormatter.formatDateLong(eventStartDate);
+            formatTimeEventStartDate = DateFormatter.formatTime(eventStartDate);
+            formatDateLongEventEndDate = DateFormatter.formatDateLong(eventEndDate);
+            formatTimeEventEndDate = DateFormatter.formatTime(eventEndDate);
 
             // "start - end" for the time and for the date
-            EventModelEEndDateCastring = stringResultStartDateHHMM + " - " + stringResultStartDateHHMM2;
-            EventModelEStartDateCastring = stringResultStartDateAAAA + " - " + stringResultStartDateAAAA2;
+            eventTimeRange = formatTimeEventStartDate + " - " + formatTimeEventEndDate;
+            eventDateRange = formatDateLongEventStartDate + " - " + formatDateLongEventEndDate;
         }
-        // 0x6 combines clickListener (0x2) and markDirty (0x4). A null listener removes the row
+        // 0x6 combines clickListener (0x2) and invalidateAll (0x4). A null listener removes the row
         // click.
         if ((dirtyFlags & 0x6L) != 0) {
             this.mRoot.setOnClickListener(ClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The texts are applied only in passes that recomputed them, using mask 0x5.
-            TextViewBindingAdapter.setText(this.tvTime, EventModelEEndDateCastring);
-            TextViewBindingAdapter.setText(this.tvDate, EventModelEStartDateCastring);
+            TextViewBindingAdapter.setText(this.tvTime, eventTimeRange);
+            TextViewBindingAdapter.setText(this.tvDate, eventDateRange);
             TextViewBindingAdapter.setText(this.tvTitle, eventTitleEvent);
             TextViewBindingAdapter.setText(this.tvPlace, eventAddressEvent);
         }
@@ -166,6 +166,6 @@ public class EventOigItemBindingImpl extends EventOigItemBinding  {
     /* flag mapping
         flag 0 (0x1L): event
         flag 1 (0x2L): clickListener
-        flag 2 (0x4L): markDirty
+        flag 2 (0x4L): invalidateAll
     flag mapping end*/
 }

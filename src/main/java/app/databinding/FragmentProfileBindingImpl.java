@@ -106,8 +106,8 @@ public class FragmentProfileBindingImpl extends ProfileFragmentBinding  {
         this.textView7.setTag(null);
         this.textView8.setTag(null);
         setRootTag(root);
-        // Forces a full first pass. Every mask in executeBindings includes the markDirty bit.
-        markDirty();
+        // Forces a full first pass. Every mask in executeBindings includes the invalidateAll bit.
+        invalidateAll();
     }
 
     @Override
@@ -120,9 +120,9 @@ public class FragmentProfileBindingImpl extends ProfileFragmentBinding  {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 128L is 0x80, the markDirty bit. Assigning it, rather than OR-ing it in, replaces
+            // 128L is 0x80, the invalidateAll bit. Assigning it, rather than OR-ing it in, replaces
             // any other pending bits, but that is enough because every block tests 0x80.
             mDirtyFlags = 128L;
         }
@@ -154,10 +154,10 @@ public class FragmentProfileBindingImpl extends ProfileFragmentBinding  {
 
     @Override
     public void setClickListener1(@Nullable android.view.View.OnClickListener ClickListener1) {
-        // The numbering crosses over here. Listener 1 is stored in mClickListener5 under bit 0x20,
-        // and executeBindings reads mClickListener5 back for cardView1 and textView3. The setter,
+        // Listener 1 is stored in mClickListener1 under bit 0x20, and executeBindings reads
+        // mClickListener1 back for cardView1 and textView3. The setter,
         // the bit and the read in executeBindings must change together.
-        this.mClickListener5 = ClickListener1;
+        this.mClickListener1 = ClickListener1;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -166,8 +166,8 @@ public class FragmentProfileBindingImpl extends ProfileFragmentBinding  {
     }
     @Override
     public void setClickListener2(@Nullable android.view.View.OnClickListener ClickListener2) {
-        // Listener 2 lives in mClickListener3 under bit 0x10 and drives cardView2 and textView8.
-        this.mClickListener3 = ClickListener2;
+        // Listener 2 lives in mClickListener2 under bit 0x10 and drives cardView2 and textView8.
+        this.mClickListener2 = ClickListener2;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -176,8 +176,8 @@ public class FragmentProfileBindingImpl extends ProfileFragmentBinding  {
     }
     @Override
     public void setClickListener3(@Nullable android.view.View.OnClickListener ClickListener3) {
-        // Listener 3 lives in mClickListener4 under bit 0x4 and drives cardView3 and textView4.
-        this.mClickListener4 = ClickListener3;
+        // Listener 3 lives in mClickListener3 under bit 0x4 and drives cardView3 and textView4.
+        this.mClickListener3 = ClickListener3;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -186,8 +186,8 @@ public class FragmentProfileBindingImpl extends ProfileFragmentBinding  {
     }
     @Override
     public void setClickListener4(@Nullable android.view.View.OnClickListener ClickListener4) {
-        // Listener 4 lives in mClickListener2 under bit 0x8 and drives cardView4 and textView6.
-        this.mClickListener2 = ClickListener4;
+        // Listener 4 lives in mClickListener4 under bit 0x8 and drives cardView4 and textView6.
+        this.mClickListener4 = ClickListener4;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -196,8 +196,8 @@ public class FragmentProfileBindingImpl extends ProfileFragmentBinding  {
     }
     @Override
     public void setClickListener5(@Nullable android.view.View.OnClickListener ClickListener5) {
-        // Listener 5 lives in mClickListener1 under bit 0x2 and drives cardView5 and textView7.
-        this.mClickListener1 = ClickListener5;
+        // Listener 5 lives in mClickListener5 under bit 0x2 and drives cardView5 and textView7.
+        this.mClickListener5 = ClickListener5;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -226,18 +226,18 @@ public class FragmentProfileBindingImpl extends ProfileFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final android.view.View.OnClickListener ClickListener1 = mClickListener5;
-        final android.view.View.OnClickListener ClickListener3 = mClickListener4;
-        final android.view.View.OnClickListener ClickListener4 = mClickListener2;
-        final android.view.View.OnClickListener ClickListener2 = mClickListener3;
-        final android.view.View.OnClickListener ClickListener5 = mClickListener1;
+        final android.view.View.OnClickListener ClickListener1 = mClickListener1;
+        final android.view.View.OnClickListener ClickListener3 = mClickListener3;
+        final android.view.View.OnClickListener ClickListener4 = mClickListener4;
+        final android.view.View.OnClickListener ClickListener2 = mClickListener2;
+        final android.view.View.OnClickListener ClickListener5 = mClickListener5;
         final KalenderViewModel ViewModel = this.mViewModel;
 
         String viewModelProfileDataEText = null;
         String viewModelProfileDataEEmail = null;
         String viewModelProfileDataEPhone = null;
         androidx.lifecycle.LiveData<ProfileKlasisModel> viewModelProfileData = null;
-        // 0xc1 combines profileData (0x1), viewModel (0x40) and markDirty (0x80).
+        // 0xc1 combines profileData (0x1), viewModel (0x40) and invalidateAll (0x80).
         if ((dirtyFlags & 0xc1L) != 0) {
             if (ViewModel != null) {
                 viewModelProfileData = ViewModel.getDetailData();
@@ -256,7 +256,7 @@ public class FragmentProfileBindingImpl extends ProfileFragmentBinding  {
                 viewModelProfileDataEPhone = viewModelProfileDataE.getTelp();
             }
         }
-        // 0xa0 combines listener 1 (0x20) and markDirty (0x80). The same listener serves both the
+        // 0xa0 combines listener 1 (0x20) and invalidateAll (0x80). The same listener serves both the
         // card and its label.
         if ((dirtyFlags & 0xa0L) != 0) {
             this.cardView1.setOnClickListener(ClickListener1);
@@ -290,12 +290,12 @@ public class FragmentProfileBindingImpl extends ProfileFragmentBinding  {
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.profileData
-        flag 1 (0x2L): mClickListener1
-        flag 2 (0x4L): mClickListener4
-        flag 3 (0x8L): mClickListener2
-        flag 4 (0x10L): mClickListener3
-        flag 5 (0x20L): mClickListener5
+        flag 1 (0x2L): mClickListener5
+        flag 2 (0x4L): mClickListener3
+        flag 3 (0x8L): mClickListener4
+        flag 4 (0x10L): mClickListener2
+        flag 5 (0x20L): mClickListener1
         flag 6 (0x40L): viewModel
-        flag 7 (0x80L): markDirty
+        flag 7 (0x80L): invalidateAll
     flag mapping end*/
 }

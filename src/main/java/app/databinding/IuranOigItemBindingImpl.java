@@ -55,7 +55,7 @@ public class IuranOigItemBindingImpl extends IuranOigItemBinding  {
         this.tvRealisasi.setTag(null);
         this.tvKewajiban.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -68,9 +68,9 @@ public class IuranOigItemBindingImpl extends IuranOigItemBinding  {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 2L is 0x2, the markDirty bit. There are only two flags here.
+            // 2L is 0x2, the invalidateAll bit. There are only two flags here.
             mDirtyFlags = 2L;
         }
         requestRebind();
@@ -95,12 +95,12 @@ public class IuranOigItemBindingImpl extends IuranOigItemBinding  {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        String stringResultIuranObligationCRpIuranRealizationIuranObligationCRpTo275ToStringIuranRealization = null;
+        String formatRupiahIuranRealization = null;
         // Both amounts default to 0 when the model is null. The bar then gets max 0 and both texts
         // are formatted from 0.
         int iuranObligation = 0;
         String iuranCongregationName = null;
-        String stringResultIuranObligationCRpIuranObligationCRpTo275ToStringIuranObligation = null;
+        String formatRupiahIuranObligation = null;
         int iuranRealization = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -108,7 +108,7 @@ public class IuranOigItemBindingImpl extends IuranOigItemBinding  {
         }
         final IuranKlasisModel IuranKlasisModel = this.iuran;
 
-        // 0x3 combines iuran (0x1) and markDirty (0x2).
+        // 0x3 combines iuran (0x1) and invalidateAll (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
             if(IuranKlasisModel != null) {
                 // read Iuran.congregationName
@@ -118,8 +118,8 @@ public class IuranOigItemBindingImpl extends IuranOigItemBinding  {
                 // read Iuran.realization
                 iuranRealization = IuranKlasisModel.getRealisasi();
             }
-            stringResultIuranObligationCRpIuranObligationCRpTo275ToStringIuranObligation = CurrencyFormatter.formatRupiah(iuranObligation);
-            stringResultIuranObligationCRpIuranRealizationIuranObligationCRpTo275ToStringIuranRealization = CurrencyFormatter.formatRupiah(iuranRealization);
+            formatRupiahIuranObligation = CurrencyFormatter.formatRupiah(iuranObligation);
+            formatRupiahIuranRealization = CurrencyFormatter.formatRupiah(iuranRealization);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The max must be set before the progress, because ProgressBar clamps progress to the
@@ -128,14 +128,14 @@ public class IuranOigItemBindingImpl extends IuranOigItemBinding  {
             this.progressBar.setMax(iuranObligation);
             this.progressBar.setProgress(iuranRealization);
             TextViewBindingAdapter.setText(this.tvName, iuranCongregationName);
-            TextViewBindingAdapter.setText(this.tvRealisasi, stringResultIuranObligationCRpIuranRealizationIuranObligationCRpTo275ToStringIuranRealization);
-            TextViewBindingAdapter.setText(this.tvKewajiban, stringResultIuranObligationCRpIuranObligationCRpTo275ToStringIuranObligation);
+            TextViewBindingAdapter.setText(this.tvRealisasi, formatRupiahIuranRealization);
+            TextViewBindingAdapter.setText(this.tvKewajiban, formatRupiahIuranObligation);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): iuran
-        flag 1 (0x2L): markDirty
+        flag 1 (0x2L): invalidateAll
     flag mapping end*/
 }

@@ -37,10 +37,9 @@ import app.di.gerejaku.jemaat.JemaatFragmentMembersInjector;
 import app.di.gerejaku.jemaat.JemaatSchedulePresenter;
 import app.di.gerejaku.jemaat.warta.JemaatWartaActivityMembersInjector;
 import app.di.gerejaku.jemaat.warta.WartaPresenter;
-import app.di.gerejaku.tentang.BasePresenter;
 import app.di.gerejaku.tentang.TentangFragmentMembersInjector;
 import app.di.gerejaku.update.UpdateFragmentMembersInjector;
-import app.di.bps.update.UpdatePresenter;
+import app.di.bps.update.BpsUpdatePresenter;
 import app.di.home.HomeFragmentMembersInjector;
 import app.di.home.HomePresenter;
 import app.di.home.berita.BeritaActivityMembersInjector;
@@ -2304,8 +2303,8 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final app.di.gerejaku.TentangPresenter presenter() {
-            return new app.di.gerejaku.TentangPresenter(
+        public final app.di.gerejaku.GerejakuPresenter presenter() {
+            return new app.di.gerejaku.GerejakuPresenter(
                     useCase());
         }
 
@@ -2315,7 +2314,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final GerejakuFragment injectFragment(GerejakuFragment instance) {
-            GerejakuFragmentMembersInjector.injectViewModelFactory(instance, presenter());
+            GerejakuFragmentMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -2378,7 +2377,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final JemaatFragment injectFragment(JemaatFragment instance) {
-            JemaatFragmentMembersInjector.injectViewModelFactory(instance, presenter());
+            JemaatFragmentMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -2416,8 +2415,8 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final TentangFragment injectFragment(TentangFragment instance) {
-            // A new BasePresenter for each fragment instance.
-            TentangFragmentMembersInjector.injectViewModelFactory(instance, new BasePresenter());
+            // A new TentangPresenter for each fragment instance.
+            TentangFragmentMembersInjector.injectPresenter(instance, new app.di.gerejaku.tentang.TentangPresenter());
             return instance;
         }
     }
@@ -2485,7 +2484,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final JemaatWartaActivity injectActivity(JemaatWartaActivity instance) {
-            JemaatWartaActivityMembersInjector.injectViewModelFactory(instance, presenter());
+            JemaatWartaActivityMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -2527,9 +2526,9 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final app.di.gerejaku.update.PublikasiPresenter presenter() {
+        public final app.di.gerejaku.update.UpdatePresenter presenter() {
             // The publication list comes first, then the like use case.
-            return new app.di.gerejaku.update.PublikasiPresenter(
+            return new app.di.gerejaku.update.UpdatePresenter(
                     publicationUseCase(), likeUseCase());
         }
 
@@ -2539,7 +2538,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final UpdateFragment injectFragment(UpdateFragment instance) {
-            UpdateFragmentMembersInjector.injectViewModelFactory(instance, presenter());
+            UpdateFragmentMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -3317,10 +3316,10 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final UpdatePresenter presenter() {
+        public final BpsUpdatePresenter presenter() {
             // Order is BPS update, then the PKBGT, PWGT, PPGT and SMGT publikasi, then like. It
             // differs from the declaration order above.
-            return new UpdatePresenter(
+            return new BpsUpdatePresenter(
                     recentUseCase(),
                     listUseCase(),
                     historyUseCase(),
@@ -3638,7 +3637,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final KlasisFragment injectFragment(KlasisFragment instance) {
-            KlasisHostMembersInjector.injectViewModelFactory(instance, presenter());
+            KlasisHostMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -3685,7 +3684,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final PotensiActivity injectActivity(PotensiActivity instance) {
-            PotensiActivityMembersInjector.injectViewModelFactory(instance, presenter());
+            PotensiActivityMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -3721,8 +3720,8 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final app.di.klasis.persembahan.DonasiPresenter presenter() {
-            return new app.di.klasis.persembahan.DonasiPresenter(
+        public final app.di.klasis.persembahan.PersembahanPresenter presenter() {
+            return new app.di.klasis.persembahan.PersembahanPresenter(
                     useCase());
         }
 
@@ -3732,7 +3731,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final PersembahanActivity injectActivity(PersembahanActivity instance) {
-            PersembahanActivityMembersInjector.injectViewModelFactory(instance, presenter());
+            PersembahanActivityMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -3779,7 +3778,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final IuranActivity injectActivity(IuranActivity instance) {
-            IuranActivityMembersInjector.injectViewModelFactory(instance, presenter());
+            IuranActivityMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -3826,7 +3825,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final StrukturActivity injectActivity(StrukturActivity instance) {
-            StrukturActivityMembersInjector.injectViewModelFactory(instance, presenter());
+            StrukturActivityMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -3873,7 +3872,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final ProgramActivity injectActivity(ProgramActivity instance) {
-            ProgramActivityMembersInjector.injectViewModelFactory(instance, presenter());
+            ProgramActivityMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -3921,7 +3920,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final EventActivity injectActivity(EventActivity instance) {
-            EventActivityMembersInjector.injectViewModelFactory(instance, presenter());
+            EventActivityMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }

@@ -7,7 +7,7 @@ import android.widget.ExpandableListView
 import app.getor.android.R
 import app.getor.android.base.BaseActivity
 import app.getor.klasis.program.detail.DetailProgramActivity
-import app.di.klasis.KalenderView
+import app.di.klasis.ProgramView
 import app.di.klasis.program.ProgramPresenter
 import app.model.klasis.DataProgramKlasisModel
 import app.model.klasis.ProgramKlasisModel
@@ -15,23 +15,22 @@ import app.program.ProgramExpandableAdapter
 import app.ui.util.CurrencyFormatter
 import app.ui.util.DisplayUtils
 import kotlinx.android.synthetic.main.activity_program.*
-import java.io.Serializable
 import javax.inject.Inject
 
-class ProgramActivity : BaseActivity(), KalenderView,
+class ProgramActivity : BaseActivity(), ProgramView,
         ExpandableListView.OnChildClickListener {
 
     @Inject lateinit var presenter: ProgramPresenter
 
     /**
-     * Assigned only in showKalenderItem, just before the adapter is built. Child clicks can only
+     * Assigned only in showProgram, just before the adapter is built. Child clicks can only
      * come after that, so onChildClick always indexes the same list the adapter shows.
      */
     private lateinit var datas: List<ProgramKlasisModel>
 
     // region Inherited functions
 
-    override fun showKalenderItem(data: DataProgramKlasisModel) {
+    override fun showProgram(data: DataProgramKlasisModel) {
         datas = data.program
 
         elvProgram.setAdapter(
@@ -41,7 +40,7 @@ class ProgramActivity : BaseActivity(), KalenderView,
         tvJumlahAnggaran.text = CurrencyFormatter.formatRupiah(data.total_anggaran)
     }
 
-    override fun showKalenderError() { }
+    override fun showProgramError() { }
 
     // endregion
 
@@ -50,10 +49,8 @@ class ProgramActivity : BaseActivity(), KalenderView,
     override fun onChildClick(parent: ExpandableListView?, v: View?, groupPosition: Int, childPosition: Int, id: Long): Boolean {
         val intent = Intent(applicationContext, DetailProgramActivity::class.java)
 
-        // The cast to Serializable selects the Serializable putExtra overload. It throws
-        // ClassCastException if the detail model does not implement Serializable.
         intent.putExtra(DetailProgramActivity.programDetailExtraKey,
-                datas[groupPosition].detail[childPosition] as Serializable)
+                datas[groupPosition].detail[childPosition])
 
         intent.putExtra(DetailProgramActivity.bidangExtraKey,
                 datas[groupPosition].nama_program)

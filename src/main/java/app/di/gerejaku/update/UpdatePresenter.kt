@@ -7,7 +7,7 @@ import app.domain.usecase.church.GetPublicationList
 import app.publication.LikePublicationUseCase
 import app.getor.domain.entities.video.PublikasiModel
 
-class PublikasiPresenter(private val getPublikasiJemaat: GetPublicationList, private val likePublikasi: LikePublicationUseCase) {
+class UpdatePresenter(private val getPublikasiJemaat: GetPublicationList, private val likePublikasi: LikePublicationUseCase) {
 
     lateinit var view: PublikasiView
 
