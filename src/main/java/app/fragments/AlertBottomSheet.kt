@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.actions.ViewIds
 import app.getor.android.R
-import androidx.core.content.ContextCompat as a_2
-import androidx.fragment.app.FragmentManager as h_2
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class AlertBottomSheet : BottomSheetDialogFragment() {
@@ -25,7 +25,7 @@ class AlertBottomSheet : BottomSheetDialogFragment() {
         }, 3000)
     }
 
-    fun showSafely(supportFragmentManager: h_2, tag: String) {
+    fun showSafely(supportFragmentManager: FragmentManager, tag: String) {
         try {
             show(supportFragmentManager, tag)
         } catch (e: IllegalStateException) {
@@ -48,7 +48,7 @@ class AlertBottomSheet : BottomSheetDialogFragment() {
             it.text = arguments!!.getString("BUNDLE_TITLE")
             // Non-success keeps the layout's default text colour.
             if (arguments!!.getBoolean("BUNDLE_IS_SUCCESS")) it.setTextColor(
-                a_2.getColor(
+                ContextCompat.getColor(
                     context!!,
                     R.color.colorPrimary
                 )

@@ -1,18 +1,18 @@
 package app.fragments
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager as h_2
-import androidx.fragment.app.FragmentPagerAdapter as k_2
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
- * A [k_2] that returns a fragment corresponding to
+ * A [FragmentPagerAdapter] that returns a fragment corresponding to
  * one of the sections/tabs/pages.
  */
 class TabPagerAdapter(
-    fm: h_2,
+    fm: FragmentManager,
     private val fragments: List<Fragment>,
     private val tabTitles: Array<String>
-) : k_2(fm) {
+) : FragmentPagerAdapter(fm) {
 
     override fun getItem(position: Int): Fragment = fragments[position]
 
