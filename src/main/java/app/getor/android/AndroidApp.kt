@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import app.di.DaggerAppComponent
 import app.notification.handler.NotificationActionRouter
-import app.notification.handler.NotificationOpenHandler
+import app.notification.handler.NotificationReceivedHandler
 import app.getor.android.module.appModule
 import app.getor.data.module.apiModule
 import app.getor.data.module.repositoryDataModule
@@ -63,7 +63,7 @@ class AndroidApp : Application(), HasActivityInjector{
         oneSignal.a(OneSignal.OSInFocusDisplayOption.Notification)
         oneSignal.e(true)
         oneSignal.c(NotificationActionRouter(applicationContext))
-        oneSignal.d(NotificationOpenHandler(applicationContext))
+        oneSignal.d(NotificationReceivedHandler(applicationContext))
         oneSignal.b()
 
     }

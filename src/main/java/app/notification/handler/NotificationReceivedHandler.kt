@@ -6,7 +6,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.onesignal.OSNotification
 import com.onesignal.OneSignal
 
-class NotificationOpenHandler(private val context: Context) : OneSignal.x {
+class NotificationReceivedHandler(private val context: Context) : OneSignal.x {
 
     /**
      * Rebroadcasts title, body, type and id under the EXTRA_* keys that NotificationBottomSheet
