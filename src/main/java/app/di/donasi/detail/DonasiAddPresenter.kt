@@ -51,7 +51,7 @@ class DonasiAddPresenter(
     /**
      * Only the submit use case is disposed here.
      */
-    fun start() = addDonasi.dispose()
+    fun dispose() = addDonasi.dispose()
 
     fun loadDonatur(idDonasi: Int){
         getDonatur.execute(DonaturSubscriber(), GetDonasiDetails.Params(idDonasi))

@@ -87,6 +87,6 @@ class DonasiDetailActivity : BaseActivity(), DonasiView {
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.start()
+        presenter.dispose()
     }
 }
