@@ -45,17 +45,17 @@ class ViewBeritaSukacita @JvmOverloads constructor(
 
   fun setView(data: List<BeritaModel>) {
     // get 3 last berita
-    val onlyTodayAndOlder = arrayListOf<BeritaModel>()
+    val todayAndLater = arrayListOf<BeritaModel>()
     data.forEach {
       // Keeps items dated today, or later than the current time.
       val isTodayOrFuture = DateFormatter.isToday(it.date) || it.date.after(Date())
-      if (isTodayOrFuture) onlyTodayAndOlder.add(it)
+      if (isTodayOrFuture) todayAndLater.add(it)
     }
     // When more than 3 items are kept, the last 3 in list order are shown. With 5 kept, indices 2
     // to 4 are shown. Otherwise every kept item is passed on.
-    val lastItems = if (onlyTodayAndOlder.size > 3)
-      onlyTodayAndOlder.subList(onlyTodayAndOlder.size - 3, onlyTodayAndOlder.size)
-    else onlyTodayAndOlder
+    val lastItems = if (todayAndLater.size > 3)
+      todayAndLater.subList(todayAndLater.size - 3, todayAndLater.size)
+    else todayAndLater
     findViewById<RecyclerView>(R.id.rvBerita).run {
       adapter = BeritaAdapter(lastItems, isHome = true)
     }
