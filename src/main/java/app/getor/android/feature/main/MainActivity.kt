@@ -107,9 +107,9 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector,
 
     // Nothing is shown unless newVersion is set. forceUpdate only decides whether the dialog can
     // be dismissed.
-    override fun showForceUpdate(isForceUpdate: ForceUpdateModel) {
-        if (isForceUpdate.newVersion)
-            createUpdateDialog(isForceUpdate.isForceUpdate).show()
+    override fun showForceUpdate(forceUpdate: ForceUpdateModel) {
+        if (forceUpdate.newVersion)
+            createUpdateDialog(forceUpdate.isForceUpdate).show()
     }
 
     override fun showDetailProfil(data: LoginModel) {
