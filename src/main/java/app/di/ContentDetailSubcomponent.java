@@ -1,6 +1,6 @@
 package app.di;
 
-import app.injection.notification.first.EventListFragment;
+import app.injection.notification.event.EventListFragment;
 import dagger.android.AndroidInjector;
 
 /**

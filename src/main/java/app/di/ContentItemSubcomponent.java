@@ -1,6 +1,6 @@
 package app.di;
 
-import app.injection.notification.second.AnnouncementListFragment;
+import app.injection.notification.announcement.AnnouncementListFragment;
 import dagger.android.AndroidInjector;
 
 /**

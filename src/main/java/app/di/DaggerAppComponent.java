@@ -70,11 +70,11 @@ import app.injection.main.ProfilPresenter;
 import app.injection.more.MoreFragmentInjector;
 import app.injection.notification.NotifStateHolder;
 import app.injection.notification.NotificationActivityInjector;
-import app.injection.notification.second.AnnouncementListFragment;
-import app.injection.notification.second.AnnouncementPresenter;
-import app.injection.notification.second.NotificationSecondInjector;
-import app.injection.notification.first.EventListFragment;
-import app.injection.notification.first.NotificationFirstInjector;
+import app.injection.notification.announcement.AnnouncementListFragment;
+import app.injection.notification.announcement.AnnouncementPresenter;
+import app.injection.notification.announcement.NotificationSecondInjector;
+import app.injection.notification.event.EventListFragment;
+import app.injection.notification.event.NotificationFirstInjector;
 import app.injection.oig.OIGDetailActivityInjector;
 import app.injection.contact.ContactActivityInjector;
 import app.injection.contact.MessagePresenter;
@@ -2826,8 +2826,8 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final app.injection.notification.first.EventPresenter presenter() {
-            return new app.injection.notification.first.EventPresenter(
+        public final app.injection.notification.event.EventPresenter presenter() {
+            return new app.injection.notification.event.EventPresenter(
                     useCase());
         }
 

@@ -17,8 +17,8 @@ import app.actions.ViewIds.viewPagerNotification
 import app.fragments.TabPagerAdapter
 import app.injection.notification.NotifStateHolder
 import app.injection.notification.NotifViewState
-import app.injection.notification.second.AnnouncementListFragment
-import app.injection.notification.first.EventListFragment
+import app.injection.notification.announcement.AnnouncementListFragment
+import app.injection.notification.event.EventListFragment
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector

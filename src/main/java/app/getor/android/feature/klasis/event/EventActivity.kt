@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.actions.ViewIds
 import app.di.klasis.EventView
 import app.di.klasis.event.EventPresenter
-import app.injection.notification.first.EventAdapter
+import app.injection.notification.event.EventAdapter
 import app.getor.android.R
 import app.getor.android.base.BaseActivity
 import app.getor.android.feature.notification.event.detail.EventDetailActivity

@@ -1,4 +1,4 @@
-package app.injection.notification.second
+package app.injection.notification.announcement
 
 import app.core.base.DefaultSubscriber
 import app.domain.model.AnnouncementModel

@@ -1,4 +1,4 @@
-package app.injection.notification.first
+package app.injection.notification.event
 
 import app.core.base.DefaultSubscriber
 import app.domain.usecase2.GetEventList

@@ -1,4 +1,4 @@
-package app.injection.notification.first
+package app.injection.notification.event
 
 import android.content.Intent
 import android.os.Bundle

@@ -1,4 +1,4 @@
-package app.injection.notification.second
+package app.injection.notification.announcement
 
 import android.os.Bundle
 import android.view.LayoutInflater

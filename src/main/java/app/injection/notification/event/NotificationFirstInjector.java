@@ -1,4 +1,4 @@
-package app.injection.notification.first;
+package app.injection.notification.event;
 
 public final class NotificationFirstInjector {
   public final javax.inject.Provider<EventPresenter> viewModelProvider;

@@ -1,4 +1,4 @@
-package app.injection.notification.second;
+package app.injection.notification.announcement;
 
 public final class NotificationSecondInjector {
   public final javax.inject.Provider<AnnouncementPresenter> viewModelProvider;

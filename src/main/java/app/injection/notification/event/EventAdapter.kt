@@ -1,4 +1,4 @@
-package app.injection.notification.first
+package app.injection.notification.event
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater

@@ -1,4 +1,4 @@
-package app.injection.notification.second
+package app.injection.notification.announcement
 
 import android.annotation.SuppressLint
 import android.text.format.DateUtils
