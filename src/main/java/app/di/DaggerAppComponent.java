@@ -72,9 +72,9 @@ import app.injection.notification.NotifStateHolder;
 import app.injection.notification.NotificationActivityInjector;
 import app.injection.notification.announcement.AnnouncementListFragment;
 import app.injection.notification.announcement.AnnouncementPresenter;
-import app.injection.notification.announcement.NotificationSecondInjector;
+import app.injection.notification.announcement.AnnouncementListFragmentInjector;
 import app.injection.notification.event.EventListFragment;
-import app.injection.notification.event.NotificationFirstInjector;
+import app.injection.notification.event.EventListFragmentInjector;
 import app.injection.oig.OIGDetailActivityInjector;
 import app.injection.contact.ContactActivityInjector;
 import app.injection.contact.MessagePresenter;
@@ -2789,7 +2789,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final AnnouncementListFragment injectFragment(AnnouncementListFragment instance) {
-            NotificationSecondInjector.injectViewModel(instance, presenter());
+            AnnouncementListFragmentInjector.injectViewModel(instance, presenter());
             return instance;
         }
     }
@@ -2837,7 +2837,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final EventListFragment injectFragment(EventListFragment instance) {
-            NotificationFirstInjector.injectViewModel(instance, presenter());
+            EventListFragmentInjector.injectViewModel(instance, presenter());
             return instance;
         }
     }

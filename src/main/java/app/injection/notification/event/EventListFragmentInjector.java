@@ -1,9 +1,9 @@
 package app.injection.notification.event;
 
-public final class NotificationFirstInjector {
+public final class EventListFragmentInjector {
   public final javax.inject.Provider<EventPresenter> viewModelProvider;
 
-  public NotificationFirstInjector(javax.inject.Provider<EventPresenter> viewModelProvider) {
+  public EventListFragmentInjector(javax.inject.Provider<EventPresenter> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 

@@ -1,9 +1,9 @@
 package app.injection.notification.announcement;
 
-public final class NotificationSecondInjector {
+public final class AnnouncementListFragmentInjector {
   public final javax.inject.Provider<AnnouncementPresenter> viewModelProvider;
 
-  public NotificationSecondInjector(javax.inject.Provider<AnnouncementPresenter> viewModelProvider) {
+  public AnnouncementListFragmentInjector(javax.inject.Provider<AnnouncementPresenter> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
