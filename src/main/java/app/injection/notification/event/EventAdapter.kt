@@ -20,7 +20,7 @@ class EventAdapter(private val data: List<EventModel>, private val listerner: It
         val titleView: TextView = itemView.findViewById(R.id.tvTitle)
         val placeView: TextView = itemView.findViewById(R.id.tvTempat)
         val dateView: TextView = itemView.findViewById(R.id.tvTanggal)
-        val monthView: TextView = itemView.findViewById(R.id.tvJam)
+        val timeView: TextView = itemView.findViewById(R.id.tvJam)
 
         @SuppressLint("SetTextI18n")
         fun bind(model: EventModel) {
@@ -28,7 +28,7 @@ class EventAdapter(private val data: List<EventModel>, private val listerner: It
             placeView.text = model.addressEvent
             dateView.text = "${formatter.formatDateLong(model.startDate)} - ${formatter.formatDateLong(model.endDate)}"
             // Shows the start and end times, each through formatter.formatTime.
-            monthView.text = "${formatter.formatTime(model.startDate)} - ${formatter.formatTime(model.endDate)}"
+            timeView.text = "${formatter.formatTime(model.startDate)} - ${formatter.formatTime(model.endDate)}"
         }
     }
 
