@@ -16,12 +16,12 @@ import app.ui.util.CurrencyFormatter
 import app.util.date.DateFormatter
 
 /**
- * Lists past donations and forwards row taps to listerner.
+ * Lists past donations and forwards row taps to listener.
  */
 class DonasiHistoryAdapter(
     private val context: Context,
     val data: List<DonasiHistoryModel>,
-    private val listerner: OnDonasiClickListener
+    private val listener: OnDonasiClickListener
 ) : RecyclerView.Adapter<DonasiHistoryAdapter.DonasiHistoryViewHolder>() {
 
     override fun onBindViewHolder(holder: DonasiHistoryViewHolder, position: Int) {
@@ -31,7 +31,7 @@ class DonasiHistoryAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DonasiHistoryViewHolder {
         return DonasiHistoryViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.item_donasi_history, parent, false)
-        ).also { it.itemView.setOnClickListener { listerner.onDonasiClick(data[viewType]) } }
+        ).also { it.itemView.setOnClickListener { listener.onDonasiClick(data[viewType]) } }
     }
 
     override fun getItemCount() = data.size

@@ -14,7 +14,7 @@ import app.util.date.DateFormatter as formatter
  * The list is kept as given for the adapter's whole life; each new load replaces the adapter
  * instead of updating this one.
  */
-class EventAdapter(private val data: List<EventModel>, private val listerner: ItemClickListener) : RecyclerView.Adapter<EventAdapter.EventViewHolder>(){
+class EventAdapter(private val data: List<EventModel>, private val listener: ItemClickListener) : RecyclerView.Adapter<EventAdapter.EventViewHolder>(){
 
     class EventViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val titleView: TextView = itemView.findViewById(R.id.tvTitle)
@@ -42,7 +42,7 @@ class EventAdapter(private val data: List<EventModel>, private val listerner: It
             override fun onClick(v: View) {
                 // viewType equals the item position (see getItemViewType), so each view serves a
                 // single item and the click always reports that item.
-                listerner.onItemClick(data[viewType])
+                listener.onItemClick(data[viewType])
             }
         })
         return EventViewHolder(view)
