@@ -75,9 +75,9 @@ class NotificationActivity : BaseActivity(), HasSupportFragmentInjector, NotifVi
         setupTabs()
         // A missing extra reads as 0 and leaves the announcements tab; this must run after
         // setupTabs so page 1 exists.
-        if (intent.getIntExtra(EXTRA_TYPE, 0) == 1) {
+        if (intent.getIntExtra(EXTRA_TYPE, 0) == TYPE_EVENT) {
             val viewPager = findViewById<ViewPager>(viewPagerNotification)
-            viewPager.currentItem = 1
+            viewPager.currentItem = TYPE_EVENT
         }
         findViewById<ToolbarView>(toolbarTab).setOnBackButton(this)
     }
