@@ -142,7 +142,7 @@ class MoreFragment: BaseFragment(), ViewState, View.OnClickListener {
     if (requestCode == 11) {
       // grantResults is empty if the request was interrupted. Only one permission was asked for,
       // so index 0 is the only result, and 0 equals PERMISSION_GRANTED.
-      if (grantResults.isNotEmpty() && grantResults[0] == 0) {
+      if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
         openLocationScreen()
       } else {
         showErrorDialog(MoreFragment::class.java.simpleName, "Anda harus memberikan akses lokasi untuk masuk ke menu ini")
