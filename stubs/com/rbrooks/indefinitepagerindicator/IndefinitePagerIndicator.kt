@@ -1,7 +1,7 @@
 /*
  * Stand-in for the IndefinitePagerIndicator library (com.rbrooks.indefinitepagerindicator), which no registry serves:
  * a row of dots, one per item of the attached RecyclerView, the first visible item's dot filled. Only the member the
- * app calls, under the name it calls: i(recyclerView) attaches the indicator.
+ * app calls: attachToRecyclerView(recyclerView) attaches the indicator.
  */
 package com.rbrooks.indefinitepagerindicator
 
@@ -21,7 +21,7 @@ class IndefinitePagerIndicator @JvmOverloads constructor(
     private var recyclerView: RecyclerView? = null
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
-    fun i(recyclerView: RecyclerView) {
+    fun attachToRecyclerView(recyclerView: RecyclerView) {
         this.recyclerView = recyclerView
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) = invalidate()

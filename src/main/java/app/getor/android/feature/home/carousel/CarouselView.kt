@@ -37,7 +37,7 @@ class CarouselView @JvmOverloads constructor(
     findViewById<RecyclerView>(R.id.rvCarousel).run {
       layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
       snapHelper.attachToRecyclerView(this)
-      this@CarouselView.findViewById<IndefinitePagerIndicator>(R.id.indicator).i(this)
+      this@CarouselView.findViewById<IndefinitePagerIndicator>(R.id.indicator).attachToRecyclerView(this)
     }
   }
 
