@@ -4,11 +4,11 @@ import app.core.model.BaseModel
 import app.model.donor.DonaturModel
 
 /**
- * Shows donor history, donation detail, errors and plain messages.
+ * Shows the donors, the result of a submitted donation, errors and plain messages.
  */
 interface DonasiView {
-    fun showHistory(history: List<DonaturModel?>?)
+    fun showDonatur(donatur: List<DonaturModel?>?)
     fun showError(message: String)
-    fun showDetail(detail: BaseModel?)
+    fun showDonasiSubmitted(result: BaseModel?)
     fun showMessage(message: String)
 }

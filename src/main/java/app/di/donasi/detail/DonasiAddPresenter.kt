@@ -60,7 +60,7 @@ class DonasiAddPresenter(
 
     inner class DonasiSubscriber : DefaultSubscriber<BaseModel>() {
         override fun onNext(data: BaseModel) {
-            view.showDetail(data)
+            view.showDonasiSubmitted(data)
         }
         override fun onError(error: Throwable?) {
             // An error without a message is shown by its name.
@@ -70,7 +70,7 @@ class DonasiAddPresenter(
 
     inner class DonaturSubscriber : DefaultSubscriber<List<DonaturModel>>() {
         override fun onNext(data: List<DonaturModel>) {
-            view.showHistory(data)
+            view.showDonatur(data)
         }
 
         override fun onError(error: Throwable?) {

@@ -66,13 +66,13 @@ class DonasiDetailActivity : BaseActivity(), DonasiView {
         }
     }
 
-    override fun showHistory(history: List<DonaturModel?>?) {
-        rvDonatur.adapter = DonaturAdapter(history.orEmpty().filterNotNull())
+    override fun showDonatur(donatur: List<DonaturModel?>?) {
+        rvDonatur.adapter = DonaturAdapter(donatur.orEmpty().filterNotNull())
     }
 
-    override fun showDetail(detail: BaseModel?) {
+    override fun showDonasiSubmitted(result: BaseModel?) {
         dialogLoading.dismiss()
-        showSuccessDialog(DonasiDetailActivity::class.java.simpleName, detail!!.message)
+        showSuccessDialog(DonasiDetailActivity::class.java.simpleName, result!!.message)
         presenter.loadDonatur(donasi.id)
     }
 
