@@ -37,8 +37,7 @@ class AlertBottomSheet : BottomSheetDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.fragment_alert, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_alert, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -18,8 +18,7 @@ class NotRegisterFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.fragment_not_register, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_not_register, container, false)
     }
 
     @SuppressLint("SetTextI18n")

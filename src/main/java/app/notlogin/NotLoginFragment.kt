@@ -19,8 +19,7 @@ class NotLoginFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val view = requireView().findViewById<NotLoginView>(ViewIds.notLoginView)
-        view.activity = context as Activity
+        requireView().findViewById<NotLoginView>(ViewIds.notLoginView).activity = context as Activity
     }
 
 }

@@ -59,8 +59,7 @@ class MoreFragment: BaseFragment(), ViewState, View.OnClickListener {
   private var networkEnabled: Boolean = false
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-    val view = inflater.inflate(R.layout.fragment_more, container, false)
-    return view
+    return inflater.inflate(R.layout.fragment_more, container, false)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -23,16 +23,14 @@ class ContactActivity : BaseActivity(), MessageView, View.OnClickListener {
 
   override fun showMessageSent(data: BaseModel) {
     dialogLoading.dismiss()
-    val classSimpleName = ContactActivity::class.java.simpleName
-    showSuccessDialog(classSimpleName, "Berhasil mengirim pesan")
+    showSuccessDialog(ContactActivity::class.java.simpleName, "Berhasil mengirim pesan")
     // The field is cleared only on success; after an error the text stays for another try.
     inputPesan.setText("")
   }
 
   override fun showError(message: String) {
     dialogLoading.dismiss()
-    val classSimpleName = ContactActivity::class.java.simpleName
-    showErrorDialog(classSimpleName, message)
+    showErrorDialog(ContactActivity::class.java.simpleName, message)
   }
 
   override fun onClick(view: View?) {
@@ -64,8 +62,7 @@ class ContactActivity : BaseActivity(), MessageView, View.OnClickListener {
 
     btnSend.setOnClickListener(this@ContactActivity)
     jemaatPhone.setOnClickListener {
-      val number = getString(R.string.contact_number)
-      number.let { IntentUtils.dialNumber(applicationContext, it) }
+      IntentUtils.dialNumber(applicationContext, getString(R.string.contact_number))
     }
   }
 
