@@ -19,8 +19,8 @@ class DonasiAdapter(
          * The lambda holds the model rather than a position, so a tap reports the item bound at
          * that time.
          */
-        fun createClickListener(g: DonasiModel): View.OnClickListener {
-            return View.OnClickListener { listener.onDonasiClick(g) }
+        fun createClickListener(donasi: DonasiModel): View.OnClickListener {
+            return View.OnClickListener { listener.onDonasiClick(donasi) }
         }
 
         override fun onBindViewHolder(holder: DonasiViewHolder, position: Int) {
