@@ -232,13 +232,12 @@ class LokasiActivity : BaseActivity(), LokasiListView, OnCompleteListener<Locati
 
     // endregion
 
-    private class ItemComparator<T> : Comparator<T> {
+    private class ItemComparator : Comparator<KlasisModel> {
         /**
-         * Non-KlasisModel items throw ClassCastException. compareValues orders by name, with a
-         * null name sorting first.
+         * compareValues orders by name, with a null name sorting first.
          */
-        override fun compare(item1: T, item2: T): Int {
-            return compareValues((item1 as KlasisModel).nameKlasis, (item2 as KlasisModel).nameKlasis)
+        override fun compare(item1: KlasisModel, item2: KlasisModel): Int {
+            return compareValues(item1.nameKlasis, item2.nameKlasis)
         }
     }
 }
