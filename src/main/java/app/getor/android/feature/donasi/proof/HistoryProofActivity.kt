@@ -17,7 +17,7 @@ class HistoryProofActivity : BaseActivity() {
 
     // The intent is read only on first use. The cast throws if the extra is missing or is another
     // type.
-    private val _model: DonasiHistoryModel by lazy {
+    private val model: DonasiHistoryModel by lazy {
         intent.getSerializableExtra(EXTRA_DONASI) as DonasiHistoryModel
     }
 
@@ -33,7 +33,7 @@ class HistoryProofActivity : BaseActivity() {
 
         // The PDF address is built from the donation token, which is placed in the path as is.
         val urlPdf =
-            "https://app.midtrans.com/snap/v1/transactions/${_model.token}/pdf"
+            "https://app.midtrans.com/snap/v1/transactions/${model.token}/pdf"
 
         // The embedded viewer page needs JavaScript. Overview mode fits the page to the screen
         // width.
