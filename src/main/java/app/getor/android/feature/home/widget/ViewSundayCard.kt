@@ -50,14 +50,14 @@ class ViewSundayCard @JvmOverloads constructor(
                 bindSchedule(null)
             } else {
                 val mapper = jacksonObjectMapper()
-                val listKotlin: List<JadwalModel> = mapper.readValue(
+                val schedule: List<JadwalModel> = mapper.readValue(
                     sessionHelper.getString(
                         "JEMAAT_JADWAL_IBADAH"
                     ),
                     JadwalListTypeReference()
                 )
 
-                bindSchedule(listKotlin)
+                bindSchedule(schedule)
             }
         } else {
             visibility = View.GONE
