@@ -69,11 +69,11 @@ import app.injection.main.ProfilPresenter;
 import app.injection.more.MoreFragmentInjector;
 import app.injection.notification.NotifStateHolder;
 import app.injection.notification.NotificationActivityInjector;
-import app.injection.notification.second.AnnouncementListFragment;
-import app.injection.notification.second.AnnouncementPresenter;
-import app.injection.notification.second.NotificationSecondInjector;
-import app.injection.notification.first.EventListFragment;
-import app.injection.notification.first.NotificationFirstInjector;
+import app.injection.notification.announcement.AnnouncementListFragment;
+import app.injection.notification.announcement.AnnouncementPresenter;
+import app.injection.notification.announcement.AnnouncementListFragmentInjector;
+import app.injection.notification.event.EventListFragment;
+import app.injection.notification.event.EventListFragmentInjector;
 import app.injection.oig.OIGDetailActivityInjector;
 import app.injection.contact.ContactActivityInjector;
 import app.injection.contact.MessagePresenter;
@@ -2788,7 +2788,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final AnnouncementListFragment injectFragment(AnnouncementListFragment instance) {
-            NotificationSecondInjector.injectViewModel(instance, presenter());
+            AnnouncementListFragmentInjector.injectViewModel(instance, presenter());
             return instance;
         }
     }
@@ -2825,8 +2825,8 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final app.injection.notification.first.EventPresenter presenter() {
-            return new app.injection.notification.first.EventPresenter(
+        public final app.injection.notification.event.EventPresenter presenter() {
+            return new app.injection.notification.event.EventPresenter(
                     useCase());
         }
 
@@ -2836,7 +2836,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final EventListFragment injectFragment(EventListFragment instance) {
-            NotificationFirstInjector.injectViewModel(instance, presenter());
+            EventListFragmentInjector.injectViewModel(instance, presenter());
             return instance;
         }
     }

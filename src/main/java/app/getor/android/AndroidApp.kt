@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import app.di.DaggerAppComponent
 import app.notification.handler.NotificationActionRouter
-import app.notification.handler.NotificationOpenHandler
+import app.notification.handler.NotificationReceivedHandler
 import app.getor.android.module.appModule
 import app.getor.data.module.apiModule
 import app.getor.data.module.repositoryDataModule
@@ -63,7 +63,7 @@ class AndroidApp : Application(), HasActivityInjector{
         oneSignal.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
         oneSignal.unsubscribeWhenNotificationsAreDisabled(true)
         oneSignal.setNotificationOpenedHandler(NotificationActionRouter(applicationContext))
-        oneSignal.setNotificationReceivedHandler(NotificationOpenHandler(applicationContext))
+        oneSignal.setNotificationReceivedHandler(NotificationReceivedHandler(applicationContext))
         oneSignal.init()
 
     }

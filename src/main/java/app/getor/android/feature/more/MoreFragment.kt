@@ -59,8 +59,7 @@ class MoreFragment: BaseFragment(), ViewState, View.OnClickListener {
   private var networkEnabled: Boolean = false
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-    val view = inflater.inflate(R.layout.fragment_more, container, false)
-    return view
+    return inflater.inflate(R.layout.fragment_more, container, false)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -142,7 +141,7 @@ class MoreFragment: BaseFragment(), ViewState, View.OnClickListener {
     if (requestCode == 11) {
       // grantResults is empty if the request was interrupted. Only one permission was asked for,
       // so index 0 is the only result, and 0 equals PERMISSION_GRANTED.
-      if (grantResults.isNotEmpty() && grantResults[0] == 0) {
+      if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
         openLocationScreen()
       } else {
         showErrorDialog(MoreFragment::class.java.simpleName, "Anda harus memberikan akses lokasi untuk masuk ke menu ini")

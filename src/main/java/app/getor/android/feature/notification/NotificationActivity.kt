@@ -17,8 +17,8 @@ import app.actions.ViewIds.viewPagerNotification
 import app.fragments.TabPagerAdapter
 import app.injection.notification.NotifStateHolder
 import app.injection.notification.NotifViewState
-import app.injection.notification.second.AnnouncementListFragment
-import app.injection.notification.first.EventListFragment
+import app.injection.notification.announcement.AnnouncementListFragment
+import app.injection.notification.event.EventListFragment
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
@@ -75,9 +75,9 @@ class NotificationActivity : BaseActivity(), HasSupportFragmentInjector, NotifVi
         setupTabs()
         // A missing extra reads as 0 and leaves the announcements tab; this must run after
         // setupTabs so page 1 exists.
-        if (intent.getIntExtra(EXTRA_TYPE, 0) == 1) {
+        if (intent.getIntExtra(EXTRA_TYPE, 0) == TYPE_EVENT) {
             val viewPager = findViewById<ViewPager>(viewPagerNotification)
-            viewPager.currentItem = 1
+            viewPager.currentItem = TYPE_EVENT
         }
         findViewById<ToolbarView>(toolbarTab).setOnBackButton(this)
     }

@@ -1,4 +1,4 @@
-package app.injection.notification.first
+package app.injection.notification.event
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
@@ -14,13 +14,13 @@ import app.util.date.DateFormatter as formatter
  * The list is kept as given for the adapter's whole life; each new load replaces the adapter
  * instead of updating this one.
  */
-class EventAdapter(private val data: List<EventModel>, private val listerner: ItemClickListener) : RecyclerView.Adapter<EventAdapter.EventViewHolder>(){
+class EventAdapter(private val data: List<EventModel>, private val listener: ItemClickListener) : RecyclerView.Adapter<EventAdapter.EventViewHolder>(){
 
     class EventViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val titleView: TextView = itemView.findViewById(R.id.tvTitle)
         val placeView: TextView = itemView.findViewById(R.id.tvTempat)
         val dateView: TextView = itemView.findViewById(R.id.tvTanggal)
-        val monthView: TextView = itemView.findViewById(R.id.tvJam)
+        val timeView: TextView = itemView.findViewById(R.id.tvJam)
 
         @SuppressLint("SetTextI18n")
         fun bind(model: EventModel) {
@@ -28,7 +28,7 @@ class EventAdapter(private val data: List<EventModel>, private val listerner: It
             placeView.text = model.addressEvent
             dateView.text = "${formatter.formatDateLong(model.startDate)} - ${formatter.formatDateLong(model.endDate)}"
             // Shows the start and end times, each through formatter.formatTime.
-            monthView.text = "${formatter.formatTime(model.startDate)} - ${formatter.formatTime(model.endDate)}"
+            timeView.text = "${formatter.formatTime(model.startDate)} - ${formatter.formatTime(model.endDate)}"
         }
     }
 
@@ -42,7 +42,7 @@ class EventAdapter(private val data: List<EventModel>, private val listerner: It
             override fun onClick(v: View) {
                 // viewType equals the item position (see getItemViewType), so each view serves a
                 // single item and the click always reports that item.
-                listerner.onItemClick(data[viewType])
+                listener.onItemClick(data[viewType])
             }
         })
         return EventViewHolder(view)
