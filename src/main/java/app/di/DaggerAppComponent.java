@@ -1435,7 +1435,7 @@ public final class DaggerAppComponent implements AppComponent {
         public final LauncherActivity injectActivity(LauncherActivity instance) {
             // The presenter is created for this activity instance only. A recreated activity gets
             // a new one.
-            LauncherActivityMembersInjector.injectViewModelFactory(instance, presenter());
+            LauncherActivityMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -1483,7 +1483,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         public final AuthActivity injectActivity(AuthActivity instance) {
             // A new ViewStateHolder for each AuthActivity instance. No two activities share one.
-            AuthActivityMembersInjector.injectViewModelFactory(instance,
+            AuthActivityMembersInjector.injectPresenter(instance,
                     new ViewStateHolder());
             AuthActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector());
             return instance;
@@ -1541,7 +1541,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final LoginFragment injectFragment(LoginFragment instance) {
-            LoginFragmentMembersInjector.injectViewModel(instance, presenter());
+            LoginFragmentMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -1595,7 +1595,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final RegisterStep1Fragment injectFragment(RegisterStep1Fragment instance) {
-            RegisterStep1FragmentMembersInjector.injectViewModel(instance, presenter());
+            RegisterStep1FragmentMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -1709,7 +1709,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         public final ForgotFragment injectFragment(ForgotFragment instance) {
             // ForgotFragment's presenter is set through ForgotFragmentMembersInjector.
-            ForgotFragmentMembersInjector.injectViewModel(instance, presenter());
+            ForgotFragmentMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -1774,7 +1774,7 @@ public final class DaggerAppComponent implements AppComponent {
         public final MainActivity injectActivity(MainActivity instance) {
             // Both fields are set within the same inject call.
             MainActivityInjector.injectAndroidInjector(instance, fragmentInjector());
-            MainActivityInjector.injectViewModel(instance, presenter());
+            MainActivityInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -1858,7 +1858,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final HomeFragment injectFragment(HomeFragment instance) {
-            HomeFragmentMembersInjector.injectViewModelFactory(instance, presenter());
+            HomeFragmentMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -1911,7 +1911,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final BeritaActivity injectActivity(BeritaActivity instance) {
-            BeritaActivityMembersInjector.injectViewModelFactory(instance, presenter());
+            BeritaActivityMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -1963,7 +1963,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final RenunganFragment injectFeature(RenunganFragment instance) {
-            RenunganFragmentInjector.injectViewModel(instance, presenter());
+            RenunganFragmentInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -2021,7 +2021,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final RenunganDetailActivity injectActivity(RenunganDetailActivity instance) {
-            RenunganDetailActivityInjector.injectViewModel(instance, presenter());
+            RenunganDetailActivityInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -2069,7 +2069,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final RenunganFavoriteActivity injectActivity(RenunganFavoriteActivity instance) {
-            RenunganFavoriteActivityInjector.injectViewModel(instance, presenter());
+            RenunganFavoriteActivityInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -2116,7 +2116,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final DonasiActivity injectActivity(DonasiActivity instance) {
-            DonasiActivityMembersInjector.injectViewModelFactory(instance, presenter());
+            DonasiActivityMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -2164,7 +2164,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final DonasiHistoryActivity injectActivity(DonasiHistoryActivity instance) {
-            DonasiHistoryActivityMembersInjector.injectViewModelFactory(instance, presenter());
+            DonasiHistoryActivityMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -2218,7 +2218,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final DonasiDetailActivity injectActivity(DonasiDetailActivity instance) {
-            DonasiDetailActivityMembersInjector.injectViewModelFactory(instance, presenter());
+            DonasiDetailActivityMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -2266,7 +2266,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final HistoryProofActivity injectActivity(HistoryProofActivity instance) {
-            HistoryProofActivityMembersInjector.injectViewModelFactory(instance, presenter());
+            HistoryProofActivityMembersInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -2576,7 +2576,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final MoreFragment injectFragment(MoreFragment instance) {
-            MoreFragmentInjector.injectViewModel(instance, new app.injection.more.ViewStateHolder());
+            MoreFragmentInjector.injectPresenter(instance, new app.injection.more.ViewStateHolder());
             return instance;
         }
     }
@@ -2634,7 +2634,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final LokasiActivity injectActivity(LokasiActivity instance) {
-            LokasiActivityInjector.injectViewModel(instance, presenter());
+            LokasiActivityInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -2694,7 +2694,7 @@ public final class DaggerAppComponent implements AppComponent {
             // The fragment injector is set before the presenter. Both are in place when inject
             // returns.
             LokasiDetailActivityInjector.injectAndroidInjector(instance, fragmentInjector());
-            LokasiDetailActivityInjector.injectViewModel(instance, presenter());
+            LokasiDetailActivityInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -2738,7 +2738,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         public final NotificationActivity injectActivity(NotificationActivity instance) {
             // A new state holder for each activity instance.
-            NotificationActivityInjector.injectViewModel(instance,
+            NotificationActivityInjector.injectPresenter(instance,
                     new NotifStateHolder());
             NotificationActivityInjector.injectAndroidInjector(instance, fragmentInjector());
             return instance;
@@ -2788,7 +2788,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final AnnouncementListFragment injectFragment(AnnouncementListFragment instance) {
-            AnnouncementListFragmentInjector.injectViewModel(instance, presenter());
+            AnnouncementListFragmentInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -2836,7 +2836,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final EventListFragment injectFragment(EventListFragment instance) {
-            EventListFragmentInjector.injectViewModel(instance, presenter());
+            EventListFragmentInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -2883,7 +2883,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final VideoActivity injectActivity(VideoActivity instance) {
-            VideoActivityInjector.injectViewModel(instance, presenter());
+            VideoActivityInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -2930,7 +2930,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final VideoDetailActivity injectActivity(VideoDetailActivity instance) {
-            VideoDetailActivityInjector.injectViewModel(instance, presenter());
+            VideoDetailActivityInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -2983,7 +2983,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final PublikasiFragment injectFragment(PublikasiFragment instance) {
-            PublikasiFragmentInjector.injectViewModel(instance, presenter());
+            PublikasiFragmentInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -3036,7 +3036,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final PublikasiDetailActivity injectActivity(PublikasiDetailActivity instance) {
-            PublikasiDetailActivityInjector.injectViewModel(instance, presenter());
+            PublikasiDetailActivityInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -3090,7 +3090,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final CommentActivity injectActivity(CommentActivity instance) {
-            CommentActivityInjector.injectViewModel(instance, presenter());
+            CommentActivityInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -3138,7 +3138,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final LikeActivity injectActivity(LikeActivity instance) {
-            LikeActivityInjector.injectViewModel(instance, presenter());
+            LikeActivityInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -3424,7 +3424,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final ProfileActivity injectActivity(ProfileActivity instance) {
-            ProfileActivityInjector.injectViewModel(instance, presenter());
+            ProfileActivityInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -3489,7 +3489,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final ProfileEditActivity injectActivity(ProfileEditActivity instance) {
-            ProfileEditActivityInjector.injectViewModel(instance, presenter());
+            ProfileEditActivityInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -3536,7 +3536,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final ChangePasswordActivity injectActivity(ChangePasswordActivity instance) {
-            ChangePasswordActivityInjector.injectViewModel(instance, presenter());
+            ChangePasswordActivityInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }
@@ -3583,7 +3583,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final ContactActivity injectActivity(ContactActivity instance) {
-            ContactActivityInjector.injectViewModel(instance, presenter());
+            ContactActivityInjector.injectPresenter(instance, presenter());
             return instance;
         }
     }

@@ -14,7 +14,7 @@ public final class ForgotFragmentMembersInjector {
      * ForgotFragment shares this package, so presenter needs only package access; null is stored
      * unchanged.
      */
-    public static void injectViewModel(ForgotFragment instance, ForgotPresenter viewModel) {
+    public static void injectPresenter(ForgotFragment instance, ForgotPresenter viewModel) {
         instance.presenter = viewModel;
     }
 }

@@ -14,7 +14,7 @@ public final class LoginFragmentMembersInjector {
     /**
      * LoginFragment is in another package, so presenter must stay public; null is stored as given.
      */
-    public static void injectViewModel(LoginFragment instance, LoginPresenter viewModel) {
+    public static void injectPresenter(LoginFragment instance, LoginPresenter viewModel) {
         instance.presenter = viewModel;
     }
 }

@@ -16,7 +16,7 @@ public final class RegisterStep1FragmentMembersInjector {
      * RegisterStep1Fragment is in another package, so its presenter field must stay public;
      * repeated calls overwrite it.
      */
-    public static void injectViewModel(RegisterStep1Fragment instance, SignInPresenter viewModel) {
+    public static void injectPresenter(RegisterStep1Fragment instance, SignInPresenter viewModel) {
         instance.presenter = viewModel;
     }
 }

@@ -30,7 +30,7 @@ public final class AuthActivityMembersInjector {
         activity.fragmentInjector = fragmentInjector;
     }
 
-    public static void injectViewModelFactory(AuthActivity activity, ViewStateHolder presenter) {
+    public static void injectPresenter(AuthActivity activity, ViewStateHolder presenter) {
         activity.presenter = presenter;
     }
 }

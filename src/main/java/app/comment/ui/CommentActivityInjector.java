@@ -12,7 +12,7 @@ public final class CommentActivityInjector {
   /**
    * Sets CommentActivity.presenter directly; this method does not consult the stored provider.
    */
-  public static void injectViewModel(CommentActivity instance, CommentPresenter viewModel) {
+  public static void injectPresenter(CommentActivity instance, CommentPresenter viewModel) {
     instance.presenter = viewModel;
   }
 }

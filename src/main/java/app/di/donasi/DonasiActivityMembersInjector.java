@@ -17,7 +17,7 @@ public final class DonasiActivityMembersInjector {
      * DonasiActivity is in another package, so presenter must stay public; the argument is
      * assigned without a null check.
      */
-    public static void injectViewModelFactory(DonasiActivity donasiActivity, DonasiPresenter presenter) {
+    public static void injectPresenter(DonasiActivity donasiActivity, DonasiPresenter presenter) {
         donasiActivity.presenter = presenter;
     }
 }

@@ -16,7 +16,7 @@ public final class HomeFragmentMembersInjector {
      * HomeFragment is in another package, so presenter must stay public; null is assigned without
      * complaint.
      */
-    public static void injectViewModelFactory(HomeFragment fragment, HomePresenter presenter) {
+    public static void injectPresenter(HomeFragment fragment, HomePresenter presenter) {
         fragment.presenter = presenter;
     }
 }

@@ -17,7 +17,7 @@ public final class LauncherActivityMembersInjector {
      * LauncherActivity's presenter must be public and accept a TemaPresenter, since this setter
      * sits in another package.
      */
-    public static void injectViewModelFactory(LauncherActivity launcherActivity, TemaPresenter presenter) {
+    public static void injectPresenter(LauncherActivity launcherActivity, TemaPresenter presenter) {
         launcherActivity.presenter = presenter;
     }
 }

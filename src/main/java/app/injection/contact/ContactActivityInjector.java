@@ -12,7 +12,7 @@ public final class ContactActivityInjector {
   /**
    * ContactActivity.presenter takes a MessagePresenter; the value is stored without a null check.
    */
-  public static void injectViewModel(ContactActivity instance, MessagePresenter viewModel) {
+  public static void injectPresenter(ContactActivity instance, MessagePresenter viewModel) {
     instance.presenter = viewModel;
   }
 }

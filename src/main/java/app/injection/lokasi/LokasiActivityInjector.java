@@ -16,7 +16,7 @@ public final class LokasiActivityInjector {
   /**
    * Stores viewModel as given, with no null check; a null instance throws NullPointerException.
    */
-  public static void injectViewModel(LokasiActivity instance, LokasiPresenter viewModel) {
+  public static void injectPresenter(LokasiActivity instance, LokasiPresenter viewModel) {
     instance.presenter = viewModel;
   }
 }

@@ -30,7 +30,7 @@ public final class MainActivityInjector {
   /**
    * Stored as given; null is not rejected.
    */
-  public static void injectViewModel(MainActivity instance, ProfilPresenter viewModel) {
+  public static void injectPresenter(MainActivity instance, ProfilPresenter viewModel) {
     instance.presenter = viewModel;
   }
 }

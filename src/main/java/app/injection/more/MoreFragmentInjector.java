@@ -12,7 +12,7 @@ public final class MoreFragmentInjector {
   /**
    * Stores the ViewStateHolder into MoreFragment.presenter as given; null is not rejected.
    */
-  public static void injectViewModel(MoreFragment instance, ViewStateHolder viewModel) {
+  public static void injectPresenter(MoreFragment instance, ViewStateHolder viewModel) {
     instance.presenter = viewModel;
   }
 }

@@ -31,7 +31,7 @@ public final class NotificationActivityInjector {
   /**
    * Stores the NotifStateHolder as given, with no null check.
    */
-  public static void injectViewModel(NotificationActivity instance, NotifStateHolder viewModel) {
+  public static void injectPresenter(NotificationActivity instance, NotifStateHolder viewModel) {
     instance.presenter = viewModel;
   }
 }

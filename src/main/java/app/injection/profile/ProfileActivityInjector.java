@@ -12,7 +12,7 @@ public final class ProfileActivityInjector {
   /**
    * ProfileActivity.presenter takes an AvatarPresenter, assigned as given with no null check.
    */
-  public static void injectViewModel(ProfileActivity instance, AvatarPresenter viewModel) {
+  public static void injectPresenter(ProfileActivity instance, AvatarPresenter viewModel) {
     instance.presenter = viewModel;
   }
 }

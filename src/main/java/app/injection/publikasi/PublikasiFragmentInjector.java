@@ -12,7 +12,7 @@ public final class PublikasiFragmentInjector {
   /**
    * Assigns to PublikasiFragment.presenter; calling it twice keeps only the last presenter passed.
    */
-  public static void injectViewModel(PublikasiFragment instance, PublikasiPresenter viewModel) {
+  public static void injectPresenter(PublikasiFragment instance, PublikasiPresenter viewModel) {
     instance.presenter = viewModel;
   }
 }

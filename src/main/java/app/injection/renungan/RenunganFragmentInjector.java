@@ -10,7 +10,7 @@ public final class RenunganFragmentInjector {
   /**
    * Writes into RenunganFragment.presenter; a null viewModel is stored as is.
    */
-  public static void injectViewModel(RenunganFragment instance, RenunganPresenter viewModel) {
+  public static void injectPresenter(RenunganFragment instance, RenunganPresenter viewModel) {
     instance.presenter = viewModel;
   }
 }

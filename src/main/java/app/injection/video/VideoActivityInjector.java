@@ -12,7 +12,7 @@ public final class VideoActivityInjector {
   /**
    * VideoActivity.presenter takes a VideoListPresenter, assigned as given; null is not rejected.
    */
-  public static void injectViewModel(VideoActivity instance, VideoListPresenter viewModel) {
+  public static void injectPresenter(VideoActivity instance, VideoListPresenter viewModel) {
     instance.presenter = viewModel;
   }
 }

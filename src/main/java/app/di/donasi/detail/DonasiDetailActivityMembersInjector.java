@@ -17,7 +17,7 @@ public final class DonasiDetailActivityMembersInjector {
      * The value stored is a DonasiAddPresenter; DonasiDetailActivity is in another package, so
      * presenter must stay public and accept that type.
      */
-    public static void injectViewModelFactory(DonasiDetailActivity donasiDetailActivity, DonasiAddPresenter presenter) {
+    public static void injectPresenter(DonasiDetailActivity donasiDetailActivity, DonasiAddPresenter presenter) {
         donasiDetailActivity.presenter = presenter;
     }
 }

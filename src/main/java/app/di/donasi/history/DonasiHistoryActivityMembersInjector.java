@@ -17,7 +17,7 @@ public final class DonasiHistoryActivityMembersInjector {
      * DonasiHistoryActivity is in another package, so presenter must stay public; each call
      * overwrites it, and null is stored as given.
      */
-    public static void injectViewModelFactory(DonasiHistoryActivity donasiHistoryActivity, DonasiHistoryPresenter presenter) {
+    public static void injectPresenter(DonasiHistoryActivity donasiHistoryActivity, DonasiHistoryPresenter presenter) {
         donasiHistoryActivity.presenter = presenter;
     }
 }

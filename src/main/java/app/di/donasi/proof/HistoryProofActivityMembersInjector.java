@@ -16,7 +16,7 @@ public final class HistoryProofActivityMembersInjector {
      * HistoryProofActivity's presenter must be public and typed to accept DonationProofPresenter,
      * since this class is in another package.
      */
-    public static void injectViewModelFactory(HistoryProofActivity historyProofActivity, DonationProofPresenter presenter) {
+    public static void injectPresenter(HistoryProofActivity historyProofActivity, DonationProofPresenter presenter) {
         historyProofActivity.presenter = presenter;
     }
 }

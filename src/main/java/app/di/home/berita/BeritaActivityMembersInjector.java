@@ -17,7 +17,7 @@ public final class BeritaActivityMembersInjector {
      * BeritaActivity is in another package, so presenter must stay public; each call overwrites
      * the previous presenter.
      */
-    public static void injectViewModelFactory(BeritaActivity beritaActivity, BeritaPresenter presenter) {
+    public static void injectPresenter(BeritaActivity beritaActivity, BeritaPresenter presenter) {
         beritaActivity.presenter = presenter;
     }
 }

@@ -30,7 +30,7 @@ public final class LokasiDetailActivityInjector {
   /**
    * Stores the TentangPresenter as given, with no null check.
    */
-  public static void injectViewModel(LokasiDetailActivity instance, TentangPresenter viewModel) {
+  public static void injectPresenter(LokasiDetailActivity instance, TentangPresenter viewModel) {
     instance.presenter = viewModel;
   }
 }

@@ -11,7 +11,7 @@ public final class AnnouncementListFragmentInjector {
    * The target is AnnouncementListFragment; the AnnouncementPresenter is assigned without any null
    * check.
    */
-  public static void injectViewModel(AnnouncementListFragment instance,
+  public static void injectPresenter(AnnouncementListFragment instance,
       AnnouncementPresenter viewModel) {
     instance.presenter = viewModel;
   }

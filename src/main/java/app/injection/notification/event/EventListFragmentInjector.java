@@ -10,7 +10,7 @@ public final class EventListFragmentInjector {
   /**
    * The target is EventListFragment; the presenter is stored as given, null included.
    */
-  public static void injectViewModel(EventListFragment instance, EventPresenter viewModel) {
+  public static void injectPresenter(EventListFragment instance, EventPresenter viewModel) {
     instance.presenter = viewModel;
   }
 }

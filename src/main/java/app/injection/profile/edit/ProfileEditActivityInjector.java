@@ -13,7 +13,7 @@ public final class ProfileEditActivityInjector {
    * Takes ProfilePresenter, a different type from MainActivity's ProfilPresenter; stored without a
    * check.
    */
-  public static void injectViewModel(ProfileEditActivity instance, ProfilePresenter viewModel) {
+  public static void injectPresenter(ProfileEditActivity instance, ProfilePresenter viewModel) {
     instance.presenter = viewModel;
   }
 }

@@ -13,7 +13,7 @@ public final class ChangePasswordActivityInjector {
    * Overwrites any presenter already set on the activity; a null instance throws
    * NullPointerException.
    */
-  public static void injectViewModel(ChangePasswordActivity instance,
+  public static void injectPresenter(ChangePasswordActivity instance,
       ChangePasswordPresenter viewModel) {
     instance.presenter = viewModel;
   }

@@ -13,7 +13,7 @@ public final class PublikasiDetailActivityInjector {
    * Assigns the given PublikasiDetailPresenter; a null instance throws NullPointerException before
    * anything is stored.
    */
-  public static void injectViewModel(PublikasiDetailActivity instance,
+  public static void injectPresenter(PublikasiDetailActivity instance,
       PublikasiDetailPresenter viewModel) {
     instance.presenter = viewModel;
   }

@@ -12,7 +12,7 @@ public final class LikeActivityInjector {
   /**
    * LikeActivity.presenter takes a LikePublikasiPresenter, stored as given with no null check.
    */
-  public static void injectViewModel(LikeActivity instance, LikePublikasiPresenter viewModel) {
+  public static void injectPresenter(LikeActivity instance, LikePublikasiPresenter viewModel) {
     instance.presenter = viewModel;
   }
 }

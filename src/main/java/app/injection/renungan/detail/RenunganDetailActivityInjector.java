@@ -13,7 +13,7 @@ public final class RenunganDetailActivityInjector {
    * Assigns the RenunganDetailPresenter to the activity field; calling again replaces the earlier
    * presenter.
    */
-  public static void injectViewModel(RenunganDetailActivity instance,
+  public static void injectPresenter(RenunganDetailActivity instance,
       RenunganDetailPresenter viewModel) {
     instance.presenter = viewModel;
   }

@@ -13,7 +13,7 @@ public final class RenunganFavoriteActivityInjector {
   /**
    * Takes the plural RenunganFavoritesPresenter type; the value is stored without a null check.
    */
-  public static void injectViewModel(RenunganFavoriteActivity instance,
+  public static void injectPresenter(RenunganFavoriteActivity instance,
       RenunganFavoritesPresenter viewModel) {
     instance.presenter = viewModel;
   }

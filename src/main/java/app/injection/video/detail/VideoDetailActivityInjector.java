@@ -13,7 +13,7 @@ public final class VideoDetailActivityInjector {
    * Assigns the VideoDetailPresenter directly; this method does not read the viewModelProvider
    * field.
    */
-  public static void injectViewModel(VideoDetailActivity instance, VideoDetailPresenter viewModel) {
+  public static void injectPresenter(VideoDetailActivity instance, VideoDetailPresenter viewModel) {
     instance.presenter = viewModel;
   }
 }
