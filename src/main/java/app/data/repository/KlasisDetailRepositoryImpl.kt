@@ -7,7 +7,7 @@ import app.model.klasis.KalenderKlasisModel
 import app.model.klasis.ProfileKlasisModel
 import app.model.klasis.ProgramKlasisModel
 import app.model.worship.WartaModel
-import app.getor.domain.repository.SearchRepository
+import app.getor.domain.repository.KlasisDetailRepository
 import app.getor.data.response.donasi.DonasiResponse
 import app.getor.data.response.klasis.IuranKlasisResponse
 import app.getor.data.response.klasis.KalenderKlasisResponse
@@ -30,7 +30,7 @@ import io.reactivex.functions.Function
  * Each fetch method passes oig unchanged to one endpoint of the service and converts the response
  * with one of the private mapper objects below.
  */
-class KlasisDetailRepositoryImpl(private val api: KlasisDetailService) : SearchRepository {
+class KlasisDetailRepositoryImpl(private val api: KlasisDetailService) : KlasisDetailRepository {
 
     override fun fetchProgram(oig: String): Observable<DataProgramKlasisModel> {
         return api.getProgram(oig).map(KlasisProgramMapper)

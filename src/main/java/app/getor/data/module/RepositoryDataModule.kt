@@ -1,11 +1,11 @@
 package app.getor.data.module
 
 import app.data.repository.KlasisDetailRepositoryImpl
-import app.getor.domain.repository.SearchRepository
+import app.getor.domain.repository.KlasisDetailRepository
 import org.koin.dsl.module
 
 val repositoryDataModule = module {
-    // Every request for SearchRepository gets this one KlasisDetailRepositoryImpl instance for the
+    // Every request for KlasisDetailRepository gets this one KlasisDetailRepositoryImpl instance for the
     // container.
-    single<SearchRepository> { KlasisDetailRepositoryImpl(get()) }
+    single<KlasisDetailRepository> { KlasisDetailRepositoryImpl(get()) }
 }

@@ -12,8 +12,8 @@ import app.model.worship.WartaModel
 import io.reactivex.Observable
 
 /**
- * Several methods here share their return types with SearchRepository, but none of them take a
- * query.
+ * Several methods here share their return types with KlasisDetailRepository, but none of them take an
+ * oig.
  */
 interface HomeRepository {
     // region Home

@@ -3,11 +3,11 @@ package app.domain.usecase.misc.byoig
 import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.klasis.IuranKlasisModel
-import app.getor.domain.repository.SearchRepository
+import app.getor.domain.repository.KlasisDetailRepository
 import io.reactivex.Observable
 
 class GetArticleListByOig(
-    private val repository: SearchRepository,
+    private val repository: KlasisDetailRepository,
     postExecutionThread: PostExecutionThread
 )
     : BaseUseCase<List<IuranKlasisModel>, GetArticleListByOig.Params>(postExecutionThread) {

@@ -3,11 +3,11 @@ package app.domain.usecase.misc.byoig
 import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.worship.WartaModel
-import app.getor.domain.repository.SearchRepository
+import app.getor.domain.repository.KlasisDetailRepository
 import io.reactivex.Observable
 
 class GetMemberListByOig(
-    private val repository: SearchRepository,
+    private val repository: KlasisDetailRepository,
     postExecutionThread: PostExecutionThread
 )
     : BaseUseCase<List<WartaModel>, GetMemberListByOig.Params>(postExecutionThread) {

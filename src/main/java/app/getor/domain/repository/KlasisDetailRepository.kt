@@ -14,7 +14,7 @@ import io.reactivex.Observable
  * Each fetch takes one oig String and returns the model type of the matching HomeRepository
  * method.
  */
-interface SearchRepository {
+interface KlasisDetailRepository {
     fun fetchProgram(oig: String): Observable<DataProgramKlasisModel>
     fun fetchProfile(oig: String): Observable<ProfileKlasisModel>
     fun fetchStructures(oig: String): Observable<List<StructureModel>>
