@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.core.base.DefaultSubscriber
 import app.domain.usecase.misc.byoig.GetDetailByOig
-import app.domain.usecase.misc.byoig.GetGalleryListByOig
+import app.domain.usecase.misc.byoig.GetKalenderListByOig
 import app.model.klasis.KalenderKlasisModel
 import app.model.klasis.ProfileKlasisModel
 
@@ -13,7 +13,7 @@ import app.model.klasis.ProfileKlasisModel
  * Holds two independent streams. Each load updates only its own LiveData, so the two can be called
  * in either order.
  */
-class KalenderViewModel(private val getProfileOIGKlasis: GetDetailByOig, private val getKalenderOIGKlasis: GetGalleryListByOig) : ViewModel() {
+class KalenderViewModel(private val getProfileOIGKlasis: GetDetailByOig, private val getKalenderOIGKlasis: GetKalenderListByOig) : ViewModel() {
 
     private val profileData = MutableLiveData<ProfileKlasisModel>()
     val detailData : LiveData<ProfileKlasisModel> get() = profileData
@@ -32,7 +32,7 @@ class KalenderViewModel(private val getProfileOIGKlasis: GetDetailByOig, private
             override fun onError(error: Throwable?) {
                 error!!.printStackTrace()
             }
-        }, GetGalleryListByOig.Params(oig))
+        }, GetKalenderListByOig.Params(oig))
     }
 
     fun loadProfile(oig: String) {

@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.core.base.DefaultSubscriber
-import app.domain.usecase.misc.byoig.GetMemberListByOig
+import app.domain.usecase.misc.byoig.GetKeuanganListByOig
 import app.model.worship.WartaModel
 
 /**
  * The list is exposed only as read-only LiveData.
  */
-class KeuanganViewModel(private val getKeuangaOIGKlasis: GetMemberListByOig) : ViewModel() {
+class KeuanganViewModel(private val getKeuangaOIGKlasis: GetKeuanganListByOig) : ViewModel() {
 
     private val keuanganData = MutableLiveData<List<WartaModel>>()
     val data : LiveData<List<WartaModel>> get() = keuanganData
@@ -26,7 +26,7 @@ class KeuanganViewModel(private val getKeuangaOIGKlasis: GetMemberListByOig) : V
             override fun onError(error: Throwable?) {
                 error!!.printStackTrace()
             }
-        }, GetMemberListByOig.Params(oig))
+        }, GetKeuanganListByOig.Params(oig))
     }
 
 }

@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.core.base.DefaultSubscriber
-import app.domain.usecase.misc.byoig.GetSummaryByOig
+import app.domain.usecase.misc.byoig.GetProgramByOig
 import app.model.klasis.DataProgramKlasisModel
 
 /**
  * Loads the program summary for one oig and publishes it through programs.
  */
-class ProgramViewModel (private val programUseCase: GetSummaryByOig) : ViewModel() {
+class ProgramViewModel (private val programUseCase: GetProgramByOig) : ViewModel() {
     private val _programs = MutableLiveData<DataProgramKlasisModel>()
     val programs: LiveData<DataProgramKlasisModel> get() = _programs
 
@@ -29,7 +29,7 @@ class ProgramViewModel (private val programUseCase: GetSummaryByOig) : ViewModel
                 error!!.printStackTrace()
             }
 
-        }, GetSummaryByOig.Params(oig))
+        }, GetProgramByOig.Params(oig))
 
     }
 }

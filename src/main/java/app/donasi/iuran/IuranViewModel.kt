@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.core.base.DefaultSubscriber
-import app.domain.usecase.misc.byoig.GetArticleListByOig
+import app.domain.usecase.misc.byoig.GetIuranListByOig
 import app.model.klasis.IuranKlasisModel
 
 /**
  * The list is exposed only as read-only LiveData.
  */
-class IuranViewModel(private val getIuranOIGKlasis: GetArticleListByOig) : ViewModel() {
+class IuranViewModel(private val getIuranOIGKlasis: GetIuranListByOig) : ViewModel() {
 
     private val iuranData = MutableLiveData<List<IuranKlasisModel>>()
     val data : LiveData<List<IuranKlasisModel>> get() = iuranData
@@ -26,6 +26,6 @@ class IuranViewModel(private val getIuranOIGKlasis: GetArticleListByOig) : ViewM
             override fun onError(error: Throwable?) {
                 error!!.printStackTrace()
             }
-        }, GetArticleListByOig.Params(oig))
+        }, GetIuranListByOig.Params(oig))
     }
 }

@@ -1,12 +1,12 @@
 package app.getor.domain.module
 
 import app.domain.usecase.misc.byoig.GetEventListByOig as GetEventOIGKlasis
-import app.domain.usecase.misc.byoig.GetArticleListByOig as GetIuranOIGKlasis
-import app.domain.usecase.misc.byoig.GetGalleryListByOig as GetKalenderOIGKlasis
-import app.domain.usecase.misc.byoig.GetMemberListByOig as GetKeuangaOIGKlasis
+import app.domain.usecase.misc.byoig.GetIuranListByOig
+import app.domain.usecase.misc.byoig.GetKalenderListByOig
+import app.domain.usecase.misc.byoig.GetKeuanganListByOig
 import app.domain.usecase.misc.byoig.GetDonationListByOig as GetPersembahanOIGKlasis
 import app.domain.usecase.misc.byoig.GetDetailByOig as GetProfileOIGKlasis
-import app.domain.usecase.misc.byoig.GetSummaryByOig as GetProgramOIGKlasis
+import app.domain.usecase.misc.byoig.GetProgramByOig
 import app.domain.usecase.misc.byoig.GetStructureListByOig as GetStrukturOIGKlasis
 import org.koin.dsl.module
 import org.koin.experimental.builder.factory
@@ -18,11 +18,11 @@ import org.koin.experimental.builder.factory
 val useCaseModule = module(override = false, createdAtStart = false) {
     // OIG
     factory<GetProfileOIGKlasis>()
-    factory<GetKalenderOIGKlasis>()
+    factory<GetKalenderListByOig>()
     factory<GetStrukturOIGKlasis>()
     factory<GetEventOIGKlasis>()
-    factory<GetIuranOIGKlasis>()
-    factory<GetKeuangaOIGKlasis>()
-    factory<GetProgramOIGKlasis>()
+    factory<GetIuranListByOig>()
+    factory<GetKeuanganListByOig>()
+    factory<GetProgramByOig>()
     factory<GetPersembahanOIGKlasis>()
 }

@@ -6,11 +6,11 @@ import app.model.klasis.DataProgramKlasisModel
 import app.getor.domain.repository.KlasisDetailRepository
 import io.reactivex.Observable
 
-class GetSummaryByOig(
+class GetProgramByOig(
     private val repository: KlasisDetailRepository,
     postExecutionThread: PostExecutionThread
 )
-    : BaseUseCase<DataProgramKlasisModel, GetSummaryByOig.Params>(postExecutionThread) {
+    : BaseUseCase<DataProgramKlasisModel, GetProgramByOig.Params>(postExecutionThread) {
 
     /**
      * oig goes to fetchProgram unchanged; empty or blank strings are passed along, not rejected.

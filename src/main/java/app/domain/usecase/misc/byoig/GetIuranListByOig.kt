@@ -6,11 +6,11 @@ import app.model.klasis.IuranKlasisModel
 import app.getor.domain.repository.KlasisDetailRepository
 import io.reactivex.Observable
 
-class GetArticleListByOig(
+class GetIuranListByOig(
     private val repository: KlasisDetailRepository,
     postExecutionThread: PostExecutionThread
 )
-    : BaseUseCase<List<IuranKlasisModel>, GetArticleListByOig.Params>(postExecutionThread) {
+    : BaseUseCase<List<IuranKlasisModel>, GetIuranListByOig.Params>(postExecutionThread) {
 
     /**
      * oig is forwarded to fetchIuran exactly as given, with no trimming, validation or empty

@@ -6,11 +6,11 @@ import app.model.worship.WartaModel
 import app.getor.domain.repository.KlasisDetailRepository
 import io.reactivex.Observable
 
-class GetMemberListByOig(
+class GetKeuanganListByOig(
     private val repository: KlasisDetailRepository,
     postExecutionThread: PostExecutionThread
 )
-    : BaseUseCase<List<WartaModel>, GetMemberListByOig.Params>(postExecutionThread) {
+    : BaseUseCase<List<WartaModel>, GetKeuanganListByOig.Params>(postExecutionThread) {
 
     /**
      * params.oig reaches fetchKeuangan as given; blank input is not checked here.

@@ -6,11 +6,11 @@ import app.model.klasis.KalenderKlasisModel
 import app.getor.domain.repository.KlasisDetailRepository
 import io.reactivex.Observable
 
-class GetGalleryListByOig(
+class GetKalenderListByOig(
     private val repository: KlasisDetailRepository,
     postExecutionThread: PostExecutionThread
 )
-    : BaseUseCase<List<KalenderKlasisModel>, GetGalleryListByOig.Params>(postExecutionThread) {
+    : BaseUseCase<List<KalenderKlasisModel>, GetKalenderListByOig.Params>(postExecutionThread) {
 
     /**
      * oig goes unchanged to fetchKalender; an empty string is passed on, not rejected.
