@@ -35,22 +35,19 @@ import io.reactivex.Observable
 class KlasisRepositoryImpl(
     private val api: KlasisService
 ) : HomeRepository {
-    /**
-     * Finance data is exposed through the home sections entry.
-     */
-    override fun fetchHomeSections(): Observable<List<WartaModel>> = api.getKeuangan()
+    override fun fetchKeuangan(): Observable<List<WartaModel>> = api.getKeuangan()
         .map(KeuanganMapper::map)
 
-    override fun fetchHomeItems(): Observable<List<WartaModel>> = api.getWarta()
+    override fun fetchWarta(): Observable<List<WartaModel>> = api.getWarta()
         .map(WartaMapper::map)
 
-    override fun fetchHomeGroups(): Observable<List<IuranKlasisModel>> = api.getIuran()
+    override fun fetchIuran(): Observable<List<IuranKlasisModel>> = api.getIuran()
         .map(IuranMapper::map)
 
-    override fun fetchHomeDonations(): Observable<List<DonasiModel>> = api.getPersembahanList()
+    override fun fetchDonations(): Observable<List<DonasiModel>> = api.getPersembahanList()
         .map(DonasiMapper::map)
 
-    override fun fetchHomeBanner(): Observable<PotensiKlasisModel> = api.getPotensi()
+    override fun fetchPotensi(): Observable<PotensiKlasisModel> = api.getPotensi()
         .map(PotensiMapper::map)
 
     object WartaMapper {
@@ -68,7 +65,7 @@ class KlasisRepositoryImpl(
 
     /**
      * Finance entries are mapped into WartaModel, in the same order as warta: id, klasis name,
-     * file, date. This is why fetchHomeSections and fetchHomeItems share one return type.
+     * file, date. This is why fetchKeuangan and fetchWarta share one return type.
      */
     object KeuanganMapper {
         fun map(it: KeuanganResponse) = it.data!!.map {
@@ -122,7 +119,7 @@ class KlasisRepositoryImpl(
         )
     }
 
-    override fun fetchHomeEvents(): Observable<List<EventModel>> = api.getEvent()
+    override fun fetchEvents(): Observable<List<EventModel>> = api.getEvent()
         .map(EventMapper::map)
 
     object EventMapper {
@@ -141,7 +138,7 @@ class KlasisRepositoryImpl(
         }
     }
 
-    override fun fetchHomeStructures(): Observable<List<StructureModel>> =
+    override fun fetchStructures(): Observable<List<StructureModel>> =
         api.getStructure().map(StrukturMapper::map)
 
     object StrukturMapper {
@@ -155,7 +152,7 @@ class KlasisRepositoryImpl(
         }
     }
 
-    override fun fetchHomeDetail(): Observable<ProfileKlasisModel> = api.getProfil()
+    override fun fetchProfile(): Observable<ProfileKlasisModel> = api.getProfil()
         .map(ProfileMapper::map)
 
     object ProfileMapper {
@@ -168,7 +165,7 @@ class KlasisRepositoryImpl(
         )
     }
 
-    override fun fetchHomeInfo(): Observable<DataProgramKlasisModel> = api.getProgram()
+    override fun fetchProgram(): Observable<DataProgramKlasisModel> = api.getProgram()
         .map(ProgramMapper::map)
 
     object ProgramMapper {
@@ -208,7 +205,7 @@ class KlasisRepositoryImpl(
         )
     }
 
-    override fun fetchHomeHeaders(): Observable<List<KalenderKlasisModel>> =
+    override fun fetchKalender(): Observable<List<KalenderKlasisModel>> =
         api.getKalender().map(KalenderMapper::map)
 
     object KalenderMapper {

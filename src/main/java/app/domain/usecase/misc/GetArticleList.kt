@@ -20,6 +20,6 @@ class GetArticleList(
      * Params is Void?, so null is the only possible value, and it is ignored.
      */
     override fun buildUseCaseObservable(params: Void?): Observable<List<IuranKlasisModel>> {
-        return repository.fetchHomeGroups()
+        return repository.fetchIuran()
     }
 }

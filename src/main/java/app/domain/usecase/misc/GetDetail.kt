@@ -19,6 +19,6 @@ class GetDetail(
      * Void? admits only null, and this method never reads its argument.
      */
     override fun buildUseCaseObservable(params: Void?): Observable<ProfileKlasisModel> {
-        return repository.fetchHomeDetail()
+        return repository.fetchProfile()
     }
 }

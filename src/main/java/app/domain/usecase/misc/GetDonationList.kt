@@ -20,6 +20,6 @@ class GetDonationList(
      * Void? accepts only null; the argument is never passed to the repository.
      */
     override fun buildUseCaseObservable(params: Void?): Observable<List<DonasiModel>> {
-        return repository.fetchHomeDonations()
+        return repository.fetchDonations()
     }
 }

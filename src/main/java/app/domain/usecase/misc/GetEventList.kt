@@ -19,6 +19,6 @@ class GetEventList(
      * Void? means callers pass null; the HomeRepository event stream is returned unchanged.
      */
     override fun buildUseCaseObservable(params: Void?): Observable<List<EventModel>> {
-        return repository.fetchHomeEvents()
+        return repository.fetchEvents()
     }
 }

@@ -7,7 +7,7 @@ import app.getor.domain.repository.HomeRepository
 import io.reactivex.Observable
 
 /**
- * The repository stream is returned as is; no mapping from fetchHomeHeaders results happens here.
+ * The repository stream is returned as is; no mapping from fetchKalender results happens here.
  */
 class GetGalleryList(
     private val repository: HomeRepository,
@@ -19,6 +19,6 @@ class GetGalleryList(
      * Void? has no instances, so callers must pass null, which this method never reads.
      */
     override fun buildUseCaseObservable(params: Void?): Observable<List<KalenderKlasisModel>> {
-        return repository.fetchHomeHeaders()
+        return repository.fetchKalender()
     }
 }

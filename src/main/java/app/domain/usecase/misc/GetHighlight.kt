@@ -19,6 +19,6 @@ class GetHighlight(
      * Params is Void?, so callers pass null, and it is ignored.
      */
     override fun buildUseCaseObservable(params: Void?): Observable<PotensiKlasisModel> {
-        return repository.fetchHomeBanner()
+        return repository.fetchPotensi()
     }
 }

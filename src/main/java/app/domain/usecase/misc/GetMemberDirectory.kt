@@ -19,6 +19,6 @@ class GetMemberDirectory(
      * Params is Void?, so execute with null, which is then ignored.
      */
     override fun buildUseCaseObservable(params: Void?): Observable<List<WartaModel>> {
-        return repository.fetchHomeItems()
+        return repository.fetchWarta()
     }
 }

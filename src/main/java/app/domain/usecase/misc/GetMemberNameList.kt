@@ -19,6 +19,6 @@ class GetMemberNameList(
      * Params is Void?, so execute with null; the argument plays no part here.
      */
     override fun buildUseCaseObservable(params: Void?): Observable<List<WartaModel>> {
-        return repository.fetchHomeSections()
+        return repository.fetchKeuangan()
     }
 }

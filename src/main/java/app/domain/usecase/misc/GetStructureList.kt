@@ -7,7 +7,7 @@ import app.getor.domain.repository.HomeRepository
 import io.reactivex.Observable
 
 /**
- * List order and contents come straight from fetchHomeStructures; nothing is filtered or sorted
+ * List order and contents come straight from fetchStructures; nothing is filtered or sorted
  * here.
  */
 class GetStructureList(
@@ -20,6 +20,6 @@ class GetStructureList(
      * Void? means callers pass null; the argument never reaches the repository call.
      */
     override fun buildUseCaseObservable(params: Void?): Observable<List<StructureModel>> {
-        return repository.fetchHomeStructures()
+        return repository.fetchStructures()
     }
 }

@@ -20,6 +20,6 @@ class GetSummary(
      * Params is Void?, so null is the only value a caller can supply.
      */
     override fun buildUseCaseObservable(params: Void?): Observable<DataProgramKlasisModel> {
-        return repository.fetchHomeInfo()
+        return repository.fetchProgram()
     }
 }

@@ -17,15 +17,15 @@ import io.reactivex.Observable
  */
 interface HomeRepository {
     // region Home
-    fun fetchHomeSections(): Observable<List<WartaModel>>
-    fun fetchHomeItems(): Observable<List<WartaModel>>
-    fun fetchHomeGroups(): Observable<List<IuranKlasisModel>>
-    fun fetchHomeDonations(): Observable<List<DonasiModel>>
-    fun fetchHomeBanner(): Observable<PotensiKlasisModel>
-    fun fetchHomeEvents(): Observable<List<EventModel>>
-    fun fetchHomeStructures(): Observable<List<StructureModel>>
-    fun fetchHomeDetail(): Observable<ProfileKlasisModel>
-    fun fetchHomeInfo(): Observable<DataProgramKlasisModel>
-    fun fetchHomeHeaders(): Observable<List<KalenderKlasisModel>>
+    fun fetchKeuangan(): Observable<List<WartaModel>>
+    fun fetchWarta(): Observable<List<WartaModel>>
+    fun fetchIuran(): Observable<List<IuranKlasisModel>>
+    fun fetchDonations(): Observable<List<DonasiModel>>
+    fun fetchPotensi(): Observable<PotensiKlasisModel>
+    fun fetchEvents(): Observable<List<EventModel>>
+    fun fetchStructures(): Observable<List<StructureModel>>
+    fun fetchProfile(): Observable<ProfileKlasisModel>
+    fun fetchProgram(): Observable<DataProgramKlasisModel>
+    fun fetchKalender(): Observable<List<KalenderKlasisModel>>
     // endregion
 }

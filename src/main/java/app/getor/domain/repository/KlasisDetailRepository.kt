@@ -23,7 +23,7 @@ interface KlasisDetailRepository {
     fun fetchEvents(oig: String): Observable<List<EventModel>>
     fun fetchKeuangan(oig: String): Observable<List<WartaModel>>
     /**
-     * Returns KalenderKlasisModel, the same type as HomeRepository.fetchHomeHeaders.
+     * Returns KalenderKlasisModel, the same type as HomeRepository.fetchKalender.
      */
     fun fetchKalender(oig: String): Observable<List<KalenderKlasisModel>>
 }
