@@ -262,8 +262,8 @@ import app.profile.UploadPhotoUseCase;
 import app.profile.GetProfileUseCase;
 import app.profile.UpdateProfileUseCase;
 import app.publication.CommentPublicationUseCase;
-import app.getor.domain.usecase.GetPublikasiDetails;
-import app.getor.domain.usecase.GetPublikasiVideos;
+import app.getor.domain.usecase.GetPublicationLikesUseCase;
+import app.getor.domain.usecase.GetPublicationCommentsUseCase;
 import app.publication.GetPublicationUseCase;
 import app.publication.GetPublicationsUseCase;
 import app.usecase.publikasi.GetPublikasiList;
@@ -574,8 +574,8 @@ public final class DaggerAppComponent implements AppComponent {
     Provider<VideoRepositoryImpl> videoRepositoryImplProvider;
 
     /**
-     * The video screens read this binding, and so do the comment screen (GetPublikasiVideos) and
-     * the like list screen (GetPublikasiDetails).
+     * The video screens read this binding, and so do the comment screen (GetPublicationCommentsUseCase) and
+     * the like list screen (GetPublicationLikesUseCase).
      */
     public Provider<VideoRepository> videoRepositoryProvider;
 
@@ -3060,7 +3060,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Graph for CommentActivity. It pairs a PublikasiRepository comment use case with
-     * GetPublikasiVideos from VideoRepository.
+     * GetPublicationCommentsUseCase from VideoRepository.
      */
     public final class CommentActivitySubcomponentImpl
             implements
@@ -3068,8 +3068,8 @@ public final class DaggerAppComponent implements AppComponent {
         public CommentActivitySubcomponentImpl(CommentActivity activity) {
         }
 
-        public final GetPublikasiVideos commentInteractor() {
-            return new GetPublikasiVideos(videoRepositoryProvider.get(),
+        public final GetPublicationCommentsUseCase commentInteractor() {
+            return new GetPublicationCommentsUseCase(videoRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -3113,7 +3113,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for LikeActivity. GetPublikasiDetails is read from VideoRepository, not
+     * Graph for LikeActivity. GetPublicationLikesUseCase is read from VideoRepository, not
      * PublikasiRepository.
      */
     public final class LikeSubcomponentImpl
@@ -3122,8 +3122,8 @@ public final class DaggerAppComponent implements AppComponent {
         public LikeSubcomponentImpl(LikeActivity activity) {
         }
 
-        public final GetPublikasiDetails useCase() {
-            return new GetPublikasiDetails(videoRepositoryProvider.get(),
+        public final GetPublicationLikesUseCase useCase() {
+            return new GetPublicationLikesUseCase(videoRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 

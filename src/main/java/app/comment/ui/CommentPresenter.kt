@@ -3,7 +3,7 @@ package app.comment.ui
 import app.core.base.DefaultSubscriber
 import app.core.model.BaseModel
 import app.model.comment.CommentModel
-import app.getor.domain.usecase.GetPublikasiVideos
+import app.getor.domain.usecase.GetPublicationCommentsUseCase
 import app.publication.CommentPublicationUseCase
 import app.injection.publikasi.CommentView
 
@@ -12,7 +12,7 @@ import app.injection.publikasi.CommentView
  * subscribers write to it.
  */
 class CommentPresenter(private val commentPublikasi: CommentPublicationUseCase,
-                       private val getCommentPublikasi: GetPublikasiVideos){
+                       private val getCommentPublikasi: GetPublicationCommentsUseCase){
     lateinit var view: CommentView
 
     fun dispose(){
@@ -21,8 +21,8 @@ class CommentPresenter(private val commentPublikasi: CommentPublicationUseCase,
     }
 
     fun loadComments(idPublikasi: Int){
-        // Comments are fetched through GetPublikasiVideos using its Params.
-        getCommentPublikasi.execute(CommentsSubscriber(), GetPublikasiVideos.Params(idPublikasi))
+        // Comments are fetched through GetPublicationCommentsUseCase using its Params.
+        getCommentPublikasi.execute(CommentsSubscriber(), GetPublicationCommentsUseCase.Params(idPublikasi))
     }
 
     /**

@@ -2,7 +2,7 @@ package app.injection.publikasi.like
 
 import app.core.base.DefaultSubscriber
 import app.model.comment.LikeModel
-import app.getor.domain.usecase.GetPublikasiDetails as GetPublicationLikesUseCase
+import app.getor.domain.usecase.GetPublicationLikesUseCase
 import app.injection.publikasi.LikeListView
 
 /**

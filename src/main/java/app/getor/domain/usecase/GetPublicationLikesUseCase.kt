@@ -6,12 +6,12 @@ import app.model.comment.LikeModel
 import app.getor.domain.repository.VideoRepository
 
 /**
- * Despite the name, the result is a list of LikeModel taken from fetchVideoItems.
+ * The result is a list of LikeModel taken from fetchVideoItems.
  */
-class GetPublikasiDetails(
+class GetPublicationLikesUseCase(
         private val repository: VideoRepository,
         postExecutionThread: PostExecutionThread
-) : BaseUseCase<List<LikeModel>, GetPublikasiDetails.Params>(postExecutionThread) {
+) : BaseUseCase<List<LikeModel>, GetPublicationLikesUseCase.Params>(postExecutionThread) {
     data class Params(val idPublikasi: Int)
 
     /**

@@ -9,10 +9,10 @@ import app.getor.domain.repository.VideoRepository
  * Runs fetchVideoSummaries for one publikasi id; the result is a list of CommentModel, not
  * VideoModel.
  */
-class GetPublikasiVideos(
+class GetPublicationCommentsUseCase(
         private val repository: VideoRepository,
         postExecutionThread: PostExecutionThread
-) : BaseUseCase<List<CommentModel>, GetPublikasiVideos.Params>(postExecutionThread) {
+) : BaseUseCase<List<CommentModel>, GetPublicationCommentsUseCase.Params>(postExecutionThread) {
     data class Params(val idPublikasi: Int)
 
     /**
