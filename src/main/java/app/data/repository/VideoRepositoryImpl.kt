@@ -27,11 +27,11 @@ class VideoRepositoryImpl(private val api: VideoService) : VideoRepository {
         return api.getVideoList(offset, limit).map(VideoListMapper)
     }
 
-    override fun fetchVideoSummaries(idPublikasi: Int): Observable<List<CommentModel>> {
+    override fun fetchPublikasiComments(idPublikasi: Int): Observable<List<CommentModel>> {
         return api.getCommentPublikasi(idPublikasi).map(CommentsMapper)
     }
 
-    override fun fetchVideoItems(idPublikasi: Int): Observable<List<LikeModel>> {
+    override fun fetchPublikasiLikes(idPublikasi: Int): Observable<List<LikeModel>> {
         return api.getLikePublikasi(idPublikasi).map(LikesMapper)
     }
 

@@ -12,7 +12,7 @@ interface VideoRepository {
      * fetchVideo takes a String id, while the other methods here use Int.
      */
     fun fetchVideoPage(offset: Int, limit: Int): Observable<List<VideoModel>>
-    fun fetchVideoSummaries(id: Int): Observable<List<CommentModel>>
-    fun fetchVideoItems(id: Int): Observable<List<LikeModel>>
+    fun fetchPublikasiComments(idPublikasi: Int): Observable<List<CommentModel>>
+    fun fetchPublikasiLikes(idPublikasi: Int): Observable<List<LikeModel>>
     // endregion
 }

@@ -6,7 +6,7 @@ import app.model.comment.CommentModel
 import app.getor.domain.repository.VideoRepository
 
 /**
- * Runs fetchVideoSummaries for one publikasi id; the result is a list of CommentModel, not
+ * Runs fetchPublikasiComments for one publikasi id; the result is a list of CommentModel, not
  * VideoModel.
  */
 class GetPublicationCommentsUseCase(
@@ -18,5 +18,5 @@ class GetPublicationCommentsUseCase(
     /**
      * The id is passed to the repository unchanged; no range check happens here.
      */
-    override fun buildUseCaseObservable(params: Params) = repository.fetchVideoSummaries(params.idPublikasi)
+    override fun buildUseCaseObservable(params: Params) = repository.fetchPublikasiComments(params.idPublikasi)
 }

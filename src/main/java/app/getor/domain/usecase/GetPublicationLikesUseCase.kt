@@ -6,7 +6,7 @@ import app.model.comment.LikeModel
 import app.getor.domain.repository.VideoRepository
 
 /**
- * The result is a list of LikeModel taken from fetchVideoItems.
+ * The result is a list of LikeModel taken from fetchPublikasiLikes.
  */
 class GetPublicationLikesUseCase(
         private val repository: VideoRepository,
@@ -17,5 +17,5 @@ class GetPublicationLikesUseCase(
     /**
      * The publikasi id is forwarded unchanged; zero or negative ids are not rejected here.
      */
-    override fun buildUseCaseObservable(params: Params) = repository.fetchVideoItems(params.idPublikasi)
+    override fun buildUseCaseObservable(params: Params) = repository.fetchPublikasiLikes(params.idPublikasi)
 }
