@@ -1517,10 +1517,10 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * A new instance per call. The presenter below therefore gets its own GetProfile.
+         * A new instance per call. The presenter below therefore gets its own CheckUser.
          */
-        public final app.domain.usecase.GetProfile checkUserUseCase() {
-            return new app.domain.usecase.GetProfile(contentRepositoryProvider.get(),
+        public final app.domain.usecase.CheckUser checkUserUseCase() {
+            return new app.domain.usecase.CheckUser(contentRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -1578,8 +1578,8 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final app.domain.usecase.GetProfile checkUserUseCase() {
-            return new app.domain.usecase.GetProfile(contentRepositoryProvider.get(),
+        public final app.domain.usecase.CheckUser checkUserUseCase() {
+            return new app.domain.usecase.CheckUser(contentRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 

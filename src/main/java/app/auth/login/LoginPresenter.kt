@@ -4,10 +4,10 @@ import app.auth.view.LoginView
 import app.core.base.DefaultSubscriber
 import app.core.model.BaseModel
 import app.core.model.member.LoginModel
-import app.domain.usecase.GetProfile
+import app.domain.usecase.CheckUser
 import app.domain.usecase.Login
 
-class LoginPresenter constructor(private val login: Login, private val checkUser: GetProfile)
+class LoginPresenter constructor(private val login: Login, private val checkUser: CheckUser)
 {
 
     /**
@@ -28,7 +28,7 @@ class LoginPresenter constructor(private val login: Login, private val checkUser
     fun checkUser(email: String) {
         checkUser.execute(
             CheckUserCallback(),
-            GetProfile.Params(email)
+            CheckUser.Params(email)
         )
     }
 

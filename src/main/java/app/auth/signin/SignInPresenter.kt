@@ -4,13 +4,13 @@ import app.auth.view.SignInView
 import app.core.base.DefaultSubscriber
 import app.core.model.BaseModel
 import app.core.model.member.LoginModel
-import app.domain.usecase.GetProfile
+import app.domain.usecase.CheckUser
 import app.domain.usecase.Login
 
 /**
  * Same flow as LoginPresenter, but the use cases come in the opposite constructor order.
  */
-class SignInPresenter(private val checkUser: GetProfile, private val login: Login)
+class SignInPresenter(private val checkUser: CheckUser, private val login: Login)
 {
 
     /**
@@ -21,7 +21,7 @@ class SignInPresenter(private val checkUser: GetProfile, private val login: Logi
     fun checkUser(email: String) {
         checkUser.execute(
             CheckUserCallback(),
-            GetProfile.Params(email)
+            CheckUser.Params(email)
         )
     }
 

@@ -6,10 +6,10 @@ import app.core.model.BaseModel
 import app.getor.domain.repository.ContentRepository
 import io.reactivex.Observable
 
-class GetProfile(
+class CheckUser(
     private val repository: ContentRepository,
     postExecutionThread: PostExecutionThread
-) : BaseUseCase<BaseModel, GetProfile.Params>(postExecutionThread) {
+) : BaseUseCase<BaseModel, CheckUser.Params>(postExecutionThread) {
 
     /**
      * The email is forwarded unchanged, so an empty or blank one reaches the repository as is.
