@@ -211,7 +211,7 @@ import app.getor.domain.repository.ProfileRepository;
 import app.getor.domain.repository.PublikasiRepository;
 import app.getor.domain.repository.DevotionRepository;
 import app.getor.domain.repository.VideoRepository;
-import app.domain.usecase.GetAccount;
+import app.domain.usecase.ForgotPassword;
 import app.domain.usecase.GetAllRegions;
 import app.domain.usecase.GetJemaatMembers;
 import app.domain.usecase.GetRegionJemaat;
@@ -1683,7 +1683,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for ForgotFragment. GetAccount is the only use case built on the
+     * Graph for ForgotFragment. ForgotPassword is the only use case built on the
      * AuthRepository binding.
      */
     public final class ForgotFragmentSubcomponentImpl
@@ -1692,8 +1692,8 @@ public final class DaggerAppComponent implements AppComponent {
         public ForgotFragmentSubcomponentImpl(ForgotFragment fragment) {
         }
 
-        public final GetAccount forgotUseCase() {
-            return new GetAccount(authRepositoryProvider.get(),
+        public final ForgotPassword forgotUseCase() {
+            return new ForgotPassword(authRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 

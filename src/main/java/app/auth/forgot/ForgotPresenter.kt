@@ -3,10 +3,10 @@ package app.auth.forgot
 import app.auth.view.ForgotView
 import app.core.base.DefaultSubscriber
 import app.core.model.BaseModel
-import app.domain.usecase.GetAccount
+import app.domain.usecase.ForgotPassword
 
 class ForgotPresenter constructor(
-    private val forgotPassword: GetAccount
+    private val forgotPassword: ForgotPassword
 )
 {
     /**
@@ -15,7 +15,7 @@ class ForgotPresenter constructor(
     lateinit var view: ForgotView
 
     fun requestReset(email: String) {
-        forgotPassword.execute(PresenterCallback(), GetAccount.Params(email))
+        forgotPassword.execute(PresenterCallback(), ForgotPassword.Params(email))
     }
 
     inner class PresenterCallback: DefaultSubscriber<BaseModel>() {

@@ -6,10 +6,10 @@ import app.core.model.BaseModel
 import app.getor.domain.repository.AuthRepository
 import io.reactivex.Observable
 
-class GetAccount(
+class ForgotPassword(
     private val repository: AuthRepository,
     postExecutionThread: PostExecutionThread
-) : BaseUseCase<BaseModel, GetAccount.Params>(postExecutionThread) {
+) : BaseUseCase<BaseModel, ForgotPassword.Params>(postExecutionThread) {
 
     /**
      * The email goes to fetchAuthResult unchanged, and blank values are not filtered here.
