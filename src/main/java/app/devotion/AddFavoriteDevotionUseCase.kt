@@ -13,10 +13,10 @@ class AddFavoriteDevotionUseCase(private val repository: DevotionRepository,
     data class Params(val idRenungan: String)
 
     /**
-     * The String id is forwarded unchanged to submitRenungan. Callers receive that call's
+     * The String id is forwarded unchanged to addFavoriteRenungan. Callers receive that call's
      * BaseModel as the result.
      */
     override fun buildUseCaseObservable(params: Params): Observable<BaseModel> =
-        repository.submitRenungan(params.idRenungan)
+        repository.addFavoriteRenungan(params.idRenungan)
 
 }

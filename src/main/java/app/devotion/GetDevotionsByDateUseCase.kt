@@ -11,12 +11,12 @@ class GetDevotionsByDateUseCase(private val repository: DevotionRepository,
     BaseUseCase<List<RenunganModel>, GetDevotionsByDateUseCase.Params>(postExecutionThread) {
 
     /**
-     * dateParam is passed to searchRenungan as a raw String, together with idUser, without any
+     * dateParam is passed to fetchRenunganByDate as a raw String, together with idUser, without any
      * parsing or format validation.
      */
     data class Params(val dateParam: String, val idUser: Int)
 
     override fun buildUseCaseObservable(params: Params): Observable<List<RenunganModel>> =
-        repository.searchRenungan(params.dateParam, params.idUser)
+        repository.fetchRenunganByDate(params.dateParam, params.idUser)
 
 }

@@ -12,9 +12,9 @@ class GetFavoriteDevotionsUseCase(private val repository: DevotionRepository,
 
     /**
      * Needs no input: params is ignored, so callers may pass null. The list comes straight from
-     * fetchRenunganList.
+     * fetchFavoriteRenungan.
      */
     override fun buildUseCaseObservable(params: Void?): Observable<List<RenunganModel>> =
-        repository.fetchRenunganList()
+        repository.fetchFavoriteRenungan()
 
 }

@@ -11,12 +11,12 @@ class GetUserDevotionUseCase(private val repository: DevotionRepository,
     BaseUseCase<RenunganModel, GetUserDevotionUseCase.Params>(postExecutionThread) {
 
     /**
-     * Keyed by user id, not devotion id. The value goes to fetchRenunganDetail, which yields a
+     * Keyed by user id, not devotion id. The value goes to fetchRenunganToday, which yields a
      * single RenunganModel.
      */
     data class Params(val idUser: Int)
 
     override fun buildUseCaseObservable(params: Params): Observable<RenunganModel> =
-        repository.fetchRenunganDetail(params.idUser)
+        repository.fetchRenunganToday(params.idUser)
 
 }

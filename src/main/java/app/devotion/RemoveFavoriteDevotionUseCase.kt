@@ -13,10 +13,10 @@ class RemoveFavoriteDevotionUseCase(private val repository: DevotionRepository,
     data class Params(val idRenungan: Int)
 
     /**
-     * The Int id is forwarded unchanged to deleteRenungan. The caller gets that call's BaseModel
+     * The Int id is forwarded unchanged to removeFavoriteRenungan. The caller gets that call's BaseModel
      * as the result.
      */
     override fun buildUseCaseObservable(params: Params): Observable<BaseModel> =
-        repository.deleteRenungan(params.idRenungan)
+        repository.removeFavoriteRenungan(params.idRenungan)
 
 }

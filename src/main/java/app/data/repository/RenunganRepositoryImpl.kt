@@ -34,7 +34,7 @@ class RenunganRepositoryImpl(
         }
 
     // Loads the favorite devotions
-    override fun fetchRenunganList(): Observable<List<RenunganModel>> =
+    override fun fetchFavoriteRenungan(): Observable<List<RenunganModel>> =
         apiFavorite.getFavoriteList().map { favorite ->
             favorite.data!!.map {
                 // All four mappings pass the date with "yyyy-MM-dd". Change the pattern in all of
@@ -54,7 +54,7 @@ class RenunganRepositoryImpl(
     /**
      * dateParam is sent as given, and its format is not checked here.
      */
-    override fun searchRenungan(
+    override fun fetchRenunganByDate(
         dateParam: String,
         idUser: Int,
     ): Observable<List<RenunganModel>> =
@@ -73,7 +73,7 @@ class RenunganRepositoryImpl(
         }
 
     // Loads today's devotion for the given user
-    override fun fetchRenunganDetail(idUser: Int): Observable<RenunganModel> =
+    override fun fetchRenunganToday(idUser: Int): Observable<RenunganModel> =
         api.getRenunganToday(idUser).map {
             // If there is no data, the !! throws NullPointerException instead of giving an empty
             // model.
@@ -89,7 +89,7 @@ class RenunganRepositoryImpl(
         }
 
     // Marks a devotion as favorite
-    override fun submitRenungan(idRenungan: String): Observable<BaseModel> =
+    override fun addFavoriteRenungan(idRenungan: String): Observable<BaseModel> =
         apiFavorite.addFavorite(FavoriteRenunganBody().also {
             it.idRenungan = idRenungan
         }).map {
@@ -100,10 +100,10 @@ class RenunganRepositoryImpl(
         }
 
     // Removes a devotion from the favorites
-    override fun deleteRenungan(idRenungan: Int): Observable<BaseModel> =
+    override fun removeFavoriteRenungan(idRenungan: Int): Observable<BaseModel> =
         apiFavorite.removeFavorite(FavoriteRenunganBody().also {
             // The body field is a String, so the id is sent in decimal form. For example, 42
-            // becomes "42", the same form submitRenungan receives.
+            // becomes "42", the same form addFavoriteRenungan receives.
             it.idRenungan = idRenungan.toString()
         }).map {
             BaseModel().also { base ->

@@ -7,13 +7,10 @@ import io.reactivex.Observable
 interface DevotionRepository {
     // region Devotion
     fun fetchRenungan(id: Int): Observable<RenunganModel>
-    fun fetchRenunganList(): Observable<List<RenunganModel>>
-    /**
-     * The page is an Int here, not a String as in ContentRepository.fetchContentByKey.
-     */
-    fun searchRenungan(query: String, page: Int): Observable<List<RenunganModel>>
-    fun fetchRenunganDetail(id: Int): Observable<RenunganModel>
-    fun submitRenungan(judul: String): Observable<BaseModel>
-    fun deleteRenungan(id: Int): Observable<BaseModel>
+    fun fetchFavoriteRenungan(): Observable<List<RenunganModel>>
+    fun fetchRenunganByDate(dateParam: String, idUser: Int): Observable<List<RenunganModel>>
+    fun fetchRenunganToday(idUser: Int): Observable<RenunganModel>
+    fun addFavoriteRenungan(idRenungan: String): Observable<BaseModel>
+    fun removeFavoriteRenungan(idRenungan: Int): Observable<BaseModel>
     // endregion
 }
