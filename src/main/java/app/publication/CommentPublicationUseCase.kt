@@ -17,6 +17,6 @@ class CommentPublicationUseCase(private val repository: PublikasiRepository,
      * them still compiles, and empty comments are not checked here.
      */
     override fun buildUseCaseObservable(params: Params): Observable<BaseModel> =
-        repository.submitPublikasi(params.idPublikasi, params.comment)
+        repository.commentPublikasi(params.idPublikasi, params.comment)
 
 }

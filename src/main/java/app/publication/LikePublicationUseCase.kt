@@ -13,9 +13,9 @@ class LikePublicationUseCase(private val repository: PublikasiRepository,
     data class Params(val idPublikasi: String)
 
     /**
-     * Sends a like through deletePublikasi using the id as given, with no empty or blank check.
+     * Sends a like through likePublikasi using the id as given, with no empty or blank check.
      */
     override fun buildUseCaseObservable(params: Params): Observable<BaseModel> =
-        repository.deletePublikasi(params.idPublikasi)
+        repository.likePublikasi(params.idPublikasi)
 
 }

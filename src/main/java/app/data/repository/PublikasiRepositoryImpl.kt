@@ -53,7 +53,7 @@ class PublikasiRepositoryImpl(private val api: PublikasiService) : PublikasiRepo
         }
 
     // Posts a comment on a publication
-    override fun submitPublikasi(
+    override fun commentPublikasi(
         idPublikasi: String,
         comment: String,
     ): Observable<BaseModel> =
@@ -68,7 +68,7 @@ class PublikasiRepositoryImpl(private val api: PublikasiService) : PublikasiRepo
         }
 
     // Sends a like for a publication
-    override fun deletePublikasi(idPublikasi: String): Observable<BaseModel> =
+    override fun likePublikasi(idPublikasi: String): Observable<BaseModel> =
         api.postLike(LikeBody().also {
             it.id_publikasi = idPublikasi
         }).map {

@@ -8,10 +8,10 @@ interface PublikasiRepository {
     // region Publikasi
     fun fetchPublikasiPage(offset: Int, limit: Int): Observable<List<PublikasiModel>>
     /**
-     * Single lookups and deletes use a String id, while paging uses Int offset and limit.
+     * Single lookups and likes use a String id, while paging uses Int offset and limit.
      */
     fun fetchPublikasi(id: String): Observable<PublikasiModel>
-    fun submitPublikasi(email: String,password: String): Observable<BaseModel>
-    fun deletePublikasi(id: String): Observable<BaseModel>
+    fun commentPublikasi(idPublikasi: String,comment: String): Observable<BaseModel>
+    fun likePublikasi(idPublikasi: String): Observable<BaseModel>
     // endregion
 }
