@@ -20,7 +20,7 @@ class AuthRepositoryImpl(
      * Fetches the wilayah list. A response whose data is null throws NullPointerException in this
      * mapping rather than giving an empty list.
      */
-    override fun fetchContentGroups(): Observable<List<WilayahModel>> {
+    override fun fetchWilayah(): Observable<List<WilayahModel>> {
         return api.getWilayah().map { response ->
             response.data!!.map {
                 WilayahModel(
@@ -34,7 +34,7 @@ class AuthRepositoryImpl(
     /**
      * Returns the jemaat fetched for the given klasis id, keeping only id and name.
      */
-    override fun fetchContentItems(idKlasis: Int): Observable<List<JemaatModel>> {
+    override fun fetchJemaatByKlasis(idKlasis: Int): Observable<List<JemaatModel>> {
         return api.getJemaatByKlasis(idKlasis).map { response ->
             response.data!!.map {
                 JemaatModel(
@@ -48,7 +48,7 @@ class AuthRepositoryImpl(
     /**
      * Returns the klasis fetched for the given wilayah id, keeping only id and name.
      */
-    override fun fetchContentDetail(idWilayah: Int): Observable<List<KlasisModel>> {
+    override fun fetchKlasisByWilayah(idWilayah: Int): Observable<List<KlasisModel>> {
         return api.getKlasisByWilayah(idWilayah).map { response ->
             response.data!!.map {
                 KlasisModel(
@@ -59,7 +59,7 @@ class AuthRepositoryImpl(
         }
     }
 
-    override fun submitContent(nama: String, noTlp: String, email: String, password: String, jemaat: Int, kelompok : Int): Observable<LoginModel> {
+    override fun register(nama: String, noTlp: String, email: String, password: String, jemaat: Int, kelompok : Int): Observable<LoginModel> {
         val body = RegisterRequest().apply {
             nama_lengkap = nama
             nomor_telp = noTlp
@@ -99,7 +99,7 @@ class AuthRepositoryImpl(
      * Same mapping as register. The resulting model carries the token, so a failed login without
      * data throws rather than returning an empty model.
      */
-    override fun fetchContentByKey(email: String, password: String): Observable<LoginModel> {
+    override fun login(email: String, password: String): Observable<LoginModel> {
         val body = LoginRequest().apply {
             this.email = email
             this.password = password
@@ -127,7 +127,7 @@ class AuthRepositoryImpl(
         }
     }
 
-    override fun fetchContentHeader(email: String): Observable<BaseModel> {
+    override fun checkUser(email: String): Observable<BaseModel> {
         val body = EmailBody().apply {
             this.email = email
         }

@@ -13,7 +13,7 @@ class ForgotPasswordRepositoryImpl(
     /**
      * The email is sent unchanged in an EmailBody; no format check happens here.
      */
-    override fun fetchAuthResult(email: String): Observable<BaseModel> {
+    override fun forgotPassword(email: String): Observable<BaseModel> {
         return apiForgot.forgotPassword(EmailBody().apply {
             this.email = email
         }).map(ForgotPasswordMapper.instance)

@@ -15,7 +15,7 @@ class CheckUser(
      * The email is forwarded unchanged, so an empty or blank one reaches the repository as is.
      */
     override fun buildUseCaseObservable(params: Params): Observable<BaseModel> =
-        repository.fetchContentHeader(params.email)
+        repository.checkUser(params.email)
 
     data class Params(val email: String)
 }

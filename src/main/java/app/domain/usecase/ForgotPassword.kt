@@ -12,10 +12,10 @@ class ForgotPassword(
 ) : BaseUseCase<BaseModel, ForgotPassword.Params>(postExecutionThread) {
 
     /**
-     * The email goes to fetchAuthResult unchanged, and blank values are not filtered here.
+     * The email goes to forgotPassword unchanged, and blank values are not filtered here.
      */
     override fun buildUseCaseObservable(params: Params): Observable<BaseModel> =
-        repository.fetchAuthResult(params.email)
+        repository.forgotPassword(params.email)
 
     data class Params(val email: String)
 }

@@ -15,5 +15,5 @@ class GetAllRegions(
 ) : BaseUseCase<List<WilayahModel>, Void?>(postExecutionThread) {
 
     override fun buildUseCaseObservable(params: Void?): Observable<List<WilayahModel>> =
-        repository.fetchContentGroups()
+        repository.fetchWilayah()
 }

@@ -15,7 +15,7 @@ class GetJemaatMembers(
      * idJemaat is forwarded as given, so zero or negative ids are not rejected here.
      */
     override fun buildUseCaseObservable(params: Params): Observable<List<JemaatModel>> =
-        repository.fetchContentItems(params.idJemaat)
+        repository.fetchJemaatByKlasis(params.idJemaat)
 
     data class Params(val idJemaat: Int)
 }

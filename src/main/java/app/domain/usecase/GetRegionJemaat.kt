@@ -12,11 +12,11 @@ class GetRegionJemaat(
 ) : BaseUseCase<List<KlasisModel>, GetRegionJemaat.Params>(postExecutionThread) {
 
     /**
-     * idWilayah goes unchecked to fetchContentDetail, whose result is typed as a list of
+     * idWilayah goes unchecked to fetchKlasisByWilayah, whose result is typed as a list of
      * KlasisModel.
      */
     override fun buildUseCaseObservable(params: Params): Observable<List<KlasisModel>> =
-        repository.fetchContentDetail(params.idWilayah)
+        repository.fetchKlasisByWilayah(params.idWilayah)
 
     data class Params(val idWilayah: Int)
 }

@@ -15,7 +15,7 @@ class Login(
      * Email and password are passed in that order, and neither is trimmed or validated here.
      */
     override fun buildUseCaseObservable(params: Params): Observable<LoginModel> =
-        repository.fetchContentByKey(params.email, params.password)
+        repository.login(params.email, params.password)
 
     data class Params(val email: String, val password: String)
 }

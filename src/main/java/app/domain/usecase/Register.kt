@@ -16,7 +16,7 @@ class Register(
      * same type still compiles but sends the wrong data.
      */
     override fun buildUseCaseObservable(params: Params): Observable<LoginModel> =
-        repository.submitContent(
+        repository.register(
             params.nama,
             params.noTlp,
             params.email,

@@ -44,7 +44,7 @@ abstract class AppTestSupport {
     /** Logs in through the app's own auth service and stores the session as the login screen does. */
     protected fun login(email: String = "maria@example.com", password: String = "rahasia123") {
         val user = AuthRepositoryImpl(ApiModule().provideAuthApi(app))
-            .fetchContentByKey(email, password).blockingFirst()
+            .login(email, password).blockingFirst()
         prefs.saveLogin(user)
         prefs.setLoggedIn(true)
     }

@@ -8,6 +8,6 @@ import io.reactivex.Observable
  */
 interface AuthRepository {
     // region Auth
-    fun fetchAuthResult(email: String): Observable<BaseModel>
+    fun forgotPassword(email: String): Observable<BaseModel>
     // endregion
 }

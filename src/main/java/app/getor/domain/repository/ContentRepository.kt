@@ -9,19 +9,16 @@ import io.reactivex.Observable
 
 interface ContentRepository {
     // region Content
-    fun fetchContentGroups(): Observable<List<WilayahModel>>
-    fun fetchContentItems(id: Int): Observable<List<JemaatModel>>
-    fun fetchContentDetail(id: Int): Observable<List<KlasisModel>>
+    fun fetchWilayah(): Observable<List<WilayahModel>>
+    fun fetchJemaatByKlasis(idKlasis: Int): Observable<List<JemaatModel>>
+    fun fetchKlasisByWilayah(idWilayah: Int): Observable<List<KlasisModel>>
     /**
-     * The arguments are positional strings followed by two Int coordinates, so callers must keep
+     * The arguments are positional strings followed by two Int ids, so callers must keep
      * this order.
      */
-    fun submitContent(jemaat: String,klasis: String,wilayah: String,alamat: String,lintang: Int,bujur: Int): Observable<LoginModel>
-    /**
-     * The page is passed as a String, not an Int.
-     */
-    fun fetchContentByKey(key: String, page: String): Observable<LoginModel>
-    fun fetchContentHeader(email: String): Observable<BaseModel>
+    fun register(nama: String,noTlp: String,email: String,password: String,jemaat: Int,kelompok: Int): Observable<LoginModel>
+    fun login(email: String, password: String): Observable<LoginModel>
+    fun checkUser(email: String): Observable<BaseModel>
 
     // endregion
 }
