@@ -21,19 +21,19 @@ import io.reactivex.functions.Function
 
 class PagesRepositoryImpl(private val api: PageService) : NewsRepository {
 
-    override fun fetchNewsHeader(): Observable<ThemeModel> {
+    override fun fetchTema(): Observable<ThemeModel> {
         return api.getTema().map(TemaMapper)
     }
 
-    override fun fetchNewsItems(id: Int): Observable<List<CarouselModel>> {
+    override fun fetchCarousel(id: Int): Observable<List<CarouselModel>> {
         return api.getCarousel(id).map(CarouselMapper)
     }
 
-    override fun fetchBeritaList(): Observable<List<BeritaModel>>{
+    override fun fetchBeritaDukacita(): Observable<List<BeritaModel>>{
         return api.getDukaCita().map(BeritaDukacitaMapper)
     }
 
-    override fun fetchBeritaLatest(): Observable<List<BeritaModel>>{
+    override fun fetchBeritaSukacita(): Observable<List<BeritaModel>>{
         return api.getSukaCita().map(BeritaSukacitaMapper)
     }
 
@@ -41,13 +41,13 @@ class PagesRepositoryImpl(private val api: PageService) : NewsRepository {
      * The version number is sent in the request body. The mapped reply carries isForceUpdate and
      * newVersion from data.
      */
-    override fun fetchNewsDetail(version: Int): Observable<ForceUpdateModel> {
+    override fun fetchForceUpdate(version: Int): Observable<ForceUpdateModel> {
         return api.forceUpdate(ForceUpdateBody().apply {
             this.version = version
         }).map(ForceUpdateMapper)
     }
 
-    override fun submitNews(message: String, idUser: String): Observable<BaseModel> {
+    override fun sendMessage(message: String, idUser: String): Observable<BaseModel> {
         return api.sendMessage(MessageBody().apply {
             this.message = message
             this.id_user = idUser

@@ -12,11 +12,11 @@ class GetBeritaByJemaat(
     : BaseUseCase<List<CarouselModel>, GetBeritaByJemaat.Params>(postExecutionThread) {
 
     /**
-     * Returns CarouselModel items, not BeritaModel. Params.id is forwarded to fetchNewsItems with
+     * Returns CarouselModel items, not BeritaModel. Params.id is forwarded to fetchCarousel with
      * no range check.
      */
     override fun buildUseCaseObservable(params: Params): Observable<List<CarouselModel>> {
-        return repository.fetchNewsItems(params.id)
+        return repository.fetchCarousel(params.id)
     }
 
     data class Params(val id: Int)

@@ -7,7 +7,7 @@ import app.getor.domain.repository.NewsRepository
 import io.reactivex.Observable
 
 /**
- * Differs from GetBeritaList only by calling fetchBeritaLatest. It likewise takes only null.
+ * Differs from GetBeritaList only by calling fetchBeritaSukacita. It likewise takes only null.
  */
 class GetBeritaFeed(
     private val repository: NewsRepository,
@@ -15,7 +15,7 @@ class GetBeritaFeed(
     : BaseUseCase<List<BeritaModel>, Void?>(postExecutionThread) {
 
     override fun buildUseCaseObservable(params: Void?): Observable<List<BeritaModel>> {
-        return repository.fetchBeritaLatest()
+        return repository.fetchBeritaSukacita()
     }
 
 }

@@ -7,7 +7,7 @@ import app.getor.domain.repository.NewsRepository
 import io.reactivex.Observable
 
 /**
- * Takes only null as its argument. Returns the list from fetchBeritaList, with no paging
+ * Takes only null as its argument. Returns the list from fetchBeritaDukacita, with no paging
  * parameters.
  */
 class GetBeritaList(
@@ -16,7 +16,7 @@ class GetBeritaList(
     : BaseUseCase<List<BeritaModel>, Void?>(postExecutionThread) {
 
     override fun buildUseCaseObservable(params: Void?): Observable<List<BeritaModel>> {
-        return repository.fetchBeritaList()
+        return repository.fetchBeritaDukacita()
     }
 
 }

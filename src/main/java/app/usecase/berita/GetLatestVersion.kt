@@ -12,10 +12,10 @@ class GetLatestVersion(
     : BaseUseCase<ThemeModel, Void?>(postExecutionThread) {
 
     /**
-     * Takes only null. The result comes from fetchNewsHeader and is typed as ThemeModel.
+     * Takes only null. The result comes from fetchTema and is typed as ThemeModel.
      */
     override fun buildUseCaseObservable(params: Void?): Observable<ThemeModel> {
-        return repository.fetchNewsHeader()
+        return repository.fetchTema()
     }
 
 }

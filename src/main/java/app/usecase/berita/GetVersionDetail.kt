@@ -12,11 +12,11 @@ class GetVersionDetail(
     : BaseUseCase<ForceUpdateModel, GetVersionDetail.Params>(postExecutionThread) {
 
     /**
-     * The version number is sent to fetchNewsDetail, and the result is typed as a
+     * The version number is sent to fetchForceUpdate, and the result is typed as a
      * ForceUpdateModel.
      */
     override fun buildUseCaseObservable(params: Params): Observable<ForceUpdateModel> {
-        return repository.fetchNewsDetail(params.version)
+        return repository.fetchForceUpdate(params.version)
     }
 
     data class Params(val version: Int)

@@ -12,11 +12,11 @@ class SendMessage(
     : BaseUseCase<BaseModel, SendMessage.Params>(postExecutionThread) {
 
     override fun buildUseCaseObservable(params: Params): Observable<BaseModel> {
-        return repository.submitNews(params.message, params.idUser)
+        return repository.sendMessage(params.message, params.idUser)
     }
 
     /**
-     * Both fields are strings, including idUser. submitNews receives the message first, then
+     * Both fields are strings, including idUser. sendMessage receives the message first, then
      * idUser, and empty text is not rejected.
      */
     data class Params(val message: String, val idUser: String)

@@ -9,17 +9,17 @@ import io.reactivex.Observable
 
 interface NewsRepository {
     // region News
-    fun fetchNewsHeader(): Observable<ThemeModel>
-    fun fetchNewsItems(id: Int): Observable<List<CarouselModel>>
-    fun fetchBeritaList(): Observable<List<BeritaModel>>
-    fun fetchBeritaLatest(): Observable<List<BeritaModel>>
+    fun fetchTema(): Observable<ThemeModel>
+    fun fetchCarousel(id: Int): Observable<List<CarouselModel>>
+    fun fetchBeritaDukacita(): Observable<List<BeritaModel>>
+    fun fetchBeritaSukacita(): Observable<List<BeritaModel>>
     /**
-     * The detail lookup is keyed by an Int id and returns a ForceUpdateModel.
+     * The force-update check is keyed by an Int version and returns a ForceUpdateModel.
      */
-    fun fetchNewsDetail(id: Int): Observable<ForceUpdateModel>
+    fun fetchForceUpdate(version: Int): Observable<ForceUpdateModel>
     /**
-     * Takes email then password; both are plain Strings, so the order matters.
+     * Takes message then idUser; both are plain Strings, so the order matters.
      */
-    fun submitNews(email: String,password: String): Observable<BaseModel>
+    fun sendMessage(message: String,idUser: String): Observable<BaseModel>
     // endregion
 }
