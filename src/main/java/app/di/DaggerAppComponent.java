@@ -254,7 +254,7 @@ import app.domain.usecase2.GetEvent;
 import app.usecase.berita.GetBeritaFeed;
 import app.usecase.berita.GetBeritaList;
 import app.usecase.berita.GetBeritaByJemaat;
-import app.usecase.berita.GetLatestVersion;
+import app.usecase.berita.GetTema;
 import app.usecase.berita.GetVersionDetail;
 import app.usecase.berita.SendMessage;
 import app.profile.ChangePasswordUseCase;
@@ -1400,7 +1400,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for LauncherActivity: a TemaPresenter over GetLatestVersion, backed by the shared
+     * Graph for LauncherActivity: a TemaPresenter over GetTema, backed by the shared
      * NewsRepository.
      */
     public final class LauncherSubcomponentImpl
@@ -1414,11 +1414,11 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Unscoped. Each call makes a new GetLatestVersion over the component-wide repository and
+         * Unscoped. Each call makes a new GetTema over the component-wide repository and
          * post-execution thread.
          */
-        public final GetLatestVersion useCase() {
-            return new GetLatestVersion(newsRepositoryProvider.get(),
+        public final GetTema useCase() {
+            return new GetTema(newsRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 

@@ -2,9 +2,9 @@ package app.di.launcher
 
 import app.core.base.DefaultSubscriber
 import app.model.misc.ThemeModel
-import app.usecase.berita.GetLatestVersion
+import app.usecase.berita.GetTema
 
-class TemaPresenter (private val getTema: GetLatestVersion) {
+class TemaPresenter (private val getTema: GetTema) {
     /**
      * Assign before loadTema, because onNext reads it unchecked and an unset lateinit throws.
      */

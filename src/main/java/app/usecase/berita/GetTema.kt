@@ -6,7 +6,7 @@ import app.model.misc.ThemeModel
 import app.getor.domain.repository.NewsRepository
 import io.reactivex.Observable
 
-class GetLatestVersion(
+class GetTema(
     private val repository: NewsRepository,
     postExecutionThread: PostExecutionThread)
     : BaseUseCase<ThemeModel, Void?>(postExecutionThread) {
