@@ -23,7 +23,7 @@ class DonasiRepositoryImpl constructor(
     private val apiHistory: DonationProofService
 ) : DonationRepository {
 
-    override fun fetchDonationInfo(idDonasi: Int): Observable<List<DonaturModel>> {
+    override fun fetchDonatur(idDonasi: Int): Observable<List<DonaturModel>> {
         return api.getDonatur(idDonasi).map(DonaturListMapper.instance)
     }
 

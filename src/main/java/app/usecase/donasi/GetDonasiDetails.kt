@@ -16,7 +16,7 @@ class GetDonasiDetails(
      * passing between them.
      */
     public override fun buildUseCaseObservable(params: Params): Observable<List<DonaturModel>> {
-        return repository.fetchDonationInfo(params.idDonasi)
+        return repository.fetchDonatur(params.idDonasi)
     }
 
     data class Params(

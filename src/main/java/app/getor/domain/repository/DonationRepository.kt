@@ -9,17 +9,17 @@ import java.io.File
 
 interface DonationRepository {
     // region Donation
-    fun fetchDonationInfo(id: Int): Observable<List<DonaturModel>>
-    fun fetchDonations(id: Int): Observable<List<DonasiModel>>
+    fun fetchDonatur(idDonasi: Int): Observable<List<DonaturModel>>
+    fun fetchDonations(idJemaat: Int): Observable<List<DonasiModel>>
     /**
-     * The target path is given as a String next to the File to upload.
+     * The donasi id is given as a String next to the photo to upload.
      */
-    fun uploadDonationProof(path: String,file: File): Observable<BaseModel>
+    fun uploadDonationProof(idDonasi: String,photo: File): Observable<BaseModel>
     fun fetchDonationHistory(): Observable<List<DonasiHistoryModel>>
     /**
-     * The amount is a Double. anonim marks an anonymous donation, and the last string argument
+     * The amount is a Double. nn marks an anonymous donation, and the expiry time string
      * follows it.
      */
-    fun submitDonation(judul:String,konten:String,kategori:String,nominal:Double,id:Int,anonim:Boolean,aUdio:String): Observable<BaseModel>
+    fun submitDonation(idOrder:String,idDonasi:String,idTransaksi:String,donasi:Double,isVerified:Int,nn:Boolean,expireTime:String): Observable<BaseModel>
     // endregion
 }
