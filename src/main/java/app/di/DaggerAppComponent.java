@@ -227,7 +227,7 @@ import app.usecase.publikasi.GetPublikasiRecent;
 import app.usecase.publikasi.GetPublikasiStatus;
 import app.usecase.publikasi.GetPublikasiSummary;
 import app.usecase.donasi.GetDonasiByJemaat;
-import app.usecase.donasi.GetDonasiDetails;
+import app.usecase.donasi.GetDonasiDonatur;
 import app.usecase.donasi.GetDonasiHistory;
 import app.usecase.donasi.SubmitDonasiPayment;
 import app.usecase.donasi.UploadDonasiPhoto;
@@ -2196,8 +2196,8 @@ public final class DaggerAppComponent implements AppComponent {
         public DonasiDetailActivitySubcomponentImpl(DonasiDetailActivity activity) {
         }
 
-        public final GetDonasiDetails detailUseCase() {
-            return new GetDonasiDetails(donationRepositoryProvider.get(),
+        public final GetDonasiDonatur detailUseCase() {
+            return new GetDonasiDonatur(donationRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 

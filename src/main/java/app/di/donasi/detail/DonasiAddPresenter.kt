@@ -4,7 +4,7 @@ import app.core.base.DefaultSubscriber
 import app.core.model.BaseModel
 import app.di.donasi.DonasiView
 import app.model.donor.DonaturModel
-import app.usecase.donasi.GetDonasiDetails
+import app.usecase.donasi.GetDonasiDonatur
 import app.usecase.donasi.SubmitDonasiPayment
 
 /**
@@ -12,7 +12,7 @@ import app.usecase.donasi.SubmitDonasiPayment
  */
 class DonasiAddPresenter(
     private val addDonasi: SubmitDonasiPayment,
-    private val getDonatur: GetDonasiDetails
+    private val getDonatur: GetDonasiDonatur
 ) {
 
     /**
@@ -54,7 +54,7 @@ class DonasiAddPresenter(
     fun dispose() = addDonasi.dispose()
 
     fun loadDonatur(idDonasi: Int){
-        getDonatur.execute(DonaturSubscriber(), GetDonasiDetails.Params(idDonasi))
+        getDonatur.execute(DonaturSubscriber(), GetDonasiDonatur.Params(idDonasi))
     }
 
 

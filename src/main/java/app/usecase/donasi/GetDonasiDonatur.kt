@@ -6,10 +6,10 @@ import app.model.donor.DonaturModel
 import app.getor.domain.repository.DonationRepository
 import io.reactivex.Observable
 
-class GetDonasiDetails(
+class GetDonasiDonatur(
     private val repository: DonationRepository,
     postExecutionThread: PostExecutionThread
-) : BaseUseCase<List<DonaturModel>, GetDonasiDetails.Params>(postExecutionThread) {
+) : BaseUseCase<List<DonaturModel>, GetDonasiDonatur.Params>(postExecutionThread) {
 
     /**
      * idDonasi is an Int here, while UploadDonasiPhoto takes it as a String. Convert it when
