@@ -238,14 +238,14 @@ import app.domain.usecase.church.GetProfile;
 import app.domain.usecase.church.GetPublicationList;
 import app.domain.usecase.church.GetScheduleList;
 import app.domain.usecase.church.GetMemberSummaryList;
-import app.domain.usecase.misc.GetArticleList;
+import app.domain.usecase.misc.GetIuranList;
 import app.domain.usecase.misc.GetDonationList;
 import app.domain.usecase.misc.GetEventList;
-import app.domain.usecase.misc.GetGalleryList;
-import app.domain.usecase.misc.GetMemberDirectory;
-import app.domain.usecase.misc.GetHighlight;
+import app.domain.usecase.misc.GetKalenderList;
+import app.domain.usecase.misc.GetWartaList;
+import app.domain.usecase.misc.GetPotensi;
 import app.domain.usecase.misc.GetStructureList;
-import app.domain.usecase.misc.GetMemberNameList;
+import app.domain.usecase.misc.GetKeuanganList;
 import app.usecase.directory.GetJadwal;
 import app.usecase.directory.GetLokasi;
 import app.usecase.directory.GetTentang;
@@ -274,7 +274,7 @@ import app.devotion.RemoveFavoriteDevotionUseCase;
 import app.devotion.GetDevotionUseCase;
 import app.devotion.GetFavoriteDevotionsUseCase;
 import app.devotion.GetDevotionsByDateUseCase;
-import app.domain.usecase.misc.GetSummary;
+import app.domain.usecase.misc.GetProgram;
 import app.devotion.GetUserDevotionUseCase;
 import app.domain.usecase2.GetUserAlerts;
 import app.getor.domain.usecase.GetVideoById;
@@ -2448,8 +2448,8 @@ public final class DaggerAppComponent implements AppComponent {
         public JemaatWartaSubcomponentImpl(JemaatWartaActivity activity) {
         }
 
-        public final GetMemberNameList keuanganKlasisUseCase() {
-            return new GetMemberNameList(homeRepositoryProvider.get(),
+        public final GetKeuanganList keuanganKlasisUseCase() {
+            return new GetKeuanganList(homeRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -2463,8 +2463,8 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final GetMemberDirectory wartaKlasisUseCase() {
-            return new GetMemberDirectory(homeRepositoryProvider.get(),
+        public final GetWartaList wartaKlasisUseCase() {
+            return new GetWartaList(homeRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -3620,8 +3620,8 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final GetGalleryList kalenderUseCase() {
-            return new GetGalleryList(homeRepositoryProvider.get(),
+        public final GetKalenderList kalenderUseCase() {
+            return new GetKalenderList(homeRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -3668,8 +3668,8 @@ public final class DaggerAppComponent implements AppComponent {
         public PotensiActivitySubcomponentImpl(PotensiActivity activity) {
         }
 
-        public final GetHighlight useCase() {
-            return new GetHighlight(homeRepositoryProvider.get(),
+        public final GetPotensi useCase() {
+            return new GetPotensi(homeRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -3754,7 +3754,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for IuranActivity. GetArticleList reads HomeRepository, not DonationRepository.
+     * Graph for IuranActivity. GetIuranList reads HomeRepository, not DonationRepository.
      */
     public final class IuranSubcomponentImpl
             implements
@@ -3762,8 +3762,8 @@ public final class DaggerAppComponent implements AppComponent {
         public IuranSubcomponentImpl(IuranActivity activity) {
         }
 
-        public final GetArticleList useCase() {
-            return new GetArticleList(homeRepositoryProvider.get(),
+        public final GetIuranList useCase() {
+            return new GetIuranList(homeRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -3856,8 +3856,8 @@ public final class DaggerAppComponent implements AppComponent {
         public ProgramActivitySubcomponentImpl(ProgramActivity activity) {
         }
 
-        public final GetSummary useCase() {
-            return new GetSummary(homeRepositoryProvider.get(),
+        public final GetProgram useCase() {
+            return new GetProgram(homeRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 

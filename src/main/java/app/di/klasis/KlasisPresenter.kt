@@ -2,13 +2,13 @@ package app.di.klasis
 
 import app.core.base.DefaultSubscriber
 import app.domain.usecase.misc.GetDetail
-import app.domain.usecase.misc.GetGalleryList
+import app.domain.usecase.misc.GetKalenderList
 import app.model.klasis.KalenderKlasisModel
 import app.model.klasis.ProfileKlasisModel
 
 class KlasisPresenter(
     private val getProfileKlasis: GetDetail,
-    private val getKalenderKlasis: GetGalleryList
+    private val getKalenderKlasis: GetKalenderList
 ) {
     /**
      * This must be assigned before loadKalender or loadProfile is called. Both callbacks

@@ -2,11 +2,11 @@ package app.di.klasis.potensi
 
 import app.core.base.DefaultSubscriber
 import app.di.klasis.PotensiView
-import app.domain.usecase.misc.GetHighlight
+import app.domain.usecase.misc.GetPotensi
 import app.model.klasis.PotensiKlasisModel
 
 class PotensiPresenter(
-    private val getPotensiKlasis: GetHighlight
+    private val getPotensiKlasis: GetPotensi
 ) {
     /**
      * Must be assigned before loadPotensi().

@@ -2,11 +2,11 @@ package app.di.klasis.program
 
 import app.core.base.DefaultSubscriber
 import app.di.klasis.ProgramView
-import app.domain.usecase.misc.GetSummary
+import app.domain.usecase.misc.GetProgram
 import app.model.klasis.DataProgramKlasisModel
 
 class ProgramPresenter(
-    private val getProgramKlasis: GetSummary
+    private val getProgramKlasis: GetProgram
 ) {
     /**
      * Must be assigned before loadPrograms(); both observer callbacks read it.

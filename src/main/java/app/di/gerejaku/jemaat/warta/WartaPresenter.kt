@@ -4,15 +4,15 @@ import app.core.base.DefaultSubscriber
 import app.di.gerejaku.WartaView
 import app.domain.usecase.church.GetMemberList
 import app.domain.usecase.church.GetMemberSummaryList
-import app.domain.usecase.misc.GetMemberDirectory
-import app.domain.usecase.misc.GetMemberNameList
+import app.domain.usecase.misc.GetWartaList
+import app.domain.usecase.misc.GetKeuanganList
 import app.model.worship.WartaModel
 
 /**
  * All four loaders use the same observer, so every result reaches the view through showWarta
  * whatever its source.
  */
-class WartaPresenter(private val getWartaJemaat: GetMemberSummaryList, private val getLiturgiJemaat: GetMemberList, private val getWartaKlasis: GetMemberDirectory, private val getKeuanganKlasis: GetMemberNameList) {
+class WartaPresenter(private val getWartaJemaat: GetMemberSummaryList, private val getLiturgiJemaat: GetMemberList, private val getWartaKlasis: GetWartaList, private val getKeuanganKlasis: GetKeuanganList) {
 
     /**
      * Must be set before a load result or error arrives, or the lateinit access throws.

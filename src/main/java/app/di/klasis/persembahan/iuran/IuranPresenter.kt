@@ -2,11 +2,11 @@ package app.di.klasis.persembahan.iuran
 
 import app.core.base.DefaultSubscriber
 import app.di.klasis.IuranView
-import app.domain.usecase.misc.GetArticleList
+import app.domain.usecase.misc.GetIuranList
 import app.model.klasis.IuranKlasisModel
 
 class IuranPresenter (
-    private val getIuranKlasis: GetArticleList
+    private val getIuranKlasis: GetIuranList
 ){
     /**
      * Must be assigned before loadIuran(); both observer callbacks read it.

@@ -10,7 +10,7 @@ import io.reactivex.Observable
  * List order, emptiness and errors all come straight from the repository, with nothing handled
  * here.
  */
-class GetArticleList(
+class GetIuranList(
     private val repository: HomeRepository,
     postExecutionThread: PostExecutionThread
 )

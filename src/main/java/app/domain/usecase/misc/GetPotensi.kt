@@ -9,7 +9,7 @@ import io.reactivex.Observable
 /**
  * Emits a single PotensiKlasisModel from the repository; nothing is mapped or cached here.
  */
-class GetHighlight(
+class GetPotensi(
     private val repository: HomeRepository,
     postExecutionThread: PostExecutionThread
 )

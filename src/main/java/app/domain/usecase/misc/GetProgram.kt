@@ -10,7 +10,7 @@ import io.reactivex.Observable
  * The result is whatever the repository emits, with no defaulting if the stream errors or is
  * empty.
  */
-class GetSummary(
+class GetProgram(
     private val repository: HomeRepository,
     postExecutionThread: PostExecutionThread
 )

@@ -7,18 +7,18 @@ import app.getor.domain.repository.HomeRepository
 import io.reactivex.Observable
 
 /**
- * Takes no input; the HomeRepository WartaModel list passes through without any transformation.
+ * Takes no input; the HomeRepository WartaModel list is returned without filtering or sorting.
  */
-class GetMemberDirectory(
+class GetKeuanganList(
     private val repository: HomeRepository,
     postExecutionThread: PostExecutionThread
 )
     : BaseUseCase<List<WartaModel>, Void?>(postExecutionThread) {
 
     /**
-     * Params is Void?, so execute with null, which is then ignored.
+     * Params is Void?, so execute with null; the argument plays no part here.
      */
     override fun buildUseCaseObservable(params: Void?): Observable<List<WartaModel>> {
-        return repository.fetchWarta()
+        return repository.fetchKeuangan()
     }
 }

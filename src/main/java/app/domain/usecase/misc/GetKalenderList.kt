@@ -9,7 +9,7 @@ import io.reactivex.Observable
 /**
  * The repository stream is returned as is; no mapping from fetchKalender results happens here.
  */
-class GetGalleryList(
+class GetKalenderList(
     private val repository: HomeRepository,
     postExecutionThread: PostExecutionThread
 )
