@@ -234,7 +234,7 @@ import app.usecase.donasi.UploadDonasiPhoto;
 import app.domain.usecase.church.GetAbout;
 import app.domain.usecase.church.GetCategoryList;
 import app.domain.usecase.church.GetMemberList;
-import app.domain.usecase.church.GetProfile;
+import app.domain.usecase.church.GetAnnouncement;
 import app.domain.usecase.church.GetPublicationList;
 import app.domain.usecase.church.GetScheduleList;
 import app.domain.usecase.church.GetMemberSummaryList;
@@ -1816,8 +1816,8 @@ public final class DaggerAppComponent implements AppComponent {
                     postExecutionThreadProvider.get());
         }
 
-        public final GetProfile pengumumanUseCase() {
-            return new GetProfile(profileRepositoryProvider.get(),
+        public final GetAnnouncement pengumumanUseCase() {
+            return new GetAnnouncement(profileRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 

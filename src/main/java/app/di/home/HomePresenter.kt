@@ -3,7 +3,7 @@ package app.di.home
 import app.core.base.DefaultSubscriber
 import app.devotion.GetUserDevotionUseCase
 import app.domain.model.AnnouncementModel
-import app.domain.usecase.church.GetProfile
+import app.domain.usecase.church.GetAnnouncement
 import app.domain.usecase2.GetEvent
 import app.getor.domain.entities.jemaat.BeritaModel
 import app.getor.domain.entities.notif.EventModel
@@ -16,7 +16,7 @@ import app.usecase.berita.GetBeritaList
 /**
  * One use case per home section. dispose releases all six, so call it when the view goes away.
  */
-class HomePresenter(private val todayRenungan: GetUserDevotionUseCase, private val getEventHome: GetEvent, private val getPengumumanJemaat: GetProfile, private val getCarousel: GetBeritaByJemaat, private val getBeritaSukacita: GetBeritaFeed, private val getBeritaDukacita: GetBeritaList) {
+class HomePresenter(private val todayRenungan: GetUserDevotionUseCase, private val getEventHome: GetEvent, private val getPengumumanJemaat: GetAnnouncement, private val getCarousel: GetBeritaByJemaat, private val getBeritaSukacita: GetBeritaFeed, private val getBeritaDukacita: GetBeritaList) {
 
     /**
      * Must be set before any observer fires, or the lateinit access throws.

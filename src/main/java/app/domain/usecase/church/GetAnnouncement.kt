@@ -6,7 +6,7 @@ import app.domain.model.AnnouncementModel
 import app.getor.domain.repository.ProfileRepository
 import io.reactivex.Observable
 
-class GetProfile(
+class GetAnnouncement(
     private val repository: ProfileRepository,
     postExecutionThread: PostExecutionThread
 )
