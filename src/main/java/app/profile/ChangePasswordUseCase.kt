@@ -13,9 +13,9 @@ class ChangePasswordUseCase(private val repository: UploadRepository,
     data class Params(val oldPassword: String, val newPassword: String)
 
     /**
-     * Both passwords go to submitUploadMeta with the old one first. Swapping the Params fields
+     * Both passwords go to changePassword with the old one first. Swapping the Params fields
      * would swap the arguments.
      */
     override fun buildUseCaseObservable(params: Params): Observable<BaseModel> =
-        repository.submitUploadMeta(params.oldPassword, params.newPassword)
+        repository.changePassword(params.oldPassword, params.newPassword)
 }

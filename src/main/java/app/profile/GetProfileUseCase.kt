@@ -12,8 +12,8 @@ class GetProfileUseCase(private val repository: UploadRepository,
 
     /**
      * Takes no input: params is ignored and may be null. The LoginModel comes from
-     * fetchUploadHistory.
+     * fetchProfile.
      */
     override fun buildUseCaseObservable(params: Void?): Observable<LoginModel> =
-        repository.fetchUploadHistory()
+        repository.fetchProfile()
 }

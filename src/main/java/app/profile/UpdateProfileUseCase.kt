@@ -10,7 +10,7 @@ class UpdateProfileUseCase(private val repository: UploadRepository, postExecuti
     BaseUseCase<BaseModel, UpdateProfileUseCase.Params>(postExecutionThread) {
 
     /**
-     * Field order matches submitUpload's positional arguments. All five are Strings, so reordering
+     * Field order matches updateProfile's positional arguments. All five are Strings, so reordering
      * them would swap values without a compile error.
      */
     data class Params(val nama: String,
@@ -20,6 +20,6 @@ class UpdateProfileUseCase(private val repository: UploadRepository, postExecuti
                       val kelompok: String)
 
     override fun buildUseCaseObservable(params: Params): Observable<BaseModel> =
-        repository.submitUpload(params.nama, params.noTlp, params.email, params.jemaats, params.kelompok)
+        repository.updateProfile(params.nama, params.noTlp, params.email, params.jemaats, params.kelompok)
 
 }

@@ -18,6 +18,6 @@ class UploadPhotoUseCase(private val repository: UploadRepository,
     data class Params(val photo: File)
 
     override fun buildUseCaseObservable(params: Params): Observable<BaseModel> =
-        repository.uploadFile(params.photo)
+        repository.uploadPhoto(params.photo)
 
 }

@@ -16,7 +16,7 @@ import java.io.File
  */
 class ProfileRepositoryImpl(private val api: ProfileService) : UploadRepository {
     // Loads the profile of the logged-in user
-    override fun fetchUploadHistory(): Observable<LoginModel> =
+    override fun fetchProfile(): Observable<LoginModel> =
         api.getProfileDetail().map {
             // If the response has no data, the first !! throws NullPointerException, so callers
             // get a failure rather than an empty profile.
@@ -38,7 +38,7 @@ class ProfileRepositoryImpl(private val api: ProfileService) : UploadRepository 
             )
         }
 
-    override fun submitUpload(
+    override fun updateProfile(
         nama: String,
         nohp: String,
         email: String,
@@ -62,7 +62,7 @@ class ProfileRepositoryImpl(private val api: ProfileService) : UploadRepository 
 
 
     // Changes the password of the logged-in user
-    override fun submitUploadMeta(
+    override fun changePassword(
         oldPassword: String,
         newPassword: String,
     ): Observable<BaseModel> =
@@ -79,7 +79,7 @@ class ProfileRepositoryImpl(private val api: ProfileService) : UploadRepository 
     /**
      * The file is passed on unchanged, and nothing here checks that it exists.
      */
-    override fun uploadFile(photo: File): Observable<BaseModel> =
+    override fun uploadPhoto(photo: File): Observable<BaseModel> =
         api.uploadAvatar(ImagePart("photo",photo).toMultipartPart()).map {
             BaseModel().apply {
                 this.message = it.message

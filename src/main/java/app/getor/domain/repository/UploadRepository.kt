@@ -7,9 +7,9 @@ import java.io.File
 
 interface UploadRepository {
     // region Upload
-    fun submitUpload(judul: String,konten: String,kategori: String,penulis: String,ePub: String): Observable<BaseModel>
-    fun submitUploadMeta(judul: String,konten: String): Observable<BaseModel>
-    fun uploadFile(file: File): Observable<BaseModel>
-    fun fetchUploadHistory(): Observable<LoginModel>
+    fun updateProfile(nama: String,nohp: String,email: String,jemaat: String,kelompok: String): Observable<BaseModel>
+    fun changePassword(oldPassword: String,newPassword: String): Observable<BaseModel>
+    fun uploadPhoto(photo: File): Observable<BaseModel>
+    fun fetchProfile(): Observable<LoginModel>
     // endregion
 }
