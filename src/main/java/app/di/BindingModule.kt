@@ -4,7 +4,7 @@ import app.getor.domain.repository.AuthRepository
 import app.getor.domain.repository.ContentRepository
 import app.getor.domain.repository.DevotionRepository
 import app.getor.domain.repository.DonationRepository
-import app.getor.domain.repository.HomeRepository
+import app.getor.domain.repository.KlasisRepository
 import app.getor.domain.repository.LocationRepository
 import app.getor.domain.repository.NewsRepository
 import app.getor.domain.repository.NotificationRepository
@@ -49,7 +49,7 @@ class BindingModule {
         return impl
     }
 
-    fun klasisRepository(impl: KlasisRepositoryImpl): HomeRepository {
+    fun klasisRepository(impl: KlasisRepositoryImpl): KlasisRepository {
         return impl
     }
 

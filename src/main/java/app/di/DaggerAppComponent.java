@@ -203,7 +203,7 @@ import app.getor.domain.repository.ReportRepository;
 import app.getor.domain.repository.DonationRepository;
 import app.getor.domain.repository.ContentRepository;
 import app.getor.domain.repository.UploadRepository;
-import app.getor.domain.repository.HomeRepository;
+import app.getor.domain.repository.KlasisRepository;
 import app.getor.domain.repository.LocationRepository;
 import app.getor.domain.repository.NotificationRepository;
 import app.getor.domain.repository.NewsRepository;
@@ -552,10 +552,10 @@ public final class DaggerAppComponent implements AppComponent {
     Provider<KlasisRepositoryImpl> klasisRepositoryImplProvider;
 
     /**
-     * This field holds the HomeRepository binding. The klasis fragment, jemaat warta and every
+     * This field holds the KlasisRepository binding. The klasis fragment, jemaat warta and every
      * klasis sub-activity read it.
      */
-    public Provider<HomeRepository> homeRepositoryProvider;
+    public Provider<KlasisRepository> klasisRepositoryProvider;
 
     public Provider<PublikasiService> publikasiServiceProvider;
 
@@ -1266,7 +1266,7 @@ public final class DaggerAppComponent implements AppComponent {
                 DoubleCheck.provider(
                         KlasisRepositoryImplFactory.create(
                                 klasisServiceProvider));
-        this.homeRepositoryProvider =
+        this.klasisRepositoryProvider =
                 DoubleCheck.provider(
                         ProvideKlasisRepositoryFactory.create(bindingModuleParam,
                                 klasisRepositoryImplProvider));
@@ -2440,7 +2440,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Graph for JemaatWartaActivity. Two use cases read ProfileRepository and two read
-     * HomeRepository.
+     * KlasisRepository.
      */
     public final class JemaatWartaSubcomponentImpl
             implements
@@ -2449,7 +2449,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final GetKeuanganList keuanganKlasisUseCase() {
-            return new GetKeuanganList(homeRepositoryProvider.get(),
+            return new GetKeuanganList(klasisRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -2464,7 +2464,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final GetWartaList wartaKlasisUseCase() {
-            return new GetWartaList(homeRepositoryProvider.get(),
+            return new GetWartaList(klasisRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -3606,7 +3606,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for KlasisFragment. Summary and detail both read HomeRepository. The field is
+     * Graph for KlasisFragment. Summary and detail both read KlasisRepository. The field is
      * written through KlasisHostMembersInjector.
      */
     public final class KlasisFragmentSubcomponentImpl
@@ -3616,12 +3616,12 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final GetDetail profileUseCase() {
-            return new GetDetail(homeRepositoryProvider.get(),
+            return new GetDetail(klasisRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
         public final GetKalenderList kalenderUseCase() {
-            return new GetKalenderList(homeRepositoryProvider.get(),
+            return new GetKalenderList(klasisRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -3660,7 +3660,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for PotensiActivity. It has a single use case on HomeRepository.
+     * Graph for PotensiActivity. It has a single use case on KlasisRepository.
      */
     public final class PotensiActivitySubcomponentImpl
             implements
@@ -3669,7 +3669,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final GetPotensi useCase() {
-            return new GetPotensi(homeRepositoryProvider.get(),
+            return new GetPotensi(klasisRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -3707,7 +3707,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for PersembahanActivity. It has a single list use case on HomeRepository.
+     * Graph for PersembahanActivity. It has a single list use case on KlasisRepository.
      */
     public final class PersembahanActivitySubcomponentImpl
             implements
@@ -3716,7 +3716,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final GetDonationList useCase() {
-            return new GetDonationList(homeRepositoryProvider.get(),
+            return new GetDonationList(klasisRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -3754,7 +3754,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for IuranActivity. GetIuranList reads HomeRepository, not DonationRepository.
+     * Graph for IuranActivity. GetIuranList reads KlasisRepository, not DonationRepository.
      */
     public final class IuranSubcomponentImpl
             implements
@@ -3763,7 +3763,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final GetIuranList useCase() {
-            return new GetIuranList(homeRepositoryProvider.get(),
+            return new GetIuranList(klasisRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -3801,7 +3801,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for StrukturActivity. It has a single structure-list use case on HomeRepository.
+     * Graph for StrukturActivity. It has a single structure-list use case on KlasisRepository.
      */
     public final class StrukturSubcomponentImpl
             implements
@@ -3810,7 +3810,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final GetStructureList useCase() {
-            return new GetStructureList(homeRepositoryProvider.get(),
+            return new GetStructureList(klasisRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -3848,7 +3848,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for ProgramActivity. It has a single program-list use case on HomeRepository.
+     * Graph for ProgramActivity. It has a single program-list use case on KlasisRepository.
      */
     public final class ProgramActivitySubcomponentImpl
             implements
@@ -3857,7 +3857,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final GetProgram useCase() {
-            return new GetProgram(homeRepositoryProvider.get(),
+            return new GetProgram(klasisRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -3895,7 +3895,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for EventActivity. GetEventList reads HomeRepository, separate from the notification
+     * Graph for EventActivity. GetEventList reads KlasisRepository, separate from the notification
      * event list.
      */
     public final class EventActivitySubcomponentImpl
@@ -3905,7 +3905,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final GetEventList useCase() {
-            return new GetEventList(homeRepositoryProvider.get(),
+            return new GetEventList(klasisRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 

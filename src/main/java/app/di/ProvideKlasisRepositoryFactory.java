@@ -1,15 +1,15 @@
 package app.di;
 
 import app.data.repository.KlasisRepositoryImpl;
-import app.getor.domain.repository.HomeRepository;
+import app.getor.domain.repository.KlasisRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies HomeRepository by handing back the KlasisRepositoryImpl instance itself.
+ * Supplies KlasisRepository by handing back the KlasisRepositoryImpl instance itself.
  */
-public final class ProvideKlasisRepositoryFactory implements Factory<HomeRepository> {
+public final class ProvideKlasisRepositoryFactory implements Factory<KlasisRepository> {
     public final BindingModule module;
     public final Provider<KlasisRepositoryImpl> provider;
 
@@ -22,17 +22,17 @@ public final class ProvideKlasisRepositoryFactory implements Factory<HomeReposit
         return new ProvideKlasisRepositoryFactory(moduleProvider, providerProvider);
     }
 
-    public static HomeRepository provide(BindingModule instance, KlasisRepositoryImpl impl) {
+    public static KlasisRepository provide(BindingModule instance, KlasisRepositoryImpl impl) {
         // The module call only binds; the implementation itself is returned.
         instance.klasisRepository(impl);
         // A null implementation throws NullPointerException here, after the module call has
         // already run.
         Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
-        return (HomeRepository) impl;
+        return (KlasisRepository) impl;
     }
 
     @Override
-    public HomeRepository get() {
+    public KlasisRepository get() {
         // The provider is asked on every call, so reuse comes only from its own scope.
         return provide(module, provider.get());
     }

@@ -23,18 +23,18 @@ import app.model.klasis.PotensiKlasisModel
 import app.model.klasis.ProfileKlasisModel
 import app.model.klasis.ProgramKlasisModel
 import app.model.worship.WartaModel
-import app.getor.domain.repository.HomeRepository
+import app.getor.domain.repository.KlasisRepository
 import app.util.date.DateFormatter
 import com.fasterxml.jackson.databind.ObjectMapper
 import io.reactivex.Observable
 
 /**
- * Implements HomeRepository over KlasisService. Each fetch calls one endpoint and converts its
+ * Implements KlasisRepository over KlasisService. Each fetch calls one endpoint and converts its
  * response with the matching mapper object.
  */
 class KlasisRepositoryImpl(
     private val api: KlasisService
-) : HomeRepository {
+) : KlasisRepository {
     override fun fetchKeuangan(): Observable<List<WartaModel>> = api.getKeuangan()
         .map(KeuanganMapper::map)
 

@@ -3,7 +3,7 @@ package app.domain.usecase.misc
 import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.klasis.IuranKlasisModel
-import app.getor.domain.repository.HomeRepository
+import app.getor.domain.repository.KlasisRepository
 import io.reactivex.Observable
 
 /**
@@ -11,7 +11,7 @@ import io.reactivex.Observable
  * here.
  */
 class GetIuranList(
-    private val repository: HomeRepository,
+    private val repository: KlasisRepository,
     postExecutionThread: PostExecutionThread
 )
     : BaseUseCase<List<IuranKlasisModel>, Void?>(postExecutionThread) {

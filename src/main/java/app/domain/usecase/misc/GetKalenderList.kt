@@ -3,14 +3,14 @@ package app.domain.usecase.misc
 import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.klasis.KalenderKlasisModel
-import app.getor.domain.repository.HomeRepository
+import app.getor.domain.repository.KlasisRepository
 import io.reactivex.Observable
 
 /**
  * The repository stream is returned as is; no mapping from fetchKalender results happens here.
  */
 class GetKalenderList(
-    private val repository: HomeRepository,
+    private val repository: KlasisRepository,
     postExecutionThread: PostExecutionThread
 )
     : BaseUseCase<List<KalenderKlasisModel>, Void?>(postExecutionThread) {

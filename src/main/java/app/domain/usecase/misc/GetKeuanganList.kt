@@ -3,14 +3,14 @@ package app.domain.usecase.misc
 import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.worship.WartaModel
-import app.getor.domain.repository.HomeRepository
+import app.getor.domain.repository.KlasisRepository
 import io.reactivex.Observable
 
 /**
- * Takes no input; the HomeRepository WartaModel list is returned without filtering or sorting.
+ * Takes no input; the KlasisRepository WartaModel list is returned without filtering or sorting.
  */
 class GetKeuanganList(
-    private val repository: HomeRepository,
+    private val repository: KlasisRepository,
     postExecutionThread: PostExecutionThread
 )
     : BaseUseCase<List<WartaModel>, Void?>(postExecutionThread) {

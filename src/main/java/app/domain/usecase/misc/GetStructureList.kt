@@ -3,7 +3,7 @@ package app.domain.usecase.misc
 import app.getor.domain.entities.bps.StructureModel
 import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
-import app.getor.domain.repository.HomeRepository
+import app.getor.domain.repository.KlasisRepository
 import io.reactivex.Observable
 
 /**
@@ -11,7 +11,7 @@ import io.reactivex.Observable
  * here.
  */
 class GetStructureList(
-    private val repository: HomeRepository,
+    private val repository: KlasisRepository,
     postExecutionThread: PostExecutionThread
 )
     : BaseUseCase<List<StructureModel>, Void?>(postExecutionThread) {

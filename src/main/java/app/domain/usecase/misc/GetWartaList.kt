@@ -3,14 +3,14 @@ package app.domain.usecase.misc
 import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.worship.WartaModel
-import app.getor.domain.repository.HomeRepository
+import app.getor.domain.repository.KlasisRepository
 import io.reactivex.Observable
 
 /**
- * Takes no input; the HomeRepository WartaModel list passes through without any transformation.
+ * Takes no input; the KlasisRepository WartaModel list passes through without any transformation.
  */
 class GetWartaList(
-    private val repository: HomeRepository,
+    private val repository: KlasisRepository,
     postExecutionThread: PostExecutionThread
 )
     : BaseUseCase<List<WartaModel>, Void?>(postExecutionThread) {

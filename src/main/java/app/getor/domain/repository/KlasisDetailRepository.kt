@@ -11,7 +11,7 @@ import app.model.worship.WartaModel
 import io.reactivex.Observable
 
 /**
- * Each fetch takes one oig String and returns the model type of the matching HomeRepository
+ * Each fetch takes one oig String and returns the model type of the matching KlasisRepository
  * method.
  */
 interface KlasisDetailRepository {
@@ -23,7 +23,7 @@ interface KlasisDetailRepository {
     fun fetchEvents(oig: String): Observable<List<EventModel>>
     fun fetchKeuangan(oig: String): Observable<List<WartaModel>>
     /**
-     * Returns KalenderKlasisModel, the same type as HomeRepository.fetchKalender.
+     * Returns KalenderKlasisModel, the same type as KlasisRepository.fetchKalender.
      */
     fun fetchKalender(oig: String): Observable<List<KalenderKlasisModel>>
 }

@@ -15,7 +15,7 @@ import io.reactivex.Observable
  * Several methods here share their return types with KlasisDetailRepository, but none of them take an
  * oig.
  */
-interface HomeRepository {
+interface KlasisRepository {
     // region Home
     fun fetchKeuangan(): Observable<List<WartaModel>>
     fun fetchWarta(): Observable<List<WartaModel>>
