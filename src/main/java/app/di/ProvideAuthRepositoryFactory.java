@@ -28,7 +28,7 @@ public final class ProvideAuthRepositoryFactory implements Factory<ContentReposi
         // A null implementation throws NullPointerException here, after the module call has
         // already run.
         Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
-        return (ContentRepository) impl;
+        return impl;
     }
 
     @Override

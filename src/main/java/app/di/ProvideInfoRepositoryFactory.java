@@ -28,7 +28,7 @@ public final class ProvideInfoRepositoryFactory implements Factory<ReportReposit
         // A null implementation throws NullPointerException here, after the module call has
         // already run.
         Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
-        return (ReportRepository) impl;
+        return impl;
     }
 
     @Override

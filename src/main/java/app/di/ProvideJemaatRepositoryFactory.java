@@ -28,7 +28,7 @@ public final class ProvideJemaatRepositoryFactory implements Factory<ProfileRepo
         // A null implementation throws NullPointerException here, after the module call has
         // already run.
         Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
-        return (ProfileRepository) impl;
+        return impl;
     }
 
     @Override

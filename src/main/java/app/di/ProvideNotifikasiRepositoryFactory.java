@@ -28,7 +28,7 @@ public final class ProvideNotifikasiRepositoryFactory implements Factory<Notific
         // A null implementation throws NullPointerException here, after the module call has
         // already run.
         Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
-        return (NotificationRepository) impl;
+        return impl;
     }
 
     @Override
