@@ -8,7 +8,7 @@ import app.getor.domain.repository.KlasisRepository
 import app.getor.domain.repository.LocationRepository
 import app.getor.domain.repository.NewsRepository
 import app.getor.domain.repository.NotificationRepository
-import app.getor.domain.repository.ProfileRepository
+import app.getor.domain.repository.JemaatRepository
 import app.getor.domain.repository.PublikasiRepository
 import app.getor.domain.repository.ReportRepository
 import app.getor.domain.repository.UploadRepository
@@ -45,7 +45,7 @@ class BindingModule {
         return impl
     }
 
-    fun jemaatRepository(impl: JemaatRepositoryImpl): ProfileRepository {
+    fun jemaatRepository(impl: JemaatRepositoryImpl): JemaatRepository {
         return impl
     }
 

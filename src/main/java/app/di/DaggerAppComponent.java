@@ -207,7 +207,7 @@ import app.getor.domain.repository.KlasisRepository;
 import app.getor.domain.repository.LocationRepository;
 import app.getor.domain.repository.NotificationRepository;
 import app.getor.domain.repository.NewsRepository;
-import app.getor.domain.repository.ProfileRepository;
+import app.getor.domain.repository.JemaatRepository;
 import app.getor.domain.repository.PublikasiRepository;
 import app.getor.domain.repository.DevotionRepository;
 import app.getor.domain.repository.VideoRepository;
@@ -504,10 +504,10 @@ public final class DaggerAppComponent implements AppComponent {
     Provider<JemaatRepositoryImpl> jemaatRepositoryImplProvider;
 
     /**
-     * This field holds the ProfileRepository binding. Home, gerejaku, jemaat, warta and update read
+     * This field holds the JemaatRepository binding. Home, gerejaku, jemaat, warta and update read
      * it.
      */
-    public Provider<ProfileRepository> profileRepositoryProvider;
+    public Provider<JemaatRepository> jemaatRepositoryProvider;
 
     public Provider<DonationService> donationServiceProvider;
 
@@ -1214,7 +1214,7 @@ public final class DaggerAppComponent implements AppComponent {
                 DoubleCheck.provider(
                         JemaatRepositoryImplFactory.create(
                                 jemaatServiceProvider));
-        this.profileRepositoryProvider =
+        this.jemaatRepositoryProvider =
                 DoubleCheck.provider(
                         ProvideJemaatRepositoryFactory.create(bindingModuleParam,
                                 jemaatRepositoryImplProvider));
@@ -1817,7 +1817,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final GetAnnouncement pengumumanUseCase() {
-            return new GetAnnouncement(profileRepositoryProvider.get(),
+            return new GetAnnouncement(jemaatRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -2289,8 +2289,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for GerejakuFragment. GetAbout reads the ProfileRepository binding held in
-     * profileRepositoryProvider.
+     * Graph for GerejakuFragment. GetAbout reads the JemaatRepository binding held in
+     * jemaatRepositoryProvider.
      */
     public final class GerejakuFragmentSubcomponentImpl
             implements
@@ -2299,7 +2299,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final GetAbout useCase() {
-            return new GetAbout(profileRepositoryProvider.get(),
+            return new GetAbout(jemaatRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -2337,7 +2337,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for JemaatFragment. It mixes two ProfileRepository use cases with GetJadwal from
+     * Graph for JemaatFragment. It mixes two JemaatRepository use cases with GetJadwal from
      * LocationRepository and the component-wide AppPreferences.
      */
     public final class JemaatSubcomponentImpl
@@ -2347,7 +2347,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final GetScheduleList jadwalJemaatUseCase() {
-            return new GetScheduleList(profileRepositoryProvider.get(),
+            return new GetScheduleList(jemaatRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -2357,7 +2357,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final GetCategoryList kebaktianUseCase() {
-            return new GetCategoryList(profileRepositoryProvider.get(),
+            return new GetCategoryList(jemaatRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -2439,7 +2439,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for JemaatWartaActivity. Two use cases read ProfileRepository and two read
+     * Graph for JemaatWartaActivity. Two use cases read JemaatRepository and two read
      * KlasisRepository.
      */
     public final class JemaatWartaSubcomponentImpl
@@ -2454,12 +2454,12 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final GetMemberList liturgiUseCase() {
-            return new GetMemberList(profileRepositoryProvider.get(),
+            return new GetMemberList(jemaatRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
         public final GetMemberSummaryList wartaJemaatUseCase() {
-            return new GetMemberSummaryList(profileRepositoryProvider.get(),
+            return new GetMemberSummaryList(jemaatRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 
@@ -2507,7 +2507,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Graph for UpdateFragment. The publication list comes from ProfileRepository, and liking goes
+     * Graph for UpdateFragment. The publication list comes from JemaatRepository, and liking goes
      * through PublikasiRepository.
      */
     public final class UpdateSubcomponentImpl
@@ -2517,7 +2517,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final GetPublicationList publicationUseCase() {
-            return new GetPublicationList(profileRepositoryProvider.get(),
+            return new GetPublicationList(jemaatRepositoryProvider.get(),
                     postExecutionThreadProvider.get());
         }
 

@@ -1,15 +1,15 @@
 package app.di;
 
 import app.data.repository.JemaatRepositoryImpl;
-import app.getor.domain.repository.ProfileRepository;
+import app.getor.domain.repository.JemaatRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ProfileRepository by handing back the JemaatRepositoryImpl instance itself.
+ * Supplies JemaatRepository by handing back the JemaatRepositoryImpl instance itself.
  */
-public final class ProvideJemaatRepositoryFactory implements Factory<ProfileRepository> {
+public final class ProvideJemaatRepositoryFactory implements Factory<JemaatRepository> {
     public final BindingModule module;
     public final Provider<JemaatRepositoryImpl> provider;
 
@@ -22,7 +22,7 @@ public final class ProvideJemaatRepositoryFactory implements Factory<ProfileRepo
         return new ProvideJemaatRepositoryFactory(moduleProvider, providerProvider);
     }
 
-    public static ProfileRepository provide(BindingModule instance, JemaatRepositoryImpl impl) {
+    public static JemaatRepository provide(BindingModule instance, JemaatRepositoryImpl impl) {
         // The module call only binds; the implementation itself is returned.
         instance.jemaatRepository(impl);
         // A null implementation throws NullPointerException here, after the module call has
@@ -32,7 +32,7 @@ public final class ProvideJemaatRepositoryFactory implements Factory<ProfileRepo
     }
 
     @Override
-    public ProfileRepository get() {
+    public JemaatRepository get() {
         // The provider is asked on every call, so instance reuse comes only from its own scope.
         return provide(module, provider.get());
     }

@@ -4,17 +4,17 @@ import app.getor.api.JemaatService
 import app.domain.model.AnnouncementModel
 import app.model.worship.KebaktianModel
 import app.model.worship.WartaModel
-import app.getor.domain.repository.ProfileRepository
+import app.getor.domain.repository.JemaatRepository
 import app.getor.domain.entities.jemaat.JadwalModel
 import app.getor.domain.entities.jemaat.TentangModel
 import app.getor.domain.entities.video.PublikasiModel
 import io.reactivex.Observable
 
 /**
- * Each method maps one JemaatService endpoint; method names follow ProfileRepository, not the
+ * Each method maps one JemaatService endpoint; method names follow JemaatRepository, not the
  * endpoint names.
  */
-class JemaatRepositoryImpl(private val api: JemaatService) : ProfileRepository {
+class JemaatRepositoryImpl(private val api: JemaatService) : JemaatRepository {
     override fun fetchProfileSections(): Observable<List<WartaModel>> {
         return api.getWarta().map(WartaMapper.instance)
     }

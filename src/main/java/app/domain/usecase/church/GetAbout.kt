@@ -3,7 +3,7 @@ package app.domain.usecase.church
 import app.getor.domain.entities.jemaat.TentangModel
 import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
-import app.getor.domain.repository.ProfileRepository
+import app.getor.domain.repository.JemaatRepository
 import io.reactivex.Observable
 
 /**
@@ -11,7 +11,7 @@ import io.reactivex.Observable
  * here.
  */
 class GetAbout(
-    private val repository: ProfileRepository,
+    private val repository: JemaatRepository,
     postExecutionThread: PostExecutionThread
 )
     : BaseUseCase<TentangModel, Void?>(postExecutionThread) {

@@ -3,11 +3,11 @@ package app.domain.usecase.church
 import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.domain.model.AnnouncementModel
-import app.getor.domain.repository.ProfileRepository
+import app.getor.domain.repository.JemaatRepository
 import io.reactivex.Observable
 
 class GetAnnouncement(
-    private val repository: ProfileRepository,
+    private val repository: JemaatRepository,
     postExecutionThread: PostExecutionThread
 )
     : BaseUseCase<AnnouncementModel, Void?>(postExecutionThread) {

@@ -3,15 +3,15 @@ package app.domain.usecase.church
 import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
 import app.model.worship.KebaktianModel
-import app.getor.domain.repository.ProfileRepository
+import app.getor.domain.repository.JemaatRepository
 import io.reactivex.Observable
 
 /**
- * The ProfileRepository stream is returned unchanged, with no mapping, filtering or caching in
+ * The JemaatRepository stream is returned unchanged, with no mapping, filtering or caching in
  * this use case.
  */
 class GetCategoryList(
-    private val repository: ProfileRepository,
+    private val repository: JemaatRepository,
     postExecutionThread: PostExecutionThread
 )
     : BaseUseCase<List<KebaktianModel>, Void?>(postExecutionThread) {

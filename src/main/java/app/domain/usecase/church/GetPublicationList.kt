@@ -3,14 +3,14 @@ package app.domain.usecase.church
 import app.getor.domain.entities.video.PublikasiModel
 import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
-import app.getor.domain.repository.ProfileRepository
+import app.getor.domain.repository.JemaatRepository
 import io.reactivex.Observable
 
 /**
  * Nothing is filtered or sorted here; list order and contents are whatever the repository emits.
  */
 class GetPublicationList(
-    private val repository: ProfileRepository,
+    private val repository: JemaatRepository,
     postExecutionThread: PostExecutionThread
 )
     : BaseUseCase<List<PublikasiModel>, Void?>(postExecutionThread) {

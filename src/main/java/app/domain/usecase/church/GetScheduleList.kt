@@ -3,14 +3,14 @@ package app.domain.usecase.church
 import app.getor.domain.entities.jemaat.JadwalModel
 import app.core.base.BaseUseCase
 import app.core.base.PostExecutionThread
-import app.getor.domain.repository.ProfileRepository
+import app.getor.domain.repository.JemaatRepository
 import io.reactivex.Observable
 
 /**
  * Takes no input; postExecutionThread goes only to BaseUseCase and is not kept here.
  */
 class GetScheduleList(
-    private val repository: ProfileRepository,
+    private val repository: JemaatRepository,
     postExecutionThread: PostExecutionThread
 )
     : BaseUseCase<List<JadwalModel>, Void?>(postExecutionThread) {

@@ -8,7 +8,7 @@ import app.model.worship.WartaModel
 import app.domain.model.AnnouncementModel
 import io.reactivex.Observable
 
-interface ProfileRepository {
+interface JemaatRepository {
     // region Profile
     fun fetchProfileSections(): Observable<List<WartaModel>>
     fun fetchProfileDetail(): Observable<AnnouncementModel>
